@@ -1,0 +1,14 @@
+package dev.elnofen.house.sql.ast
+
+/**
+ * Typed as AggFunc rather than Func; both "this" and "expression" are flagged true.
+ */
+class AIAgg(initArgs: Map<String, Any?> = emptyMap()) : Expression(initArgs), AggFunc {
+    override val argTypes: Map<String, Boolean> get() = ARG_TYPES
+    override fun isVarLenArgs(): Boolean = super.isVarLenArgs()
+    override val sqlNamesOverride: List<String> get() = SQL_NAMES
+    companion object {
+        private val ARG_TYPES: Map<String, Boolean> = argTypesOf("this" to true, "expression" to true)
+        private val SQL_NAMES: List<String> = listOf("AI_AGG")
+    }
+}

@@ -1,0 +1,6 @@
+package dev.elnofen.house.sql.ast
+
+/**
+ * Has no body, so argument types and behaviour all come from Binary.
+ */
+class Add(initArgs: Map<String, Any?> = emptyMap()) : Binary(initArgs)

@@ -1,0 +1,13 @@
+package dev.elnofen.house.sql.ast
+
+class AddMonths(initArgs: Map<String, Any?> = emptyMap()) : Expression(initArgs), Func {
+    override val argTypes: Map<String, Boolean> get() = ARG_TYPES
+    override fun isVarLenArgs(): Boolean = super.isVarLenArgs()
+    override val sqlNamesOverride: List<String>? get() = super<Func>.sqlNamesOverride
+    companion object {
+        /**
+         * "this" and "expression" are flagged true; only "preserve_end_of_month" is flagged false.
+         */
+        private val ARG_TYPES: Map<String, Boolean> = argTypesOf("this" to true, "expression" to true, "preserve_end_of_month" to false)
+    }
+}

@@ -1,0 +1,11 @@
+package dev.elnofen.house.sql.ast
+
+class AddPartition(initArgs: Map<String, Any?> = emptyMap()) : Expression(initArgs) {
+    override val argTypes: Map<String, Boolean> get() = ARG_TYPES
+    companion object {
+        /**
+         * Only "this" is flagged true; "exists" and "location" are flagged false.
+         */
+        private val ARG_TYPES: Map<String, Boolean> = argTypesOf("this" to true, "exists" to false, "location" to false)
+    }
+}

@@ -1,0 +1,18 @@
+package dev.elnofen.house.sql.ast
+
+/**
+ * Declared as an AggFunc, so it can be used wherever an AggFunc is expected.
+ */
+class Agg(initArgs: Map<String, Any?> = emptyMap()) :
+    Expression(initArgs), AggFunc {
+
+    override val isVarLenArgs: Boolean
+        get() = super<AggFunc>.isVarLenArgs
+
+    /**
+     * The super<AggFunc> qualifier selects the interface's implementation, not one inherited
+     * through Expression.
+     */
+    override val sqlNamesOverride: List<String>?
+        get() = super<AggFunc>.sqlNamesOverride
+}

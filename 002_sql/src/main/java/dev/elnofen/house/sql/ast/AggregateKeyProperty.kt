@@ -1,0 +1,15 @@
+package dev.elnofen.house.sql.ast
+
+class AggregateKeyProperty(initArgs: Map<String, Any?> = emptyMap()) :
+    Expression(initArgs) {
+
+    override val argTypes: Map<String, Boolean>
+        get() = ARG_TYPES
+
+    companion object {
+        /**
+         * Its only argument is "expressions", flagged true. There is no "this" entry.
+         */
+        private val ARG_TYPES: Map<String, Boolean> = argTypesOf("expressions" to true)
+    }
+}

@@ -1,0 +1,7 @@
+package dev.elnofen.house.sql.ast
+
+/**
+ * No argTypes override, so the argTypes inherited from Expression applies.
+ */
+class AlterRename(initArgs: Map<String, Any?> = emptyMap()) :
+    Expression(initArgs)

@@ -1,0 +1,19 @@
+package dev.elnofen.house.sql.ast
+
+/**
+ * Built once in the companion; every argument, including "this", is flagged false.
+ */
+class AlterSortKey(
+    initArgs: Map<String, kotlin.Any?> = emptyMap(),
+) : Expression(initArgs) {
+
+    override val argTypes: Map<String, Boolean> get() = ARG_TYPES
+
+    companion object {
+        private val ARG_TYPES: Map<String, Boolean> = argTypesOf(
+            "this" to false,
+            "expressions" to false,
+            "compound" to false,
+        )
+    }
+}

@@ -1,0 +1,19 @@
+package dev.elnofen.house.sql.ast
+
+class AnalyzeValidate(
+    initArgs: Map<String, kotlin.Any?> = emptyMap(),
+) : Expression(initArgs) {
+
+    override val argTypes: Map<String, Boolean> get() = ARG_TYPES
+
+    companion object {
+        /**
+         * "kind" is flagged true, while "this" and "expression" are flagged false.
+         */
+        private val ARG_TYPES: Map<String, Boolean> = argTypesOf(
+            "kind" to true,
+            "this" to false,
+            "expression" to false,
+        )
+    }
+}

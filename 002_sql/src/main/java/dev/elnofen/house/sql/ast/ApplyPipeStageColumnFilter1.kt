@@ -1,0 +1,8 @@
+package dev.elnofen.house.sql.ast
+
+/**
+ * Matches only Column nodes; any other value, including null, yields false.
+ */
+internal object ApplyPipeStageColumnFilter1 : (Any?) -> Boolean {
+    override fun invoke(it: Any?): Boolean = it is Column
+}

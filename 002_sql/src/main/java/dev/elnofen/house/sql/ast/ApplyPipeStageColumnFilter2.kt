@@ -1,0 +1,8 @@
+package dev.elnofen.house.sql.ast
+
+internal object ApplyPipeStageColumnFilter2 : (Any?) -> Boolean {
+    /**
+     * Same test as ApplyPipeStageColumnFilter1: true only for Column instances.
+     */
+    override fun invoke(it: Any?): Boolean = it is Column
+}

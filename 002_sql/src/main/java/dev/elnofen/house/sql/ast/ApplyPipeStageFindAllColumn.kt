@@ -1,0 +1,8 @@
+package dev.elnofen.house.sql.ast
+
+/**
+ * A singleton predicate, so every call shares one instance; null gives false.
+ */
+internal object ApplyPipeStageFindAllColumn : (Any?) -> Boolean {
+    override fun invoke(it: Any?): Boolean = it is Column
+}

@@ -1,0 +1,15 @@
+package dev.elnofen.house.sql.ast
+
+/**
+ * It extends Quantile but supplies its own argument table, replacing the inherited one.
+ */
+class ApproxQuantile(initArgs: Map<String, Any?> = emptyMap()) : Quantile(initArgs) {
+    override val argTypes: Map<String, Boolean> get() = ARG_TYPES
+
+    companion object {
+        private val ARG_TYPES = argTypesOf(
+            "this" to true, "quantile" to true, "accuracy" to false,
+            "weight" to false, "error_tolerance" to false,
+        )
+    }
+}

@@ -1,0 +1,12 @@
+package dev.elnofen.house.sql.ast
+
+/**
+ * An AggFunc; the estimate counterpart is a plain Func with identical arguments.
+ */
+class ApproxTopKAccumulate(initArgs: Map<String, Any?> = emptyMap()) : Expression(initArgs), AggFunc {
+    override val argTypes: Map<String, Boolean> get() = ARG_TYPES
+
+    companion object {
+        private val ARG_TYPES = argTypesOf("this" to true, "expression" to false)
+    }
+}

@@ -1,0 +1,15 @@
+package dev.elnofen.house.sql.ast
+
+/**
+ * Array-compact function.
+ */
+class ArrayCompact(initArgs: Map<String, Any?> = emptyMap()) :
+    Expression(initArgs), Func {
+
+    /**
+     * No argTypes override, so the inherited default arg shape applies.
+     */
+    override val isVarLenArgs: Boolean get() = super<Func>.isVarLenArgs
+
+    override val sqlNamesOverride: List<String>? get() = super<Func>.sqlNamesOverride
+}

@@ -1,0 +1,12 @@
+package dev.elnofen.house.sql.ast
+
+/**
+ * No argTypes override, so its argument names come from Binary.
+ */
+class ArrayContainsAll(initArgs: Map<String, Any?> = emptyMap()) : Binary(initArgs), Predicate, Func {
+    override val sqlNamesOverride: List<String> get() = SQL_NAMES
+
+    companion object {
+        private val SQL_NAMES: List<String> = listOf("ARRAY_CONTAINS_ALL", "ARRAY_HAS_ALL")
+    }
+}

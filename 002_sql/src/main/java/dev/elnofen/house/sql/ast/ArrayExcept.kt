@@ -1,0 +1,14 @@
+package dev.elnofen.house.sql.ast
+
+/**
+ * Extends Expression, not Binary, though it also takes "this" and "expression".
+ */
+class ArrayExcept(initArgs: Map<String, Any?> = emptyMap()) : Expression(initArgs), Func {
+    override val argTypes: Map<String, Boolean?> get() = ARG_TYPES
+
+    companion object {
+        private val ARG_TYPES: Map<String, Boolean?> = argTypesOf(
+            "this" to true, "expression" to true, "is_multiset" to false,
+        )
+    }
+}

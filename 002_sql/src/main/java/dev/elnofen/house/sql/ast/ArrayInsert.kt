@@ -1,0 +1,14 @@
+package dev.elnofen.house.sql.ast
+
+class ArrayInsert(initArgs: Map<String, Any?> = emptyMap()) : Expression(initArgs), Func {
+    override val argTypes: Map<String, Boolean?> get() = ARG_TYPES
+
+    companion object {
+        /**
+         * Array, position and inserted value come first; only "offset" is flagged false.
+         */
+        private val ARG_TYPES: Map<String, Boolean?> = argTypesOf(
+            "this" to true, "position" to true, "expression" to true, "offset" to false,
+        )
+    }
+}

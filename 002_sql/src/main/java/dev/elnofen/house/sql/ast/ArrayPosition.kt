@@ -1,0 +1,14 @@
+package dev.elnofen.house.sql.ast
+
+/**
+ * Not a Predicate, unlike ArrayContains; adds "zero_based" beside Binary's pair.
+ */
+class ArrayPosition(initArgs: Map<String, Any?> = emptyMap()) : Binary(initArgs), Func {
+    override val argTypes: Map<String, Boolean?> get() = ARG_TYPES
+
+    companion object {
+        private val ARG_TYPES: Map<String, Boolean?> = argTypesOf(
+            "this" to true, "expression" to true, "zero_based" to false,
+        )
+    }
+}

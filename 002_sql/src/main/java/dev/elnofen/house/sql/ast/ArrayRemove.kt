@@ -1,0 +1,16 @@
+package dev.elnofen.house.sql.ast
+
+class ArrayRemove(initArgs: Map<String, Any?> = emptyMap()) : Expression(initArgs), Func {
+    companion object {
+        private val ARG_TYPES: Map<String, Boolean> = argTypesOf(
+            "this" to true,
+            "expression" to true,
+            "null_propagation" to false,
+        )
+    }
+
+    /**
+     * The getter reads the companion map; no per-instance copy is built.
+     */
+    override val argTypes: Map<String, Boolean> get() = ARG_TYPES
+}

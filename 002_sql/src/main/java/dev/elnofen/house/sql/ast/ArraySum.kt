@@ -1,0 +1,15 @@
+package dev.elnofen.house.sql.ast
+
+class ArraySum(initArgs: Map<String, Any?> = emptyMap()) : Expression(initArgs), Func {
+    companion object {
+        /**
+         * The keys and flags match ArraySort, but are held in a separate map.
+         */
+        private val ARG_TYPES: Map<String, Boolean> = argTypesOf(
+            "this" to true,
+            "expression" to false,
+        )
+    }
+
+    override val argTypes: Map<String, Boolean> get() = ARG_TYPES
+}

@@ -1,0 +1,15 @@
+package dev.elnofen.house.sql.ast
+
+class ArraysZip(initArgs: Map<String, Any?> = emptyMap()) : Expression(initArgs), Func {
+    /**
+     * Marked variable-length, with expressions as its only declared key.
+     */
+    override val isVarLenArgs: Boolean
+        get() = true
+
+    companion object {
+        private val ARG_TYPES: Map<String, Boolean> = argTypesOf("expressions" to false)
+    }
+
+    override val argTypes: Map<String, Boolean> get() = ARG_TYPES
+}

@@ -1,0 +1,18 @@
+package dev.elnofen.house.sql.ast
+
+class AtIndex(
+    initArgs: Map<String, Any?> = emptyMap()
+) : Expression(initArgs) {
+
+    companion object {
+        /**
+         * Both 'this' and 'expression' are flagged true, unlike Atan's 'expression'.
+         */
+        private val ARG_TYPES: Map<String, Boolean> = argTypesOf(
+            "this" to true,
+            "expression" to true,
+        )
+    }
+
+    override val argTypes: Map<String, Boolean> get() = ARG_TYPES
+}

@@ -1,0 +1,18 @@
+package dev.elnofen.house.sql.ast
+
+class AttachOption(
+    initArgs: Map<String, Any?> = emptyMap()
+) : Expression(initArgs) {
+
+    companion object {
+        /**
+         * 'expression' is flagged false; 'this' is the only one flagged true.
+         */
+        private val ARG_TYPES: Map<String, Boolean> = argTypesOf(
+            "this" to true,
+            "expression" to false,
+        )
+    }
+
+    override val argTypes: Map<String, Boolean> get() = ARG_TYPES
+}

@@ -1,0 +1,8 @@
+package dev.elnofen.house.sql.ast
+
+/**
+ * Overrides no argTypes, so Expression's own defaults cover its args.
+ */
+class AutoIncrementColumnConstraint(
+    initArgs: Map<String, Any?> = emptyMap()
+) : Expression(initArgs), ColumnConstraintKind

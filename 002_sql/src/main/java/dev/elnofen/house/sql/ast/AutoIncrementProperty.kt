@@ -1,0 +1,17 @@
+package dev.elnofen.house.sql.ast
+
+class AutoIncrementProperty(
+    initArgs: Map<String, Any?> = emptyMap()
+) : Property(initArgs) {
+
+    companion object {
+        private val ARG_TYPES: Map<String, Boolean> = argTypesOf(
+            "this" to true,
+        )
+    }
+
+    /**
+     * Returns the single companion map shared by all instances, never rebuilt.
+     */
+    override val argTypes: Map<String, Boolean> get() = ARG_TYPES
+}

@@ -1,0 +1,14 @@
+package dev.elnofen.house.sql.ast
+
+/**
+ * Declares one argument, "this", and it is the only entry flagged true.
+ */
+class BackupProperty(initArgs: Map<String, Any?> = emptyMap()) : Property(initArgs) {
+    override val argTypes: Map<String, Boolean> get() = ARG_TYPES
+
+    companion object {
+        private val ARG_TYPES = argTypesOf(
+            "this" to true,
+        )
+    }
+}

@@ -1,0 +1,15 @@
+package dev.elnofen.house.sql.ast
+
+/**
+ * Same argument table as Base64DecodeBinary: "this" flagged true, "alphabet" false.
+ */
+class Base64DecodeString(initArgs: Map<String, Any?> = emptyMap()) : Expression(initArgs), Func {
+    override val argTypes: Map<String, Boolean> get() = ARG_TYPES
+
+    companion object {
+        private val ARG_TYPES = argTypesOf(
+            "this" to true,
+            "alphabet" to false,
+        )
+    }
+}

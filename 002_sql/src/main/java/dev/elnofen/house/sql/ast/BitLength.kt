@@ -1,0 +1,6 @@
+package dev.elnofen.house.sql.ast
+
+/**
+ * Overrides no argTypes; it uses the inherited declaration and is tagged as Func.
+ */
+class BitLength(initArgs: Map<String, Any?> = emptyMap()) : Expression(initArgs), Func

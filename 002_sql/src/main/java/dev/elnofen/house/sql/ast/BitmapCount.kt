@@ -1,0 +1,6 @@
+package dev.elnofen.house.sql.ast
+
+/**
+ * Plain Func marker; no argTypes override, so the inherited table applies unchanged.
+ */
+class BitmapCount(initArgs: Map<String, Any?> = emptyMap()) : Expression(initArgs), Func

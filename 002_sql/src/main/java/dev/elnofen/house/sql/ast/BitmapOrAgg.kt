@@ -1,0 +1,6 @@
+package dev.elnofen.house.sql.ast
+
+/**
+ * AggFunc rather than Func, so it is tagged as an aggregate function.
+ */
+class BitmapOrAgg(initArgs: Map<String, Any?> = emptyMap()) : Expression(initArgs), AggFunc

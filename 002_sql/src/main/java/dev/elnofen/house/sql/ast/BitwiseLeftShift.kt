@@ -1,0 +1,17 @@
+package dev.elnofen.house.sql.ast
+
+class BitwiseLeftShift(initArgs: Map<String, Any> = emptyMap()) : Binary(initArgs) {
+
+    companion object {
+        /**
+         * Same keys as BitwiseRightShift, not the shared BITWISE_BINARY_ARG_TYPES table.
+         */
+        private val ARG_TYPES = argTypesOf(
+            "this" to true,
+            "expression" to true,
+            "requires_int128" to false,
+        )
+    }
+
+    override fun getArgTypes(): Map<String, kotlin.Boolean> = ARG_TYPES
+}

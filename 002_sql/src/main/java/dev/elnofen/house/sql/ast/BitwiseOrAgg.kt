@@ -1,0 +1,6 @@
+package dev.elnofen.house.sql.ast
+
+/**
+ * Arg types come from Expression, as with BitwiseAndAgg and BitwiseXorAgg.
+ */
+class BitwiseOrAgg(initArgs: Map<String, Any> = emptyMap()) : Expression(initArgs), AggFunc

@@ -1,0 +1,17 @@
+package dev.elnofen.house.sql.ast
+
+class Booland(initArgs: Map<String, Any> = emptyMap()) : Expression(initArgs), Func {
+
+    companion object {
+        /**
+         * Same keys as Boolor; round_input is the one key flagged false.
+         */
+        private val ARG_TYPES = argTypesOf(
+            "this" to true,
+            "expression" to true,
+            "round_input" to false,
+        )
+    }
+
+    override fun getArgTypes(): Map<String, kotlin.Boolean> = ARG_TYPES
+}

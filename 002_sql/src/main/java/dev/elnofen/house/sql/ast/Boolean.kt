@@ -1,0 +1,10 @@
+package dev.elnofen.house.sql.ast
+
+class Boolean(initArgs: Map<String, Any> = emptyMap()) : Expression(initArgs), Condition {
+
+    /**
+     * Always true, whatever initArgs holds; kotlin.Boolean avoids clashing with this class's name.
+     */
+    override val isPrimitive: kotlin.Boolean
+        get() = true
+}

@@ -1,0 +1,16 @@
+package dev.elnofen.house.sql.ast
+
+class Boolnot(initArgs: Map<String, Any> = emptyMap()) : Expression(initArgs), Func {
+
+    companion object {
+        /**
+         * Like Booland and Boolor but without expression; round_input is flagged false.
+         */
+        private val ARG_TYPES = argTypesOf(
+            "this" to true,
+            "round_input" to false,
+        )
+    }
+
+    override fun getArgTypes(): Map<String, kotlin.Boolean> = ARG_TYPES
+}

@@ -1,0 +1,17 @@
+package dev.elnofen.house.sql.ast
+
+class Boolor(initArgs: Map<String, Any> = emptyMap()) : Expression(initArgs), Func {
+
+    companion object {
+        /**
+         * Same keys as Booland; only round_input is flagged false.
+         */
+        private val ARG_TYPES = argTypesOf(
+            "this" to true,
+            "expression" to true,
+            "round_input" to false,
+        )
+    }
+
+    override fun getArgTypes(): Map<String, kotlin.Boolean> = ARG_TYPES
+}

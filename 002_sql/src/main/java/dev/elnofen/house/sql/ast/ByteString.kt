@@ -1,0 +1,17 @@
+package dev.elnofen.house.sql.ast
+
+/**
+ * Reports itself as primitive; "is_bytes" may be left unset.
+ */
+class ByteString(args: Map<String, Any?> = emptyMap()) : Expression(args), Condition {
+    companion object {
+        private val ARG_TYPES: Map<String, Boolean> = argTypesOf(
+            "this" to true,
+            "is_bytes" to false,
+        )
+    }
+
+    override val argTypes: Map<String, Boolean> get() = ARG_TYPES
+
+    override val isPrimitive: Boolean get() = true
+}

@@ -1,0 +1,12 @@
+package dev.elnofen.house.sql.ast
+
+class CatalogProperty(args: Map<String, Any?> = emptyMap()) : Property(args) {
+    companion object {
+        /**
+         * The map is empty, so the property takes no arguments.
+         */
+        private val ARG_TYPES: Map<String, Boolean> = argTypesOf()
+    }
+
+    override val argTypes: Map<String, Boolean> get() = ARG_TYPES
+}

@@ -1,0 +1,6 @@
+package dev.elnofen.house.sql.ast
+
+/**
+ * Has no argTypes override, so it keeps whatever Expression declares by default.
+ */
+class Cbrt(args: Map<String, Any?> = emptyMap()) : Expression(args), Func

@@ -1,0 +1,9 @@
+package dev.elnofen.house.sql.ast
+
+/**
+ * Character set column constraint in column definitions.
+ *
+ * Examples:
+ *   CREATE TABLE t (name String CHARACTER SET utf8)
+ */
+class CharacterSetColumnConstraint(initArgs: Map<String, Any?> = emptyMap()) : Expression(initArgs), ColumnConstraintKind

@@ -1,0 +1,10 @@
+package dev.elnofen.house.sql.ast
+
+/**
+ * Check constraint expression.
+ *
+ * Examples:
+ *   CHECK(col > 0)
+ *   CHECK(status IN ('active', 'pending'))
+ */
+class Check(initArgs: Map<String, Any?> = emptyMap()) : Expression(initArgs)

@@ -1,0 +1,14 @@
+package dev.elnofen.house.sql.ast
+
+class Cluster(initArgs: Map<String, Any?> = emptyMap()) : Expression(initArgs) {
+    companion object {
+        /**
+         * "expressions" is the single key and is flagged true.
+         */
+        private val ARG_TYPES: Map<String, Boolean> = argTypesOf(
+            "expressions" to true,
+        )
+    }
+
+    override val argTypes: Map<String, Boolean> get() = ARG_TYPES
+}

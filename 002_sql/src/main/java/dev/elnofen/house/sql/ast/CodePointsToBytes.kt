@@ -1,0 +1,6 @@
+package dev.elnofen.house.sql.ast
+
+/**
+ * Declares no argTypes, so it keeps Expression's argument spec.
+ */
+class CodePointsToBytes(initArgs: Map<String, Any?> = emptyMap()) : Expression(initArgs), Func

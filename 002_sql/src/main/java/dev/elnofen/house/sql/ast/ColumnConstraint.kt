@@ -1,0 +1,16 @@
+package dev.elnofen.house.sql.ast
+
+open class ColumnConstraint(initArgs: Map<String, Any?> = emptyMap()) : Expression(initArgs) {
+
+    override val argTypes: Map<String, Boolean> get() = ARG_TYPES
+
+    companion object {
+        /**
+         * Only kind is required; this may be absent.
+         */
+        private val ARG_TYPES = argTypesOf(
+            "this" to false,
+            "kind" to true,
+        )
+    }
+}

@@ -1,0 +1,6 @@
+package dev.elnofen.house.sql.ast
+
+/**
+ * Marker interface with no members, for nodes used as a constraint kind.
+ */
+interface ColumnConstraintKind

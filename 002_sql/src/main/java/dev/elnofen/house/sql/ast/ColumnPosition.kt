@@ -1,0 +1,16 @@
+package dev.elnofen.house.sql.ast
+
+class ColumnPosition(initArgs: Map<String, Any?> = emptyMap()) : Expression(initArgs)  {
+
+    override val argTypes: Map<String, Boolean> get() = ARG_TYPES
+
+    companion object {
+        /**
+         * position is required and this is optional.
+         */
+        private val ARG_TYPES = argTypesOf(
+            "this" to false,
+            "position" to true,
+        )
+    }
+}

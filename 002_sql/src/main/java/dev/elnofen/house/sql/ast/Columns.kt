@@ -1,0 +1,15 @@
+package dev.elnofen.house.sql.ast
+
+class Columns(initArgs: Map<String, Any?> = emptyMap()) : Expression(initArgs), Func {
+    override val argTypes: Map<String, Boolean> get() = ARG_TYPES
+
+    companion object {
+        /**
+         * this is required; unpack is optional.
+         */
+        private val ARG_TYPES = argTypesOf(
+            "this" to true,
+            "unpack" to false,
+        )
+    }
+}

@@ -1,0 +1,9 @@
+package dev.elnofen.house.sql.ast
+
+/**
+ * Declares no argTypes override, so its argument keys come from Expression itself.
+ */
+class Cosh(
+    initArgs: Map<String, Any?> = emptyMap(),
+) : Expression(initArgs), Func {
+}

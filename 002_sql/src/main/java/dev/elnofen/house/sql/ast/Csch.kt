@@ -1,0 +1,6 @@
+package dev.elnofen.house.sql.ast
+
+/**
+ * It declares no argTypes, so it keeps whatever Expression itself provides.
+ */
+class Csch(initArgs: Map<String, Any?> = emptyMap()) : Expression(initArgs), Func

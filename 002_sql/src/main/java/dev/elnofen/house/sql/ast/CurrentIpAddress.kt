@@ -1,0 +1,9 @@
+package dev.elnofen.house.sql.ast
+
+class CurrentIpAddress @JvmOverloads constructor(initArgs: Map<String, Any?> = emptyMap()) : Expression(initArgs), Func {
+    override val argTypes: Map<String, Boolean> get() = ARG_TYPES
+    /**
+     * No argument keys; the companion map is created once per class.
+     */
+    companion object { private val ARG_TYPES = argTypesOf() }
+}

@@ -1,0 +1,9 @@
+package dev.elnofen.house.sql.ast
+
+class CurrentRoleType @JvmOverloads constructor(initArgs: Map<String, Any?> = emptyMap()) : Expression(initArgs), Func {
+    override val argTypes: Map<String, Boolean> get() = ARG_TYPES
+    /**
+     * Built once in the companion; declares no argument keys for this node.
+     */
+    companion object { private val ARG_TYPES = argTypesOf() }
+}

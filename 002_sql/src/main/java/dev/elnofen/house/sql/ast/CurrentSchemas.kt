@@ -1,0 +1,9 @@
+package dev.elnofen.house.sql.ast
+
+class CurrentSchemas @JvmOverloads constructor(initArgs: Map<String, Any?> = emptyMap()) : Expression(initArgs), Func {
+    override val argTypes: Map<String, Boolean> get() = ARG_TYPES
+    /**
+     * Declares the single key "this" with flag false, built once per class.
+     */
+    companion object { private val ARG_TYPES = argTypesOf("this" to false) }
+}

@@ -1,0 +1,9 @@
+package dev.elnofen.house.sql.ast
+
+class CurrentSecondaryRoles @JvmOverloads constructor(initArgs: Map<String, Any?> = emptyMap()) : Expression(initArgs), Func {
+    override val argTypes: Map<String, Boolean> get() = ARG_TYPES
+    /**
+     * No argument keys declared; the getter returns this shared companion map.
+     */
+    companion object { private val ARG_TYPES = argTypesOf() }
+}

@@ -1,0 +1,15 @@
+package dev.elnofen.house.sql.ast
+
+class CurrentTime(initArgs: Map<String, Any?> = emptyMap()) : Expression(initArgs), Func {
+
+    override val argTypes: Map<String, Boolean> get() = ARG_TYPES
+
+    companion object {
+        /**
+         * One map shared by every instance; declares only "this", flagged false.
+         */
+        private val ARG_TYPES: Map<String, Boolean> = argTypesOf(
+            "this" to false,
+        )
+    }
+}

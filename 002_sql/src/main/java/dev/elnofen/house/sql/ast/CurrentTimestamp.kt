@@ -1,0 +1,16 @@
+package dev.elnofen.house.sql.ast
+
+class CurrentTimestamp(initArgs: Map<String, Any?> = emptyMap()) : Expression(initArgs), Func {
+
+    override val argTypes: Map<String, Boolean> get() = ARG_TYPES
+
+    companion object {
+        /**
+         * One map shared by every instance; "this" and "sysdate" are both flagged false.
+         */
+        private val ARG_TYPES: Map<String, Boolean> = argTypesOf(
+            "this" to false,
+            "sysdate" to false,
+        )
+    }
+}

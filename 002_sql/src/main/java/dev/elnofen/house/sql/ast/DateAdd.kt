@@ -1,0 +1,20 @@
+package dev.elnofen.house.sql.ast
+
+/**
+ * DateAdd expression.
+ */
+class DateAdd(initArgs: Map<String, Any?> = emptyMap()) : Expression(initArgs), Func, IntervalOp {
+    companion object {
+        /**
+         * "this" and "expression" are marked true, and "unit" is optional.
+         */
+        private val ARG_TYPES = argTypesOf(
+            "this" to true,
+            "expression" to true,
+            "unit" to false,
+        )
+    }
+
+    override val argTypes: Map<String, Boolean> get() = ARG_TYPES
+
+}

@@ -1,0 +1,12 @@
+package dev.elnofen.house.sql.ast
+
+/**
+ * Declares no argTypes; both overrides simply defer to Func.
+ */
+class DateStrToDate(
+    initArgs: Map<String, Any?> = emptyMap(),
+) : Expression(initArgs), Func {
+
+    override val isVarLenArgs: Boolean get() = super<Func>.isVarLenArgs
+    override val sqlNamesOverride: List<String>? get() = super<Func>.sqlNamesOverride
+}

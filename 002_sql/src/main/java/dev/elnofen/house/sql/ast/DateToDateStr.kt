@@ -1,0 +1,12 @@
+package dev.elnofen.house.sql.ast
+
+class DateToDateStr(
+    initArgs: Map<String, Any?> = emptyMap(),
+) : Expression(initArgs), Func {
+
+    override val isVarLenArgs: Boolean get() = super<Func>.isVarLenArgs
+    /**
+     * Keeps the nullable type, so a null from Func passes through.
+     */
+    override val sqlNamesOverride: List<String>? get() = super<Func>.sqlNamesOverride
+}

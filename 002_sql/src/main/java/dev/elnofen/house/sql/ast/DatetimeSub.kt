@@ -1,0 +1,22 @@
+package dev.elnofen.house.sql.ast
+
+class DatetimeSub(
+    initArgs: Map<String, Any?> = emptyMap(),
+) : Expression(initArgs), Func, IntervalOp {
+
+    override val argTypes: Map<String, Boolean> get() = ArgTypes
+
+    companion object {
+        /**
+         * Mirrors DatetimeAdd's flags; the two differ only in class name here.
+         */
+        private val ArgTypes: Map<String, Boolean> = argTypesOf(
+            "this" to true,
+            "expression" to true,
+            "unit" to false,
+        )
+    }
+
+    override val isVarLenArgs: Boolean get() = super<Func>.isVarLenArgs
+    override val sqlNamesOverride: List<String>? get() = super<Func>.sqlNamesOverride
+}

@@ -1,0 +1,17 @@
+package dev.elnofen.house.sql.ast
+
+class DayOfWeekIso(
+    initArgs: Map<String, Any?> = emptyMap(),
+) : Expression(initArgs), Func {
+    override fun isVarLenArgs(): Boolean = super<Func>.isVarLenArgs()
+
+    /**
+     * Both names resolve to this node; the non-null list is built once in the companion.
+     */
+    override val sqlNamesOverride: List<String>
+        get() = SQL_NAMES
+
+    companion object {
+        private val SQL_NAMES = listOf("DAYOFWEEK_ISO", "ISODOW")
+    }
+}

@@ -1,0 +1,16 @@
+package dev.elnofen.house.sql.ast
+
+class Dayname(
+    initArgs: Map<String, Any?> = emptyMap(),
+) : Expression(initArgs), Func {
+    override fun isVarLenArgs(): Boolean = super<Func>.isVarLenArgs()
+    override val sqlNamesOverride: List<String>? get() = super<Func>.sqlNamesOverride
+
+    /**
+     * Every instance shares this map; "this" is flagged true and "abbreviated" false.
+     */
+    override val argTypes: Map<String, Boolean> get() = ARG_TYPES
+    companion object {
+        private val ARG_TYPES = argTypesOf("this" to true, "abbreviated" to false)
+    }
+}

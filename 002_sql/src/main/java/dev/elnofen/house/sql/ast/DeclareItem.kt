@@ -1,0 +1,14 @@
+package dev.elnofen.house.sql.ast
+
+class DeclareItem(
+    initArgs: Map<String, Any?> = emptyMap(),
+) : Expression(initArgs) {
+
+    /**
+     * "this" is the only key flagged true; "kind" and "default" are flagged false.
+     */
+    override val argTypes: Map<String, Boolean> get() = ARG_TYPES
+    companion object {
+        private val ARG_TYPES = argTypesOf("this" to true, "kind" to false, "default" to false)
+    }
+}

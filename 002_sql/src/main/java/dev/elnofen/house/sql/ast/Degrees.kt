@@ -1,0 +1,9 @@
+package dev.elnofen.house.sql.ast
+
+class Degrees(initArgs: Map<String, Any?> = emptyMap()) : Expression(initArgs), Func {
+    /**
+     * Both members resolve to Func's versions rather than Expression's.
+     */
+    override val isVarLenArgs: Boolean get() = super<Func>.isVarLenArgs
+    override val sqlNamesOverride: List<String>? get() = super<Func>.sqlNamesOverride
+}

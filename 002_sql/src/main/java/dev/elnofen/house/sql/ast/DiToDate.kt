@@ -1,0 +1,9 @@
+package dev.elnofen.house.sql.ast
+
+/**
+ * Both members resolve to Func's versions rather than Expression's.
+ */
+class DiToDate(initArgs: Map<String, Any?> = emptyMap()) : Expression(initArgs), Func {
+    override val isVarLenArgs: Boolean get() = super<Func>.isVarLenArgs
+    override val sqlNamesOverride: List<String>? get() = super<Func>.sqlNamesOverride
+}

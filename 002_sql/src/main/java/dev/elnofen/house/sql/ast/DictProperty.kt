@@ -1,0 +1,17 @@
+package dev.elnofen.house.sql.ast
+
+class DictProperty(initArgs: Map<String, Any?> = emptyMap()) : Property(initArgs) {
+    override val argTypes: Map<String, Boolean>
+        get() = ARG_TYPES
+
+    companion object {
+        /**
+         * "this" and "kind" are flagged true; "settings" alone is flagged false.
+         */
+        private val ARG_TYPES: Map<String, Boolean> = argTypesOf(
+            "this" to true,
+            "kind" to true,
+            "settings" to false,
+        )
+    }
+}

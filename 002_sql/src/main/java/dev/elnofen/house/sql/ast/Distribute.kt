@@ -1,0 +1,6 @@
+package dev.elnofen.house.sql.ast
+
+/**
+ * DISTRIBUTE BY clause.
+ */
+class Distribute(initArgs: Map<String, Any?> = emptyMap()) : Order(initArgs)

@@ -1,0 +1,20 @@
+package dev.elnofen.house.sql.ast
+
+/**
+ * Expression node for DuplicateKeyProperty.
+ */
+public class DuplicateKeyProperty(
+    initArgs: Map<String, Any> = emptyMap(),
+) : Property(initArgs) {
+
+    override val argTypes: Map<String, Boolean> get() = ARG_TYPES
+
+    public companion object {
+        /**
+         * A single key, expressions, flagged true.
+         */
+        private val ARG_TYPES: Map<String, Boolean> = argTypesOf(
+            "expressions" to true,
+        )
+    }
+}

@@ -1,0 +1,8 @@
+package dev.elnofen.house.sql.ast
+
+/**
+ * Expression node for EQ.
+ */
+public class EQ(
+    initArgs: Map<String, Any> = emptyMap(),
+) : Binary(initArgs), Predicate

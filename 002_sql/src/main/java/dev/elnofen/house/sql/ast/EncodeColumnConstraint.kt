@@ -1,0 +1,8 @@
+package dev.elnofen.house.sql.ast
+
+/**
+ * Declares no argTypes of its own, so it keeps what Expression defines.
+ */
+@Suppress("ClassName")
+class EncodeColumnConstraint(initArgs: Map<String, Any?> = emptyMap()) : Expression(initArgs),
+    ColumnConstraintKind

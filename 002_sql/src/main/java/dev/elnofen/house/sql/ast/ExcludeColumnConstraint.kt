@@ -1,0 +1,4 @@
+package dev.elnofen.house.sql.ast
+
+/** EXCLUDE column constraint. */
+class ExcludeColumnConstraint(initArgs: Map<String, Any?> = emptyMap()) : Expression(initArgs), ColumnConstraintKind

@@ -1,0 +1,13 @@
+package dev.elnofen.house.sql.ast
+
+class ExecuteAsProperty(initArgs: Map<String, Any?> = emptyMap()) : Property(initArgs) {
+    override val argTypes: Map<String, Boolean>
+        get() = ExecuteAsProperty.Companion.ARG_TYPES
+
+    companion object {
+        /**
+         * One required key, "this"; no other args are declared.
+         */
+        private val ARG_TYPES: Map<String, Boolean> = argTypesOf("this" to true)
+    }
+}

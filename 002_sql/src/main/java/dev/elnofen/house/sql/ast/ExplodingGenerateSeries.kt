@@ -1,0 +1,6 @@
+package dev.elnofen.house.sql.ast
+
+/**
+ * Declares no arg types of its own, so GenerateSeries's apply.
+ */
+class ExplodingGenerateSeries(initArgs: Map<String, Any?> = emptyMap()) : GenerateSeries(initArgs)

@@ -1,0 +1,6 @@
+package dev.elnofen.house.sql.ast
+
+/**
+ * Overrides no argTypes, so Binary's argument layout applies unchanged.
+ */
+class ExtendsRight(initArgs: Map<String, Any?> = emptyMap()) : Binary(initArgs), Predicate

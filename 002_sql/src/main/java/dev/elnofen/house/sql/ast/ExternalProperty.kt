@@ -1,0 +1,12 @@
+package dev.elnofen.house.sql.ast
+
+class ExternalProperty(initArgs: Map<String, Any?> = emptyMap()) : Property(initArgs) {
+    /**
+     * Returns the one companion map shared by every instance; "this" only.
+     */
+    override val argTypes: Map<String, Boolean> get() = ARG_TYPES
+
+    companion object {
+        private val ARG_TYPES = argTypesOf("this" to false)
+    }
+}

@@ -1,0 +1,16 @@
+package dev.elnofen.house.sql.ast
+
+/**
+ * Takes no arguments.
+ */
+class ForceProperty(initArgs: Map<String, Any> = emptyMap()) : Property(initArgs) {
+    companion object {
+        /**
+         * This empty map replaces the table from Property, unlike FirstValue, which keeps the
+         * inherited one.
+         */
+        private val ARG_TYPES: Map<String, Boolean> = argTypesOf()
+    }
+
+    override val argTypes: Map<String, Boolean> get() = ARG_TYPES
+}

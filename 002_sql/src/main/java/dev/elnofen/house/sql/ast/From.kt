@@ -1,0 +1,12 @@
+package dev.elnofen.house.sql.ast
+
+/** FROM clause of a statement. */
+class From(initArgs: Map<String, Any?> = emptyMap()) : Expression(initArgs) {
+    /** Name of the wrapped expression. */
+    override val name: String get() = (thisArg as Expression).name
+
+    /**
+     * Casts thisArg to Expression, so a non-Expression this throws ClassCastException.
+     */
+    override val aliasOrName: String get() = (thisArg as Expression).aliasOrName
+}

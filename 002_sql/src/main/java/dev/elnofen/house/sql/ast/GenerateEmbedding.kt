@@ -1,0 +1,19 @@
+package dev.elnofen.house.sql.ast
+
+class GenerateEmbedding(
+    initArgs: Map<String, Any?> = emptyMap(),
+) : Expression(initArgs), Func {
+    override val argTypes: Map<String, Boolean> get() = ARG_TYPES
+
+    companion object {
+        /**
+         * Unlike GenerateBool, GenerateText and similar, expression is flagged true here.
+         */
+        private val ARG_TYPES: Map<String, Boolean> = argTypesOf(
+            "this" to true,
+            "expression" to true,
+            "params_struct" to false,
+            "is_text" to false,
+        )
+    }
+}

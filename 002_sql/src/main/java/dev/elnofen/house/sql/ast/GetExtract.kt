@@ -1,0 +1,22 @@
+package dev.elnofen.house.sql.ast
+
+class GetExtract(initArgs: Map<String, Any?> = emptyMap()) :
+    Expression(initArgs), Func {
+
+    override val argTypes: Map<String, Boolean>
+        get() = ARG_TYPES
+
+    /**
+     * The super<Func> qualifier selects Func's implementation of each member instead of defining
+     * new behaviour.
+     */
+    override val isVarLenArgs: Boolean get() = super<Func>.isVarLenArgs
+    override val sqlNamesOverride: List<String>? get() = super<Func>.sqlNamesOverride
+
+    companion object {
+        private val ARG_TYPES: Map<String, Boolean> = argTypesOf(
+            "this" to true,
+            "expression" to true,
+        )
+    }
+}

@@ -1,0 +1,15 @@
+package dev.elnofen.house.sql.ast
+
+class GlobalProperty(initArgs: Map<String, Any?> = emptyMap()) :
+    Property(initArgs) {
+
+    override val argTypes: Map<String, Boolean>
+        get() = ARG_TYPES
+
+    companion object {
+        /**
+         * No argument keys are declared for this property node at all.
+         */
+        private val ARG_TYPES: Map<String, Boolean> = argTypesOf()
+    }
+}

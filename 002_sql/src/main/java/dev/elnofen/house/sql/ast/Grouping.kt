@@ -1,0 +1,20 @@
+package dev.elnofen.house.sql.ast
+
+class Grouping(initArgs: Map<String, Any?> = emptyMap()) :
+    Expression(initArgs), AggFunc {
+
+    override val argTypes: Map<String, Boolean>
+        get() = ARG_TYPES
+
+    /**
+     * Fixed to true instead of AggFunc's default; "expressions" is the only key.
+     */
+    override val isVarLenArgs: Boolean get() = true
+    override val sqlNamesOverride: List<String>? get() = super<AggFunc>.sqlNamesOverride
+
+    companion object {
+        private val ARG_TYPES: Map<String, Boolean> = argTypesOf(
+            "expressions" to true,
+        )
+    }
+}

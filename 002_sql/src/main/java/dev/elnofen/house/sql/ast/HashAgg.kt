@@ -1,0 +1,20 @@
+package dev.elnofen.house.sql.ast
+
+class HashAgg(initArgs: Map<String, Any> = emptyMap()) : Expression(initArgs), AggFunc {
+
+    companion object {
+        private val ARG_TYPES: Map<String, Boolean> = argTypesOf(
+            "this" to true,
+            "expressions" to false,
+        )
+    }
+
+    override val argTypes: Map<String, Boolean> get() = ARG_TYPES
+
+    /**
+     * Returns true outright instead of deferring to AggFunc, unlike sqlNamesOverride below.
+     */
+    override fun isVarLenArgs(): Boolean = true
+
+    override val sqlNamesOverride: List<String>? get() = super<AggFunc>.sqlNamesOverride
+}

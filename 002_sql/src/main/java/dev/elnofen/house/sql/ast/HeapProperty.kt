@@ -1,0 +1,13 @@
+package dev.elnofen.house.sql.ast
+
+class HeapProperty(initArgs: Map<String, Any> = emptyMap()) : Property(initArgs) {
+
+    companion object {
+        /**
+         * Empty map: this property declares no argument names at all.
+         */
+        private val ARG_TYPES: Map<String, Boolean> = argTypesOf()
+    }
+
+    override val argTypes: Map<String, Boolean> get() = ARG_TYPES
+}

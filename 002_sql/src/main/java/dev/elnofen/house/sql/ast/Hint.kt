@@ -1,0 +1,15 @@
+package dev.elnofen.house.sql.ast
+
+class Hint(initArgs: Map<String, Any> = emptyMap()) : Expression(initArgs) {
+
+    companion object {
+        /**
+         * Shared companion map; "expressions" is its single declared argument.
+         */
+        private val ARG_TYPES: Map<String, Boolean> = argTypesOf(
+            "expressions" to true,
+        )
+    }
+
+    override val argTypes: Map<String, Boolean> get() = ARG_TYPES
+}

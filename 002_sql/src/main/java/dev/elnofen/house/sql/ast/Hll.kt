@@ -1,0 +1,20 @@
+package dev.elnofen.house.sql.ast
+
+class Hll(initArgs: Map<String, Any> = emptyMap()) : Expression(initArgs), AggFunc {
+
+    companion object {
+        private val ARG_TYPES: Map<String, Boolean> = argTypesOf(
+            "this" to true,
+            "expressions" to false,
+        )
+    }
+
+    override val argTypes: Map<String, Boolean> get() = ARG_TYPES
+
+    override fun isVarLenArgs(): Boolean = true
+
+    /**
+     * Override needed because Expression and AggFunc both declare it; AggFunc's version wins.
+     */
+    override val sqlNamesOverride: List<String>? get() = super<AggFunc>.sqlNamesOverride
+}

@@ -1,0 +1,17 @@
+package dev.elnofen.house.sql.ast
+
+class IfBlock(initArgs: Map<String, Any?> = emptyMap()) : Expression(initArgs) {
+
+    override val argTypes: Map<String, Boolean> get() = ARG_TYPES
+
+    companion object {
+        /**
+         * Same argument table as If, but IfBlock is not a Func.
+         */
+        private val ARG_TYPES: Map<String, Boolean> = argTypesOf(
+            "this" to true,
+            "true" to true,
+            "false" to false,
+        )
+    }
+}

@@ -1,0 +1,16 @@
+package dev.elnofen.house.sql.ast
+
+/**
+ * "this" is true and "expression" is false, so the flags differ per key.
+ */
+class Initcap(initArgs: Map<String, Any?> = emptyMap()) : Expression(initArgs), Func {
+    override val argTypes: Map<String, Boolean?>
+        get() = ARG_TYPES
+
+    companion object {
+        private val ARG_TYPES: Map<String, Boolean?> = argTypesOf(
+            "this" to true,
+            "expression" to false,
+        )
+    }
+}

@@ -1,0 +1,15 @@
+package dev.elnofen.house.sql.ast
+
+/**
+ * A Property whose only key, "this", is marked true.
+ */
+class InputModelProperty(initArgs: Map<String, Any?> = emptyMap()) : Property(initArgs) {
+    override val argTypes: Map<String, Boolean?>
+        get() = ARG_TYPES
+
+    companion object {
+        private val ARG_TYPES: Map<String, Boolean?> = argTypesOf(
+            "this" to true,
+        )
+    }
+}

@@ -1,0 +1,17 @@
+package dev.elnofen.house.sql.ast
+
+/**
+ * Only "this" is true; the "from_" key keeps its trailing underscore.
+ */
+class Install(initArgs: Map<String, Any?> = emptyMap()) : Expression(initArgs) {
+    override val argTypes: Map<String, Boolean?>
+        get() = ARG_TYPES
+
+    companion object {
+        private val ARG_TYPES: Map<String, Boolean?> = argTypesOf(
+            "this" to true,
+            "from_" to false,
+            "force" to false,
+        )
+    }
+}

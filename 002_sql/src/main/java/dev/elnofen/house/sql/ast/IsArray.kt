@@ -1,0 +1,6 @@
+package dev.elnofen.house.sql.ast
+
+/**
+ * No body: argument keys and names come from inherited defaults unchanged.
+ */
+class IsArray(initArgs: Map<String, Any?> = emptyMap()) : Expression(initArgs), Func

@@ -1,0 +1,6 @@
+package dev.elnofen.house.sql.ast
+
+/**
+ * Marker-only function class; every behaviour comes from the inherited defaults.
+ */
+class IsAscii(initArgs: Map<String, Any?> = emptyMap()) : Expression(initArgs), Func

@@ -1,0 +1,22 @@
+package dev.elnofen.house.sql.ast
+
+/**
+ * Binary predicate and Func at once; json_type is added beside both operand keys.
+ */
+class JSONArrayContains(initArgs: Map<String, Any?> = emptyMap()) : Binary(initArgs), Predicate, Func {
+
+    override fun getArgTypes(): Map<String, Boolean> = ARG_TYPES
+    override fun getSqlNamesOverride(): List<String> = SQL_NAMES
+
+    companion object {
+        private val ARG_TYPES = argTypesOf(
+            "this" to true,
+            "expression" to true,
+            "json_type" to false,
+        )
+        /**
+         * Only one spelling is listed, JSON_ARRAY_CONTAINS, with no alternate SQL name.
+         */
+        private val SQL_NAMES = listOf("JSON_ARRAY_CONTAINS")
+    }
+}

@@ -1,0 +1,6 @@
+package dev.elnofen.house.sql.ast
+
+/**
+ * Declares no members, so its arguments and SQL name all come from Binary and the defaults.
+ */
+class JSONBContainsAllTopKeys(initArgs: Map<String, Any?> = emptyMap()) : Binary(initArgs), Predicate, Func

@@ -1,0 +1,6 @@
+package dev.elnofen.house.sql.ast
+
+/**
+ * Unlike its neighbours it is not a Predicate, though it is still a Binary.
+ */
+class JSONBDeleteAtPath(initArgs: Map<String, Any?> = emptyMap()) : Binary(initArgs), Func

@@ -1,0 +1,6 @@
+package dev.elnofen.house.sql.ast
+
+/**
+ * Declares no members. The Predicate marker is the only difference from a plain Binary function.
+ */
+class JSONBPathExists(initArgs: Map<String, Any?> = emptyMap()) : Binary(initArgs), Predicate, Func

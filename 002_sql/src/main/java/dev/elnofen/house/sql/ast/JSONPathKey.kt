@@ -1,0 +1,14 @@
+package dev.elnofen.house.sql.ast
+
+/** Extends JSONPathPart. */
+class JSONPathKey(initArgs: Map<String, Any?> = emptyMap()) : JSONPathPart(initArgs) {
+    /**
+     * Returns the companion's map, so every instance shares one map built once.
+     */
+    override val argTypes: Map<String, Boolean> get() = ARG_TYPES
+    companion object {
+        private val ARG_TYPES: Map<String, Boolean> = argTypesOf(
+            "this" to true, "quoted" to false,
+        )
+    }
+}

@@ -1,0 +1,13 @@
+package dev.elnofen.house.sql.ast
+
+/** Extends Expression. */
+open class JSONPathPart(initArgs: Map<String, Any?> = emptyMap()) : Expression(initArgs) {
+    override val argTypes: Map<String, Boolean> get() = ARG_TYPES
+    companion object {
+        /**
+         * Empty, and inherited unchanged by JSONPathRoot and JSONPathWildcard, which override
+         * nothing.
+         */
+        private val ARG_TYPES: Map<String, Boolean> = argTypesOf()
+    }
+}

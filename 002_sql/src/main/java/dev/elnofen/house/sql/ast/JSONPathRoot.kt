@@ -1,0 +1,4 @@
+package dev.elnofen.house.sql.ast
+
+/** Extends JSONPathPart. */
+class JSONPathRoot(initArgs: Map<String, Any?> = emptyMap()) : JSONPathPart(initArgs)

@@ -1,0 +1,14 @@
+package dev.elnofen.house.sql.ast
+
+/** Extends JSONPathPart. */
+class JSONPathSubscript(initArgs: Map<String, Any?> = emptyMap()) : JSONPathPart(initArgs) {
+    override val argTypes: Map<String, Boolean> get() = ARG_TYPES
+    companion object {
+        /**
+         * Replaces JSONPathPart's empty map with a single "this" entry.
+         */
+        private val ARG_TYPES: Map<String, Boolean> = argTypesOf(
+            "this" to true,
+        )
+    }
+}

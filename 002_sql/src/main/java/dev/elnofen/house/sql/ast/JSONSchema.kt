@@ -1,0 +1,14 @@
+package dev.elnofen.house.sql.ast
+
+/**
+ * Not a Func, so it declares no SQL name or variable-length flag.
+ */
+class JSONSchema(initArgs: Map<String, Any?> = emptyMap()) : Expression(initArgs) {
+    override val argTypes: Map<String, Boolean> get() = ARG_TYPES
+
+    companion object {
+        private val ARG_TYPES: Map<String, Boolean> = argTypesOf(
+            "expressions" to true,
+        )
+    }
+}

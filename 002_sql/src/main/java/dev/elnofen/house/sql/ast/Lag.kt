@@ -1,0 +1,20 @@
+package dev.elnofen.house.sql.ast
+
+/**
+ * SQL Lag function node.
+ */
+class Lag(initArgs: Map<String, Any?> = emptyMap()) : Expression(initArgs), AggFunc {
+    override val argTypes: Map<String, Boolean>
+        get() = ARG_TYPES
+
+    companion object {
+        /**
+         * Built once in the companion, so every Lag shares this map through the getter.
+         */
+        private val ARG_TYPES: Map<String, Boolean> = argTypesOf(
+            "this" to true,
+            "offset" to false,
+            "default" to false,
+        )
+    }
+}

@@ -1,0 +1,6 @@
+package dev.elnofen.house.sql.ast
+
+/**
+ * SQL LaxBool expression.
+ */
+class LaxBool(initArgs: Map<String, Any?> = emptyMap()) : Expression(initArgs), Func

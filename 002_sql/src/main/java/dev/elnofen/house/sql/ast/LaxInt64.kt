@@ -1,0 +1,6 @@
+package dev.elnofen.house.sql.ast
+
+/**
+ * SQL LaxInt64 expression.
+ */
+class LaxInt64(initArgs: Map<String, Any?> = emptyMap()) : Expression(initArgs), Func

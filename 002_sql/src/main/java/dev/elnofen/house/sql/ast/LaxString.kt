@@ -1,0 +1,6 @@
+package dev.elnofen.house.sql.ast
+
+/**
+ * SQL LaxString expression.
+ */
+class LaxString(initArgs: Map<String, Any?> = emptyMap()) : Expression(initArgs), Func

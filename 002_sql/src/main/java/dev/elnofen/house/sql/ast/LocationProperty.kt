@@ -1,0 +1,12 @@
+package dev.elnofen.house.sql.ast
+
+class LocationProperty(initArgs: Map<String, Any?> = emptyMap()) : Property(initArgs) {
+    companion object {
+        /**
+         * Only the "this" key is declared, and it is flagged true.
+         */
+        private val ARG_TYPES: Map<String, Boolean> = argTypesOf("this" to true)
+    }
+
+    override val argTypes: Map<String, Boolean> get() = ARG_TYPES
+}

@@ -1,0 +1,15 @@
+package dev.elnofen.house.sql.ast
+
+class Log(initArgs: Map<String, Any?> = emptyMap()) : Expression(initArgs), Func {
+    companion object {
+        /**
+         * "this" is flagged true and "expression" is flagged false.
+         */
+        private val ARG_TYPES: Map<String, Boolean> = argTypesOf(
+            "this" to true,
+            "expression" to false,
+        )
+    }
+
+    override val argTypes: Map<String, Boolean> get() = ARG_TYPES
+}

@@ -1,0 +1,12 @@
+package dev.elnofen.house.sql.ast
+
+class Lower(initArgs: Map<String, Any?> = emptyMap()) : Expression(initArgs), Func {
+    companion object {
+        /**
+         * Two names are listed for this node; argTypes keeps its inherited value.
+         */
+        private val SQL_NAMES = listOf("LOWER", "LCASE")
+    }
+
+    override val sqlNamesOverride: List<String> get() = SQL_NAMES
+}

@@ -1,0 +1,6 @@
+package dev.elnofen.house.sql.ast
+
+/**
+ * Has no members either, so Expression's argTypes apply as they are.
+ */
+class MD5NumberUpper64(initArgs: Map<String, Any?> = emptyMap()) : Expression(initArgs), Func

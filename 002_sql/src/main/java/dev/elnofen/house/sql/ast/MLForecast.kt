@@ -1,0 +1,17 @@
+package dev.elnofen.house.sql.ast
+
+class MLForecast(initArgs: Map<String, Any?> = emptyMap()) : Expression(initArgs), Func {
+    override val argTypes: Map<String, Boolean>
+        get() = ARG_TYPES
+
+    companion object {
+        /**
+         * Only "this" is flagged true; expression and params_struct are flagged false.
+         */
+        private val ARG_TYPES: Map<String, Boolean> = argTypesOf(
+            "this" to true,
+            "expression" to false,
+            "params_struct" to false,
+        )
+    }
+}

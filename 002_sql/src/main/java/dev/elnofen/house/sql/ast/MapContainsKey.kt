@@ -1,0 +1,16 @@
+package dev.elnofen.house.sql.ast
+
+class MapContainsKey(initArgs: Map<String, Any?> = emptyMap()) : Expression(initArgs), Func {
+    override val argTypes: Map<String, Boolean>
+        get() = ARG_TYPES
+
+    companion object {
+        /**
+         * Both this and key are flagged true; neither is false.
+         */
+        private val ARG_TYPES: Map<String, Boolean> = argTypesOf(
+            "this" to true,
+            "key" to true,
+        )
+    }
+}

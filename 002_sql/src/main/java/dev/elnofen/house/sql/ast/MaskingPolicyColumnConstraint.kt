@@ -1,0 +1,11 @@
+package dev.elnofen.house.sql.ast
+
+class MaskingPolicyColumnConstraint(args: Map<String, Any?> = emptyMap()) : Expression(args), ColumnConstraintKind {
+    override val argTypes: Map<String, Boolean> get() = ARG_TYPES
+    companion object {
+        /**
+         * "this" is marked true and "expressions" is marked false.
+         */
+        private val ARG_TYPES: Map<String, Boolean> = argTypesOf("this" to true, "expressions" to false)
+    }
+}

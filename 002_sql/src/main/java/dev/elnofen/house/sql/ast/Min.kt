@@ -1,0 +1,21 @@
+package dev.elnofen.house.sql.ast
+
+class Min(
+    initArgs: Map<String, Any?> = emptyMap(),
+) : Expression(initArgs), AggFunc {
+    override val argTypes: Map<String, Boolean>
+        get() = ARG_TYPES
+
+    /**
+     * Fixed to true instead of the AggFunc default, which Mode and MinhashCombine take.
+     */
+    override val isVarLenArgs: Boolean get() = true
+    override val sqlNamesOverride: List<String>? get() = super<AggFunc>.sqlNamesOverride
+
+    companion object {
+        private val ARG_TYPES: Map<String, Boolean> = argTypesOf(
+            "this" to true,
+            "expressions" to false,
+        )
+    }
+}

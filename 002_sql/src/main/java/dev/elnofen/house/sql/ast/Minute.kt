@@ -1,0 +1,11 @@
+package dev.elnofen.house.sql.ast
+
+/**
+ * Has no argTypes override, so the inherited argTypes apply unchanged.
+ */
+class Minute(
+    initArgs: Map<String, Any?> = emptyMap(),
+) : Expression(initArgs), Func {
+    override val isVarLenArgs: Boolean get() = super<Func>.isVarLenArgs
+    override val sqlNamesOverride: List<String>? get() = super<Func>.sqlNamesOverride
+}

@@ -1,0 +1,18 @@
+package dev.elnofen.house.sql.ast
+
+class ModelAttribute(
+    initArgs: Map<String, Any?> = emptyMap(),
+) : Expression(initArgs) {
+    override val argTypes: Map<String, Boolean>
+        get() = ARG_TYPES
+
+    companion object {
+        /**
+         * Both "this" and "expression" are flagged true.
+         */
+        private val ARG_TYPES: Map<String, Boolean> = argTypesOf(
+            "this" to true,
+            "expression" to true,
+        )
+    }
+}

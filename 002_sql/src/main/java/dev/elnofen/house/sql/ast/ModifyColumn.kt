@@ -1,0 +1,18 @@
+package dev.elnofen.house.sql.ast
+
+class ModifyColumn(
+    initArgs: Map<String, Any?> = emptyMap(),
+) : Expression(initArgs) {
+    override val argTypes: Map<String, Boolean>
+        get() = ARG_TYPES
+
+    companion object {
+        /**
+         * Only "this" is flagged true; "rename_from" is flagged false.
+         */
+        private val ARG_TYPES: Map<String, Boolean> = argTypesOf(
+            "this" to true,
+            "rename_from" to false,
+        )
+    }
+}

@@ -1,0 +1,11 @@
+package dev.elnofen.house.sql.ast
+
+/**
+ * Like Minute, has no argTypes override; the inherited argTypes apply unchanged.
+ */
+class Month(
+    initArgs: Map<String, Any?> = emptyMap(),
+) : Expression(initArgs), Func {
+    override val isVarLenArgs: Boolean get() = super<Func>.isVarLenArgs
+    override val sqlNamesOverride: List<String>? get() = super<Func>.sqlNamesOverride
+}

@@ -1,0 +1,21 @@
+package dev.elnofen.house.sql.ast
+
+class Monthname(
+    initArgs: Map<String, Any?> = emptyMap(),
+) : Expression(initArgs), Func {
+    override val argTypes: Map<String, Boolean>
+        get() = ARG_TYPES
+
+    override val isVarLenArgs: Boolean get() = super<Func>.isVarLenArgs
+    override val sqlNamesOverride: List<String>? get() = super<Func>.sqlNamesOverride
+
+    companion object {
+        /**
+         * Only "this" is flagged true; "abbreviated" is flagged false.
+         */
+        private val ARG_TYPES: Map<String, Boolean> = argTypesOf(
+            "this" to true,
+            "abbreviated" to false,
+        )
+    }
+}

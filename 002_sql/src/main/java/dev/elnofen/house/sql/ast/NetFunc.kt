@@ -1,0 +1,9 @@
+package dev.elnofen.house.sql.ast
+
+/**
+ * Marked as Func but declares no argument table of its own.
+ */
+class NetFunc(
+    initArgs: Map<String, Any?> = emptyMap(),
+) : Expression(initArgs),
+    Func

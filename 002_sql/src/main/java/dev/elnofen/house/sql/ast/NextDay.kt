@@ -1,0 +1,20 @@
+package dev.elnofen.house.sql.ast
+
+class NextDay(
+    initArgs: Map<String, Any?> = emptyMap(),
+) : Expression(initArgs),
+    Func {
+
+    override val argTypes: Map<String, Boolean>
+        get() = ARG_TYPES
+
+    companion object {
+        /**
+         * Both keys are flagged true; the table is built once and shared.
+         */
+        private val ARG_TYPES: Map<String, Boolean> = argTypesOf(
+            "this" to true,
+            "expression" to true,
+        )
+    }
+}

@@ -1,0 +1,20 @@
+package dev.elnofen.house.sql.ast
+
+class NextValueFor(
+    initArgs: Map<String, Any?> = emptyMap(),
+) : Expression(initArgs),
+    Func {
+
+    override val argTypes: Map<String, Boolean>
+        get() = ARG_TYPES
+
+    companion object {
+        /**
+         * "this" is flagged true, while "order" alone is flagged false.
+         */
+        private val ARG_TYPES: Map<String, Boolean> = argTypesOf(
+            "this" to true,
+            "order" to false,
+        )
+    }
+}

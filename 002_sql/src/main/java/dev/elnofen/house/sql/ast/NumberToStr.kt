@@ -1,0 +1,9 @@
+package dev.elnofen.house.sql.ast
+
+class NumberToStr(initArgs: Map<String, Any?> = emptyMap()) : Expression(initArgs), Func {
+    override val argTypes: Map<String, Boolean> get() = ARG_TYPES
+    /**
+     * "culture" is the only key flagged false here.
+     */
+    companion object { private val ARG_TYPES = argTypesOf("this" to true, "format" to true, "culture" to false) }
+}

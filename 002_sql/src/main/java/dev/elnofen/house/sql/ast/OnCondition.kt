@@ -1,0 +1,16 @@
+package dev.elnofen.house.sql.ast
+
+class OnCondition(initArgs: Map<String, Any?> = emptyMap()) : Expression(initArgs) {
+    companion object {
+        /**
+         * Keys "error", "empty" and "null" are all flagged false.
+         */
+        private val ARG_TYPES: Map<String, Boolean> = argTypesOf(
+            "error" to false,
+            "empty" to false,
+            "null" to false,
+        )
+    }
+
+    override val argTypes: Map<String, Boolean> get() = ARG_TYPES
+}

@@ -1,0 +1,14 @@
+package dev.elnofen.house.sql.ast
+
+class OnProperty(initArgs: Map<String, Any?> = emptyMap()) : Property(initArgs) {
+    companion object {
+        /**
+         * Declares a single argument key, "this", flagged true.
+         */
+        private val ARG_TYPES: Map<String, Boolean> = argTypesOf(
+            "this" to true,
+        )
+    }
+
+    override val argTypes: Map<String, Boolean> get() = ARG_TYPES
+}

@@ -1,0 +1,7 @@
+package dev.elnofen.house.sql.ast
+
+/**
+ * Overrides no argTypes, so its argument keys are whatever Binary declares. It adds no members of
+ * its own.
+ */
+class Overlaps(initArgs: Map<String, Any?> = emptyMap()) : Binary(initArgs), Predicate

@@ -1,0 +1,13 @@
+package dev.elnofen.house.sql.ast
+
+/**
+ * Also a Condition, so it can stand where a condition node is taken. Only "this" is flagged true.
+ */
+class Parameter(initArgs: Map<String, Any?> = emptyMap()) : Expression(initArgs), Condition {
+    override val argTypes: Map<String, Boolean> get() = ARG_TYPES
+
+    companion object {
+        private val ARG_TYPES: Map<String, Boolean> =
+            argTypesOf("this" to true, "expression" to false)
+    }
+}

@@ -1,0 +1,13 @@
+package dev.elnofen.house.sql.ast
+
+/**
+ * Declares a single key, "this", flagged true.
+ */
+class ParameterStyleProperty(initArgs: Map<String, Any?> = emptyMap()) : Property(initArgs) {
+    override val argTypes: Map<String, Boolean> get() = ARG_TYPES
+
+    companion object {
+        private val ARG_TYPES: Map<String, Boolean> =
+            argTypesOf("this" to true)
+    }
+}

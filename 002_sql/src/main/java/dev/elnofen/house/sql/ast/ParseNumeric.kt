@@ -1,0 +1,6 @@
+package dev.elnofen.house.sql.ast
+
+/**
+ * Like ParseBignumeric, it overrides no argTypes, so Expression's keys apply.
+ */
+class ParseNumeric(initArgs: Map<String, Any?> = emptyMap()) : Expression(initArgs), Func

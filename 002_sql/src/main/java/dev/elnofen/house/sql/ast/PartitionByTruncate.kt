@@ -1,0 +1,14 @@
+package dev.elnofen.house.sql.ast
+
+class PartitionByTruncate(initArgs: Map<String, Any?> = emptyMap()) : Property(initArgs) {
+    override val argTypes: MutableMap<String, Boolean> get() = ARG_TYPES
+    companion object {
+        /**
+         * Both "this" and "expression" are flagged true in this shared map.
+         */
+        private val ARG_TYPES: MutableMap<String, Boolean> = argTypesOf(
+            Pair("this", true),
+            Pair("expression", true),
+        )
+    }
+}

@@ -1,0 +1,6 @@
+package dev.elnofen.house.sql.ast
+
+/**
+ * This class declares no argTypes of its own, so it keeps whatever Expression defines.
+ */
+class PartitionId(initArgs: Map<String, Any?> = emptyMap()) : Expression(initArgs)

@@ -1,0 +1,14 @@
+package dev.elnofen.house.sql.ast
+
+class PartitionedByBucket(initArgs: Map<String, Any?> = emptyMap()) : Property(initArgs) {
+    override val argTypes: MutableMap<String, Boolean> get() = ARG_TYPES
+    companion object {
+        /**
+         * Both "this" and "expression" are flagged true for every instance.
+         */
+        private val ARG_TYPES: MutableMap<String, Boolean> = argTypesOf(
+            Pair("this", true),
+            Pair("expression", true),
+        )
+    }
+}

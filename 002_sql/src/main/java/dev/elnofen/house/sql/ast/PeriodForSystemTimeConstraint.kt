@@ -1,0 +1,14 @@
+package dev.elnofen.house.sql.ast
+
+class PeriodForSystemTimeConstraint(initArgs: Map<String, Any?> = emptyMap()) : Expression(initArgs), ColumnConstraintKind {
+    companion object {
+        /**
+         * Both keys, "this" and "expression", are flagged true, unlike the percentile nodes.
+         */
+        private val ARG_TYPES: Map<String, Boolean> = argTypesOf(
+            "this" to true,
+            "expression" to true,
+        )
+    }
+    override val argTypes: Map<String, Boolean> get() = ARG_TYPES
+}

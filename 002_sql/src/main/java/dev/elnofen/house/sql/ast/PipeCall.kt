@@ -1,0 +1,14 @@
+package dev.elnofen.house.sql.ast
+
+class PipeCall(initArgs: Map<String, Any?> = emptyMap()) : Expression(initArgs) {
+    companion object {
+        /**
+         * "this" is flagged true and "alias" false, unlike PipeAs.
+         */
+        private val ARG_TYPES: Map<String, Boolean> = argTypesOf(
+            "this" to true,
+            "alias" to false,
+        )
+    }
+    override val argTypes: Map<String, Boolean> get() = ARG_TYPES
+}

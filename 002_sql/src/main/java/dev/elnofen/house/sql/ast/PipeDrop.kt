@@ -1,0 +1,13 @@
+package dev.elnofen.house.sql.ast
+
+class PipeDrop(initArgs: Map<String, Any?> = emptyMap()) : Expression(initArgs) {
+    companion object {
+        /**
+         * One key, "expressions", flagged true; nothing else is declared.
+         */
+        private val ARG_TYPES: Map<String, Boolean> = argTypesOf(
+            "expressions" to true,
+        )
+    }
+    override val argTypes: Map<String, Boolean> get() = ARG_TYPES
+}

@@ -1,0 +1,8 @@
+package dev.elnofen.house.sql.ast
+
+internal object PipeInputBoundaryFindAllColumn : (Any?) -> Boolean {
+    /**
+     * Same Column test as PipeInputBoundaryFindColumn, kept as a separate object.
+     */
+    override fun invoke(it: Any?): Boolean = it is Column
+}

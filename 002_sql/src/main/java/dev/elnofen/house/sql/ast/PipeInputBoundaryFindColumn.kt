@@ -1,0 +1,8 @@
+package dev.elnofen.house.sql.ast
+
+internal object PipeInputBoundaryFindColumn : (Any?) -> Boolean {
+    /**
+     * True for Column or any subclass; every other value, null included, false.
+     */
+    override fun invoke(it: Any?): Boolean = it is Column
+}

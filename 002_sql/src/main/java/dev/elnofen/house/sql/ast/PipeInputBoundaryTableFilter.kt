@@ -1,0 +1,8 @@
+package dev.elnofen.house.sql.ast
+
+internal object PipeInputBoundaryTableFilter : (Any?) -> Boolean {
+    /**
+     * True for Table and its subclasses, since this is an is-check.
+     */
+    override fun invoke(it: Any?): Boolean = it is Table
+}

@@ -1,0 +1,8 @@
+package dev.elnofen.house.sql.ast
+
+internal object PipeScopeFindAllFrom : (Any?) -> Boolean {
+    /**
+     * Selects From nodes only; null and other types return false.
+     */
+    override fun invoke(it: Any?): Boolean = it is From
+}

@@ -1,0 +1,14 @@
+package dev.elnofen.house.sql.ast
+
+/**
+ * Declares the same single "expressions" key, flagged true, as PipeUnpivot.
+ */
+class PipeWindow(initArgs: Map<String, Any?> = emptyMap()) : Expression(initArgs) {
+    override val argTypes: Map<String, Boolean> get() = ARG_TYPES
+    companion object {
+        /**
+         * Kept in the companion so the getter above hands out one shared map.
+         */
+        private val ARG_TYPES: Map<String, Boolean> = argTypesOf("expressions" to true)
+    }
+}

@@ -1,0 +1,6 @@
+package dev.elnofen.house.sql.ast
+
+/**
+ * Adds nothing of its own, so argTypes and all behaviour come from Alias.
+ */
+class PivotAlias(initArgs: Map<String, Any?> = emptyMap()) : Alias(initArgs)

@@ -1,0 +1,11 @@
+package dev.elnofen.house.sql.ast
+
+class PivotAny(initArgs: Map<String, Any?> = emptyMap()) : Expression(initArgs) {
+    override val argTypes: Map<String, Boolean> get() = ARG_TYPES
+    companion object {
+        /**
+         * Its only key, "this", is flagged false, unlike the pipe nodes' "this".
+         */
+        private val ARG_TYPES: Map<String, Boolean> = argTypesOf("this" to false)
+    }
+}

@@ -1,0 +1,6 @@
+package dev.elnofen.house.sql.ast
+
+/**
+ * Left open so PosexplodeOuter can extend it and keep its Explode behaviour.
+ */
+open class Posexplode(initArgs: Map<String, Any?> = emptyMap()) : Explode(initArgs)

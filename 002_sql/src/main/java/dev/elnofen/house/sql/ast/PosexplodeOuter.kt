@@ -1,0 +1,6 @@
+package dev.elnofen.house.sql.ast
+
+/**
+ * Both a Posexplode and an ExplodeOuter, so checks for either type match it.
+ */
+class PosexplodeOuter(initArgs: Map<String, Any?> = emptyMap()) : Posexplode(initArgs), ExplodeOuter

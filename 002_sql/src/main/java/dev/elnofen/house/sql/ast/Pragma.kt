@@ -1,0 +1,6 @@
+package dev.elnofen.house.sql.ast
+
+/**
+ * Declares no argTypes, so Expression's default applies.
+ */
+class Pragma(initArgs: Map<String, Any?> = emptyMap()) : Expression(initArgs)

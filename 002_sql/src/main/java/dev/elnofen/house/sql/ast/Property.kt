@@ -1,0 +1,16 @@
+package dev.elnofen.house.sql.ast
+
+/**
+ * The class is open but ARG_TYPES is private, so a subclass must override getArgTypes to change
+ * the keys.
+ */
+open class Property(initArgs: Map<String, Any?> = emptyMap()) : Expression(initArgs) {
+    companion object {
+        private val ARG_TYPES: Map<String, Boolean> = argTypesOf(
+            "this" to true,
+            "value" to true,
+        )
+    }
+
+    override fun getArgTypes(): Map<String, Boolean> = ARG_TYPES
+}

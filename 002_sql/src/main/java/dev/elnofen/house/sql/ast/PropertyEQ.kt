@@ -1,0 +1,7 @@
+package dev.elnofen.house.sql.ast
+
+/**
+ * It adds nothing to Binary, so its argument types and behaviour come entirely from Binary.
+ */
+class PropertyEQ(initArgs: Map<String, Any?> = emptyMap()) : Binary(initArgs) {
+}

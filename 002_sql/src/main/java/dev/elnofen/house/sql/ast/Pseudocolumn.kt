@@ -1,0 +1,7 @@
+package dev.elnofen.house.sql.ast
+
+/**
+ * It inherits Column's argument types unchanged and adds no members of its own.
+ */
+class Pseudocolumn(initArgs: Map<String, Any?> = emptyMap()) : Column(initArgs) {
+}

@@ -1,0 +1,16 @@
+package dev.elnofen.house.sql.ast
+
+/**
+ * The class is open like Property, but subclasses cannot see the private ARG_TYPES and must
+ * override.
+ */
+open class Quantile(initArgs: Map<String, Any?> = emptyMap()) : Expression(initArgs), AggFunc {
+    companion object {
+        private val ARG_TYPES: Map<String, Boolean> = argTypesOf(
+            "this" to true,
+            "quantile" to true,
+        )
+    }
+
+    override fun getArgTypes(): Map<String, Boolean> = ARG_TYPES
+}

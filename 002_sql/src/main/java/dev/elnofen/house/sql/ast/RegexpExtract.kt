@@ -1,0 +1,23 @@
+package dev.elnofen.house.sql.ast
+
+class RegexpExtract(
+    initArgs: Map<String, Any?> = emptyMap()
+) : Expression(initArgs), Func {
+    override val argTypes: Map<String, Boolean> get() = ARG_TYPES
+
+    companion object {
+        /**
+         * Only "this" and "expression" are true; the other five keys, including
+         * "null_if_pos_overflow", are false.
+         */
+        private val ARG_TYPES = argTypesOf(
+            "this" to true,
+            "expression" to true,
+            "position" to false,
+            "occurrence" to false,
+            "parameters" to false,
+            "group" to false,
+            "null_if_pos_overflow" to false,
+        )
+    }
+}

@@ -1,0 +1,12 @@
+package dev.elnofen.house.sql.ast
+
+/**
+ * Only "this" is flagged true, the same as RegrIntercept and RegrSlope.
+ */
+class RegrR2(initArgs: Map<String, Any?> = emptyMap()) : Expression(initArgs), AggFunc {
+    companion object {
+        private val ARG_TYPES = argTypesOf("this" to true, "expression" to false)
+    }
+
+    override val argTypes: Map<String, Boolean> get() = ARG_TYPES
+}

@@ -1,0 +1,12 @@
+package dev.elnofen.house.sql.ast
+
+/**
+ * "expression" is flagged false here, while RegrSxx flags it true.
+ */
+class RegrSlope(initArgs: Map<String, Any?> = emptyMap()) : Expression(initArgs), AggFunc {
+    companion object {
+        private val ARG_TYPES = argTypesOf("this" to true, "expression" to false)
+    }
+
+    override val argTypes: Map<String, Boolean> get() = ARG_TYPES
+}

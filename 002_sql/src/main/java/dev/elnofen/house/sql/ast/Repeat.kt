@@ -1,0 +1,16 @@
+package dev.elnofen.house.sql.ast
+
+/**
+ * Both slots, "this" and "times", carry the flag true.
+ */
+class Repeat(initArgs: Map<String, Any?> = emptyMap()) : Expression(initArgs), Func {
+    companion object {
+        private val ARG_TYPES: Map<String, Boolean> = argTypesOf(
+            "this" to true,
+            "times" to true
+        )
+    }
+
+    override val argTypes: Map<String, Boolean>
+        get() = ARG_TYPES
+}

@@ -1,0 +1,16 @@
+package dev.elnofen.house.sql.ast
+
+class ReplacePartition(initArgs: Map<String, Any?> = emptyMap()) : Expression(initArgs) {
+    companion object {
+        /**
+         * Shared by all instances; "expression" and "source" are both flagged true.
+         */
+        private val ARG_TYPES: Map<String, Boolean> = argTypesOf(
+            "expression" to true,
+            "source" to true
+        )
+    }
+
+    override val argTypes: Map<String, Boolean>
+        get() = ARG_TYPES
+}

@@ -1,0 +1,6 @@
+package dev.elnofen.house.sql.ast
+
+/**
+ * Inherits argTypes from Expression; it keeps no map of its own.
+ */
+class Return(initArgs: Map<String, Any?> = emptyMap()) : Expression(initArgs)

@@ -1,0 +1,16 @@
+package dev.elnofen.house.sql.ast
+
+class Returning(initArgs: Map<String, Any?> = emptyMap()) : Expression(initArgs) {
+    companion object {
+        /**
+         * "into" is flagged false, while "expressions" is flagged true.
+         */
+        private val ARG_TYPES: Map<String, Boolean> = argTypesOf(
+            "expressions" to true,
+            "into" to false
+        )
+    }
+
+    override val argTypes: Map<String, Boolean>
+        get() = ARG_TYPES
+}

@@ -1,0 +1,15 @@
+package dev.elnofen.house.sql.ast
+
+class Rollup(initArgs: Map<String, Any?> = emptyMap()) : Expression(initArgs) {
+    companion object {
+        /**
+         * Its single slot, "expressions", is flagged false.
+         */
+        private val ARG_TYPES: Map<String, Boolean> = argTypesOf(
+            "expressions" to false
+        )
+    }
+
+    override val argTypes: Map<String, Boolean>
+        get() = ARG_TYPES
+}

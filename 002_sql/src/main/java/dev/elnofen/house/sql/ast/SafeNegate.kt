@@ -1,0 +1,8 @@
+package dev.elnofen.house.sql.ast
+
+/**
+ * Unlike SafeDivide, it declares no argTypes and inherits the Expression value.
+ */
+public class SafeNegate(
+    initArgs: Map<String, Any?> = emptyMap(),
+) : Expression(initArgs), Func

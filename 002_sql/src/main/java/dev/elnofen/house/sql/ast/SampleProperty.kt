@@ -1,0 +1,13 @@
+package dev.elnofen.house.sql.ast
+
+class SampleProperty(initArgs: Map<String, Any?> = emptyMap()) : Property(initArgs) {
+
+    companion object {
+        /**
+         * The only key is this, flagged true, and the map is shared by every instance.
+         */
+        private val ARG_TYPES = argTypesOf("this" to true)
+    }
+
+    override val argTypes: Map<String, Boolean> get() = ARG_TYPES
+}

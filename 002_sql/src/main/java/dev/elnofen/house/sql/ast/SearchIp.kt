@@ -1,0 +1,16 @@
+package dev.elnofen.house.sql.ast
+
+class SearchIp(initArgs: Map<String, Any?> = emptyMap()) : Expression(initArgs), Func {
+
+    companion object {
+        /**
+         * Has the same two true-flagged keys as Search, without its four false-flagged extras.
+         */
+        private val ARG_TYPES = argTypesOf(
+            "this" to true,
+            "expression" to true,
+        )
+    }
+
+    override val argTypes: Map<String, Boolean> get() = ARG_TYPES
+}

@@ -1,0 +1,13 @@
+package dev.elnofen.house.sql.ast
+
+class SecurityIntegrationProperty(initArgs: Map<String, Any?> = emptyMap()) : Property(initArgs) {
+
+    companion object {
+        /**
+         * No argument names declared; one empty table is shared by all instances.
+         */
+        private val ARG_TYPES = argTypesOf()
+    }
+
+    override val argTypes: Map<String, Boolean> get() = ARG_TYPES
+}

@@ -1,0 +1,6 @@
+package dev.elnofen.house.sql.ast
+
+/**
+ * Marker interface with no members; it adds no arguments or behaviour.
+ */
+interface Selectable

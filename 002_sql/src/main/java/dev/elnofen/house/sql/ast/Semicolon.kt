@@ -1,0 +1,13 @@
+package dev.elnofen.house.sql.ast
+
+class Semicolon(initArgs: Map<String, Any?> = emptyMap()) : Expression(initArgs) {
+
+    companion object {
+        /**
+         * Empty table: this node declares no argument names at all.
+         */
+        private val ARG_TYPES = emptyMap<String, Boolean>()
+    }
+
+    override val argTypes: Map<String, Boolean> get() = ARG_TYPES
+}

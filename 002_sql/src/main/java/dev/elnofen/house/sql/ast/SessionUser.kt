@@ -1,0 +1,21 @@
+package dev.elnofen.house.sql.ast
+
+class SessionUser(
+    initArgs: Map<String, Any?> = emptyMap()
+) : Expression(initArgs), Func {
+    companion object {
+        /**
+         * Empty: this function declares no arguments.
+         */
+        private val ARG_TYPES: Map<String, Boolean> = argTypesOf()
+    }
+
+    override val argTypes: Map<String, Boolean> get() = ARG_TYPES
+
+    /**
+     * Both overrides explicitly use Func's implementation via super<Func>.
+     */
+    override fun isVarLenArgs(): Boolean = super<Func>.isVarLenArgs()
+
+    override val sqlNamesOverride: List<String>? get() = super<Func>.sqlNamesOverride
+}

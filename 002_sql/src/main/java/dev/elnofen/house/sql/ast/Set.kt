@@ -1,0 +1,19 @@
+package dev.elnofen.house.sql.ast
+
+@SqlExpr
+class Set(
+    initArgs: Map<String, Any?> = emptyMap()
+) : Expression(initArgs) {
+    companion object {
+        /**
+         * All three keys are flagged false, and the default constructor passes emptyMap.
+         */
+        private val ARG_TYPES: Map<String, Boolean> = argTypesOf(
+            "expressions" to false,
+            "unset" to false,
+            "tag" to false,
+        )
+    }
+
+    override val argTypes: Map<String, Boolean> get() = ARG_TYPES
+}

@@ -1,0 +1,17 @@
+package dev.elnofen.house.sql.ast
+
+@SqlExpr
+class SetProperty(
+    initArgs: Map<String, Any?> = emptyMap()
+) : Property(initArgs) {
+    companion object {
+        /**
+         * The only key is "multi", flagged true, and there is no "this" key.
+         */
+        private val ARG_TYPES: Map<String, Boolean> = argTypesOf(
+            "multi" to true,
+        )
+    }
+
+    override val argTypes: Map<String, Boolean> get() = ARG_TYPES
+}

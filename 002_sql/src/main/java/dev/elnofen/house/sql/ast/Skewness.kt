@@ -1,0 +1,12 @@
+package dev.elnofen.house.sql.ast
+
+@SqlExpr
+class Skewness(
+    initArgs: Map<String, Any?> = emptyMap()
+) : Expression(initArgs), AggFunc {
+    /**
+     * Both overrides just return the AggFunc defaults, so they change no behaviour.
+     */
+    override val isVarLenArgs: Boolean get() = super.isVarLenArgs
+    override val sqlNamesOverride: List<String>? get() = super.sqlNamesOverride
+}

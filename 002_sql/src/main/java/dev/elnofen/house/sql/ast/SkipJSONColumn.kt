@@ -1,0 +1,18 @@
+package dev.elnofen.house.sql.ast
+
+@SqlExpr
+class SkipJSONColumn(
+    initArgs: Map<String, Any?> = emptyMap()
+) : Expression(initArgs) {
+    companion object {
+        /**
+         * Only "expression" is flagged true, and "regexp" is flagged false.
+         */
+        private val ARG_TYPES: Map<String, Boolean> = argTypesOf(
+            "regexp" to false,
+            "expression" to true,
+        )
+    }
+
+    override val argTypes: Map<String, Boolean> get() = ARG_TYPES
+}

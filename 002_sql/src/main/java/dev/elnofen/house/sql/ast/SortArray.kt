@@ -1,0 +1,15 @@
+package dev.elnofen.house.sql.ast
+
+class SortArray(
+    initArgs: Map<String, Any?> = emptyMap(),
+) : Expression(initArgs), Func {
+    companion object {
+        /**
+         * Only "this" is flagged true; "asc" and "nulls_first" are flagged false.
+         */
+        private val ARG_TYPES: Map<String, Boolean> = argTypesOf(
+            "this" to true, "asc" to false, "nulls_first" to false,
+        )
+    }
+    override val argTypes: Map<String, Boolean> get() = ARG_TYPES
+}

@@ -1,0 +1,6 @@
+package dev.elnofen.house.sql.ast
+
+/**
+ * Has no argTypes override, so it uses the argument set from Expression.
+ */
+class Soundex(initArgs: Map<String, Any?> = emptyMap()) : Expression(initArgs), Func

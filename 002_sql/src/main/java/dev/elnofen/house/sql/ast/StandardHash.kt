@@ -1,0 +1,12 @@
+package dev.elnofen.house.sql.ast
+
+class StandardHash(initArgs: Map<String, Any?> = emptyMap()) : Expression(initArgs), Func {
+    companion object {
+        /**
+         * Shared by all instances; only "expression" is flagged false.
+         */
+        private val ARG_TYPES = argTypesOf("this" to true, "expression" to false)
+    }
+
+    override val argTypes: Map<String, Boolean> get() = ARG_TYPES
+}

@@ -1,0 +1,12 @@
+package dev.elnofen.house.sql.ast
+
+class Stddev(initArgs: Map<String, Any?> = emptyMap()) : Expression(initArgs), AggFunc {
+    companion object {
+        /**
+         * Lists STDEV alongside STDDEV, and every instance shares this list.
+         */
+        private val SQL_NAMES = listOf("STDDEV", "STDEV")
+    }
+
+    override val sqlNamesOverride: List<String> get() = SQL_NAMES
+}

@@ -1,0 +1,6 @@
+package dev.elnofen.house.sql.ast
+
+/**
+ * No overrides, so argTypes and SQL names come from inherited defaults.
+ */
+class StddevPop(initArgs: Map<String, Any?> = emptyMap()) : Expression(initArgs), AggFunc

@@ -1,0 +1,16 @@
+package dev.elnofen.house.sql.ast
+
+import kotlin.String
+
+class StrictProperty(
+    initArgs: Map<String, Any?> = emptyMap()
+) : Property(initArgs) {
+    override val argTypes: Map<String, Boolean> get() = ARG_TYPES
+
+    companion object {
+        /**
+         * The empty map means this property declares no arguments.
+         */
+        private val ARG_TYPES = argTypesOf()
+    }
+}

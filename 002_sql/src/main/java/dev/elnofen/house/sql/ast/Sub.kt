@@ -1,0 +1,10 @@
+package dev.elnofen.house.sql.ast
+
+import kotlin.String
+
+/**
+ * Adds no members, so all behaviour comes from Binary.
+ */
+class Sub(
+    initArgs: Map<String, Any?> = emptyMap()
+) : Binary(initArgs)

@@ -1,0 +1,4 @@
+package dev.elnofen.house.sql.ast
+
+/** Marker interface for subquery-based predicates. */
+interface SubqueryPredicate : Predicate

@@ -1,0 +1,4 @@
+package dev.elnofen.house.sql.ast
+
+/** SUM aggregate function. */
+class Sum(initArgs: Map<String, Any?> = emptyMap()) : Expression(initArgs), AggFunc

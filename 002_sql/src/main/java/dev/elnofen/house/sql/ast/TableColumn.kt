@@ -1,0 +1,4 @@
+package dev.elnofen.house.sql.ast
+
+/** TABLE COLUMN expression. */
+class TableColumn(initArgs: Map<String, Any?> = emptyMap()) : Expression(initArgs)

@@ -1,0 +1,7 @@
+package dev.elnofen.house.sql.ast
+
+/**
+ * Declares no members; it only tags TimeTrunc, TimestampAdd, TimestampDiff, TimestampSub and
+ * TimestampTrunc.
+ */
+interface TimeUnit

@@ -1,0 +1,14 @@
+package dev.elnofen.house.sql.ast
+
+class TimestampTrunc(initArgs: Map<String, Any?> = emptyMap()) : Expression(initArgs), Func, TimeUnit {
+    override fun getArgTypes(): Map<String, Boolean> = ARG_TYPES
+
+    companion object {
+        /**
+         * Only this and unit are flagged true; zone and input_type_preserved are false.
+         */
+        private val ARG_TYPES = argTypesOf(
+            "this" to true, "unit" to true, "zone" to false, "input_type_preserved" to false,
+        )
+    }
+}

@@ -1,0 +1,15 @@
+package dev.elnofen.house.sql.ast
+
+class ToArray(
+    initArgs: Map<String, Any?> = emptyMap(),
+) : Expression(initArgs), Func {
+    /**
+     * Takes Func's implementation, the same delegation used by every function class here.
+     */
+    override val isVarLenArgs: Boolean get() = super<Func>.isVarLenArgs
+
+    /**
+     * No SQL names of its own; Func's implementation supplies the value.
+     */
+    override val sqlNamesOverride: List<String>? get() = super<Func>.sqlNamesOverride
+}

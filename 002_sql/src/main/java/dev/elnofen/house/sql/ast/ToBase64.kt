@@ -1,0 +1,15 @@
+package dev.elnofen.house.sql.ast
+
+class ToBase64(
+    initArgs: Map<String, Any?> = emptyMap(),
+) : Expression(initArgs), Func {
+    /**
+     * Delegates to Func's implementation, without changing its behaviour.
+     */
+    override val isVarLenArgs: Boolean get() = super<Func>.isVarLenArgs
+
+    /**
+     * No SQL names of its own; Func's implementation supplies the value.
+     */
+    override val sqlNamesOverride: List<String>? get() = super<Func>.sqlNamesOverride
+}

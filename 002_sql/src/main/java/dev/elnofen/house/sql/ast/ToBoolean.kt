@@ -1,0 +1,24 @@
+package dev.elnofen.house.sql.ast
+
+class ToBoolean(
+    initArgs: Map<String, Any?> = emptyMap(),
+) : Expression(initArgs), Func {
+    /**
+     * Returns the shared companion map, built once for all instances.
+     */
+    override val argTypes: Map<String, Boolean> get() = Companion.ARG_TYPES
+
+    override val isVarLenArgs: Boolean get() = super<Func>.isVarLenArgs
+
+    override val sqlNamesOverride: List<String>? get() = super<Func>.sqlNamesOverride
+
+    companion object {
+        /**
+         * Two entries: "this" flagged true, "safe" flagged false.
+         */
+        private val ARG_TYPES = argTypesOf(
+            "this" to true,
+            "safe" to false,
+        )
+    }
+}

@@ -1,0 +1,24 @@
+package dev.elnofen.house.sql.ast
+
+class ToDecfloat(
+    initArgs: Map<String, Any?> = emptyMap(),
+) : Expression(initArgs), Func {
+    /**
+     * Returns the shared companion map, created once.
+     */
+    override val argTypes: Map<String, Boolean> get() = Companion.ARG_TYPES
+
+    override val isVarLenArgs: Boolean get() = super<Func>.isVarLenArgs
+
+    override val sqlNamesOverride: List<String>? get() = super<Func>.sqlNamesOverride
+
+    companion object {
+        /**
+         * Two entries: "this" flagged true, "format" flagged false.
+         */
+        private val ARG_TYPES = argTypesOf(
+            "this" to true,
+            "format" to false,
+        )
+    }
+}

@@ -1,0 +1,25 @@
+package dev.elnofen.house.sql.ast
+
+class ToFile(
+    initArgs: Map<String, Any?> = emptyMap(),
+) : Expression(initArgs), Func {
+    /**
+     * Returns the shared companion map, built once for all instances.
+     */
+    override val argTypes: Map<String, Boolean> get() = Companion.ARG_TYPES
+
+    override val isVarLenArgs: Boolean get() = super<Func>.isVarLenArgs
+
+    override val sqlNamesOverride: List<String>? get() = super<Func>.sqlNamesOverride
+
+    companion object {
+        /**
+         * Only "this" is flagged true; "path" and "safe" are flagged false.
+         */
+        private val ARG_TYPES = argTypesOf(
+            "this" to true,
+            "path" to false,
+            "safe" to false,
+        )
+    }
+}

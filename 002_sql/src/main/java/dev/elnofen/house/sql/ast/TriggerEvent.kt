@@ -1,0 +1,17 @@
+package dev.elnofen.house.sql.ast
+
+/**
+ * Only "this" is flagged true; "columns" is flagged false.
+ */
+class TriggerEvent(
+    initArgs: Map<String, Any?> = emptyMap(),
+) : Expression(initArgs) {
+    override val argTypes: Map<String, Boolean> get() = ARG_TYPES
+
+    companion object {
+        private val ARG_TYPES: Map<String, Boolean> = argTypesOf(
+            "this" to true,
+            "columns" to false,
+        )
+    }
+}

@@ -1,0 +1,17 @@
+package dev.elnofen.house.sql.ast
+
+class TryBase64DecodeString(initArgs: Map<String, Any?> = emptyMap()) : Expression(initArgs), Func {
+
+    override val argTypes: Map<String, Boolean>
+        get() = ARG_TYPES
+
+    companion object {
+        /**
+         * Same flags as TryBase64DecodeBinary: "this" true, "alphabet" false.
+         */
+        private val ARG_TYPES = argTypesOf(
+            "this" to true,
+            "alphabet" to false,
+        )
+    }
+}

@@ -1,0 +1,19 @@
+package dev.elnofen.house.sql.ast
+
+class TsOrDsToDate(initArgs: Map<String, Any?> = emptyMap()) : Expression(initArgs), Func {
+
+    override val argTypes: Map<String, Boolean>
+        get() = ARG_TYPES
+
+    companion object {
+        /**
+         * Only "this" is flagged true; "format", "safe" and "default_date" are false.
+         */
+        private val ARG_TYPES = argTypesOf(
+            "this" to true,
+            "format" to false,
+            "safe" to false,
+            "default_date" to false,
+        )
+    }
+}

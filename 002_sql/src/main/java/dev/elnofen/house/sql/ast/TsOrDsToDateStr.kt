@@ -1,0 +1,6 @@
+package dev.elnofen.house.sql.ast
+
+/**
+ * Declares no argTypes, so it relies on Expression's inherited definition.
+ */
+class TsOrDsToDateStr(initArgs: Map<String, Any?> = emptyMap()) : Expression(initArgs), Func

@@ -1,0 +1,6 @@
+package dev.elnofen.house.sql.ast
+
+/**
+ * Declares no argTypes override, so it inherits its supertypes' argument spec.
+ */
+class TsOrDsToTimestamp(initArgs: Map<String, Any?> = emptyMap()) : Expression(initArgs), Func

@@ -1,0 +1,15 @@
+package dev.elnofen.house.sql.ast
+
+/**
+ * Groups multiple expressions together.
+ */
+class Tuple(initArgs: Map<String, Any?> = emptyMap()) : Expression(initArgs) {
+    companion object {
+        /**
+         * All grouped members sit under the single "expressions" key, flagged false.
+         */
+        private val ARG_TYPES = argTypesOf("expressions" to false)
+    }
+
+    override val argTypes: Map<String, Boolean> get() = ARG_TYPES
+}

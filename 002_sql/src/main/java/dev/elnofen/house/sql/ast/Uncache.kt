@@ -1,0 +1,15 @@
+package dev.elnofen.house.sql.ast
+
+class Uncache(initArgs: Map<String, Any?> = emptyMap()) : Expression(initArgs) {
+    companion object {
+        /**
+         * Map is built once per class, not once per instance.
+         */
+        private val ARG_TYPES = argTypesOf(
+            "this" to true,
+            "exists" to false,
+        )
+    }
+
+    override val argTypes: Map<String, Boolean> get() = ARG_TYPES
+}

@@ -1,0 +1,14 @@
+package dev.elnofen.house.sql.ast
+
+class UniqueKeyProperty(initArgs: Map<String, Any> = emptyMap()) : Property(initArgs) {
+    override val argTypes: Map<String, Boolean> get() = ARG_TYPES
+
+    companion object {
+        /**
+         * This is the only key, and it is flagged true.
+         */
+        private val ARG_TYPES = argTypesOf(
+            "expressions" to true,
+        )
+    }
+}

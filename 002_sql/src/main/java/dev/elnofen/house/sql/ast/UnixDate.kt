@@ -1,0 +1,6 @@
+package dev.elnofen.house.sql.ast
+
+/**
+ * With no argTypes override, this node uses whatever Expression declares by default.
+ */
+class UnixDate(initArgs: Map<String, Any> = emptyMap()) : Expression(initArgs), Func

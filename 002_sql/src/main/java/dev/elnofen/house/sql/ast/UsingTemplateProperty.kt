@@ -1,0 +1,15 @@
+package dev.elnofen.house.sql.ast
+
+/**
+ * A single key, "this", flagged true; no other argument keys.
+ */
+class UsingTemplateProperty(
+    initArgs: Map<String, Any?> = emptyMap(),
+) : Property(initArgs) {
+    override val argTypes: Map<String, Boolean> get() = ARG_TYPES
+    companion object {
+        private val ARG_TYPES = argTypesOf(
+            "this" to true,
+        )
+    }
+}

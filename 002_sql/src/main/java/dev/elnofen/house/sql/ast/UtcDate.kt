@@ -1,0 +1,13 @@
+package dev.elnofen.house.sql.ast
+
+/**
+ * Empty key map, unlike UtcTime and UtcTimestamp, which each list "this".
+ */
+class UtcDate(
+    initArgs: Map<String, Any?> = emptyMap(),
+) : Expression(initArgs), Func {
+    override val argTypes: Map<String, Boolean> get() = ARG_TYPES
+    companion object {
+        private val ARG_TYPES = argTypesOf()
+    }
+}

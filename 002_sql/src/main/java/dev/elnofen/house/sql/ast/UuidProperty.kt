@@ -1,0 +1,15 @@
+package dev.elnofen.house.sql.ast
+
+/**
+ * Only "this", flagged true, the same key shape as UsingTemplateProperty.
+ */
+class UuidProperty(
+    initArgs: Map<String, Any?> = emptyMap(),
+) : Property(initArgs) {
+    override val argTypes: Map<String, Boolean> get() = ARG_TYPES
+    companion object {
+        private val ARG_TYPES = argTypesOf(
+            "this" to true,
+        )
+    }
+}

@@ -1,0 +1,10 @@
+package dev.elnofen.house.sql.ast
+
+/**
+ * No argTypes override; isPrimitive is true for every instance.
+ */
+class Var(
+    initArgs: Map<String, Any?> = emptyMap(),
+) : Expression(initArgs) {
+    override val isPrimitive: Boolean get() = true
+}

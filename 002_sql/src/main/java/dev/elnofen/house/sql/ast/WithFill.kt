@@ -1,0 +1,17 @@
+package dev.elnofen.house.sql.ast
+
+class WithFill(initArgs: Map<String, Any?> = emptyMap()) : Expression(initArgs) {
+    override val argTypes: Map<String, Boolean> get() = ARG_TYPES
+
+    companion object {
+        /**
+         * Key is "from_" with a trailing underscore; every key is flagged false.
+         */
+        private val ARG_TYPES = argTypesOf(
+            "from_" to false,
+            "to" to false,
+            "step" to false,
+            "interpolate" to false
+        )
+    }
+}

@@ -1,0 +1,14 @@
+package dev.elnofen.house.sql.ast
+
+class WithJournalTableProperty(initArgs: Map<String, Any?> = emptyMap()) : Property(initArgs) {
+    override val argTypes: Map<String, Boolean> get() = ARG_TYPES
+
+    companion object {
+        /**
+         * A single key, "this", flagged true; no other keys are declared.
+         */
+        private val ARG_TYPES = argTypesOf(
+            "this" to true
+        )
+    }
+}

@@ -1,0 +1,15 @@
+package dev.elnofen.house.sql.ast
+
+class WithOperator(initArgs: Map<String, Any?> = emptyMap()) : Expression(initArgs) {
+    override val argTypes: Map<String, Boolean> get() = ARG_TYPES
+
+    companion object {
+        /**
+         * Both "this" and "op" are flagged true; no other keys declared.
+         */
+        private val ARG_TYPES = argTypesOf(
+            "this" to true,
+            "op" to true
+        )
+    }
+}

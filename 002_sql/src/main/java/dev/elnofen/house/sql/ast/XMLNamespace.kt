@@ -1,0 +1,6 @@
+package dev.elnofen.house.sql.ast
+
+/**
+ * Overrides nothing, so all behaviour is inherited from Expression.
+ */
+class XMLNamespace(initArgs: Map<String, Any?> = emptyMap()) : Expression(initArgs)

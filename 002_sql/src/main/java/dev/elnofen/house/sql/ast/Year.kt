@@ -1,0 +1,4 @@
+package dev.elnofen.house.sql.ast
+
+/** Traits: Func */
+class Year(initArgs: Map<String, Any?> = emptyMap()) : Expression(initArgs), Func

@@ -1,0 +1,604 @@
+package dev.elnofen.house.sql.parser
+
+/** Static lookup tables and primitive config values for BigQueryTokenizer. */
+object BigqueryTokenizerTables {
+
+    /**
+     * Keys are single characters. The quote characters and the backtick map to UNKNOWN, and each
+     * of them also opens an entry in QUOTES or IDENTIFIERS. '-', '/' and '#' also begin COMMENTS
+     * keys, and several characters begin longer operators in KEYWORDS. Keep that overlap in mind
+     * when removing or remapping a character.
+     */
+    val SINGLE_TOKENS: Map<Char, TokenType> = mapOf(
+        '(' to TokenType.L_PAREN,
+        ')' to TokenType.R_PAREN,
+        '[' to TokenType.L_BRACKET,
+        ']' to TokenType.R_BRACKET,
+        '{' to TokenType.L_BRACE,
+        '}' to TokenType.R_BRACE,
+        '&' to TokenType.AMP,
+        '^' to TokenType.CARET,
+        ':' to TokenType.COLON,
+        ',' to TokenType.COMMA,
+        '.' to TokenType.DOT,
+        '-' to TokenType.DASH,
+        '=' to TokenType.EQ,
+        '>' to TokenType.GT,
+        '<' to TokenType.LT,
+        '%' to TokenType.MOD,
+        '!' to TokenType.NOT,
+        '|' to TokenType.PIPE,
+        '+' to TokenType.PLUS,
+        ';' to TokenType.SEMICOLON,
+        '/' to TokenType.SLASH,
+        '\\' to TokenType.BACKSLASH,
+        '*' to TokenType.STAR,
+        '~' to TokenType.TILDE,
+        '?' to TokenType.PLACEHOLDER,
+        '@' to TokenType.PARAMETER,
+        '#' to TokenType.HASH,
+        '\'' to TokenType.UNKNOWN,
+        '`' to TokenType.UNKNOWN,
+        '"' to TokenType.UNKNOWN,
+    )
+
+    /**
+     * Keys are upper case. Multi-word keys such as "GROUP BY" and "DOUBLE PRECISION" use a single
+     * space between words. mapOf keeps the last value for a repeated key, so an entry in the
+     * BigQuery block at the end silently overrides an earlier entry with the same key. Several
+     * spellings share one type: INT64 and BIGINT give BIGINT, and BYTES gives BINARY. TIMESTAMP
+     * maps to TIMESTAMPTZ, while DATETIME maps to TIMESTAMP.
+     */
+    val KEYWORDS: Map<String, TokenType> = mapOf(
+        // Template delimiters and operator keywords.
+        "{%" to TokenType.BLOCK_START,
+        "{%+" to TokenType.BLOCK_START,
+        "{%-" to TokenType.BLOCK_START,
+        "%}" to TokenType.BLOCK_END,
+        "+%}" to TokenType.BLOCK_END,
+        "-%}" to TokenType.BLOCK_END,
+        "{{+" to TokenType.BLOCK_START,
+        "{{-" to TokenType.BLOCK_START,
+        "+}}" to TokenType.BLOCK_END,
+        "-}}" to TokenType.BLOCK_END,
+        "&<" to TokenType.AMP_LT,
+        "&>" to TokenType.AMP_GT,
+        "==" to TokenType.EQ,
+        "::" to TokenType.DCOLON,
+        "?::" to TokenType.QDCOLON,
+        "||" to TokenType.DPIPE,
+        "|>" to TokenType.PIPE_GT,
+        ">=" to TokenType.GTE,
+        "<=" to TokenType.LTE,
+        "<>" to TokenType.NEQ,
+        "!=" to TokenType.NEQ,
+        ":=" to TokenType.COLON_EQ,
+        "<=>" to TokenType.NULLSAFE_EQ,
+        "->" to TokenType.ARROW,
+        "->>" to TokenType.DARROW,
+        "=>" to TokenType.FARROW,
+        "#>" to TokenType.HASH_ARROW,
+        "#>>" to TokenType.DHASH_ARROW,
+        "<->" to TokenType.LR_ARROW,
+        "<<->>" to TokenType.LLRR_ARROW,
+        "&&" to TokenType.DAMP,
+        "??" to TokenType.DQMARK,
+        "~~~" to TokenType.GLOB,
+        "~~" to TokenType.LIKE,
+        "~~*" to TokenType.ILIKE,
+        "~*" to TokenType.IRLIKE,
+        "-|-" to TokenType.ADJACENT,
+
+        // Word keywords and type names.
+        "ALL" to TokenType.ALL,
+        "AND" to TokenType.AND,
+        "ANTI" to TokenType.ANTI,
+        "ANY" to TokenType.ANY,
+        "ASC" to TokenType.ASC,
+        "AS" to TokenType.ALIAS,
+        "ASOF" to TokenType.ASOF,
+        "AUTOINCREMENT" to TokenType.AUTO_INCREMENT,
+        "AUTO_INCREMENT" to TokenType.AUTO_INCREMENT,
+        "BEGIN" to TokenType.COMMAND,
+        "BETWEEN" to TokenType.BETWEEN,
+        "CACHE" to TokenType.CACHE,
+        "UNCACHE" to TokenType.UNCACHE,
+        "CASE" to TokenType.CASE,
+        "CLUSTER BY" to TokenType.CLUSTER_BY,
+        "COLLATE" to TokenType.COLLATE,
+        "COLUMN" to TokenType.COLUMN,
+        "COMMIT" to TokenType.COMMIT,
+        "CONNECT BY" to TokenType.CONNECT_BY,
+        "CONSTRAINT" to TokenType.CONSTRAINT,
+        "COPY" to TokenType.COPY,
+        "CREATE" to TokenType.CREATE,
+        "CROSS" to TokenType.CROSS,
+        "CUBE" to TokenType.CUBE,
+        "CURRENT_DATE" to TokenType.CURRENT_DATE,
+        "CURRENT_SCHEMA" to TokenType.CURRENT_SCHEMA,
+        "CURRENT_TIME" to TokenType.CURRENT_TIME,
+        "CURRENT_TIMESTAMP" to TokenType.CURRENT_TIMESTAMP,
+        "CURRENT_USER" to TokenType.CURRENT_USER,
+        "CURRENT_CATALOG" to TokenType.CURRENT_CATALOG,
+        "DATABASE" to TokenType.DATABASE,
+        "DEFAULT" to TokenType.DEFAULT,
+        "DELETE" to TokenType.DELETE,
+        "DESC" to TokenType.DESC,
+        "DESCRIBE" to TokenType.DESCRIBE,
+        "DISTINCT" to TokenType.DISTINCT,
+        "DISTRIBUTE BY" to TokenType.DISTRIBUTE_BY,
+        "DROP" to TokenType.DROP,
+        "ELSE" to TokenType.ELSE,
+        "END" to TokenType.END,
+        "ENUM" to TokenType.ENUM,
+        "ESCAPE" to TokenType.ESCAPE,
+        "EXCEPT" to TokenType.EXCEPT,
+        "EXECUTE" to TokenType.EXECUTE,
+        "EXISTS" to TokenType.EXISTS,
+        "FALSE" to TokenType.FALSE,
+        "FETCH" to TokenType.FETCH,
+        "FILTER" to TokenType.FILTER,
+        "FILE" to TokenType.FILE,
+        "FIRST" to TokenType.FIRST,
+        "FULL" to TokenType.FULL,
+        "FUNCTION" to TokenType.FUNCTION,
+        "FOR" to TokenType.FOR,
+        "FOREIGN KEY" to TokenType.FOREIGN_KEY,
+        "FORMAT" to TokenType.FORMAT,
+        "FROM" to TokenType.FROM,
+        "GEOGRAPHY" to TokenType.GEOGRAPHY,
+        "GEOMETRY" to TokenType.GEOMETRY,
+        "GLOB" to TokenType.GLOB,
+        "GROUP BY" to TokenType.GROUP_BY,
+        "GROUPING SETS" to TokenType.GROUPING_SETS,
+        "HAVING" to TokenType.HAVING,
+        "ILIKE" to TokenType.ILIKE,
+        "IN" to TokenType.IN,
+        "INDEX" to TokenType.INDEX,
+        "INET" to TokenType.INET,
+        "INNER" to TokenType.INNER,
+        "INSERT" to TokenType.INSERT,
+        "INTERVAL" to TokenType.INTERVAL,
+        "INTERSECT" to TokenType.INTERSECT,
+        "INTO" to TokenType.INTO,
+        "IS" to TokenType.IS,
+        "ISNULL" to TokenType.ISNULL,
+        "JOIN" to TokenType.JOIN,
+        "KEEP" to TokenType.KEEP,
+        "KILL" to TokenType.KILL,
+        "LATERAL" to TokenType.LATERAL,
+        "LEFT" to TokenType.LEFT,
+        "LIKE" to TokenType.LIKE,
+        "LIMIT" to TokenType.LIMIT,
+        "LOAD" to TokenType.LOAD,
+        "LOCALTIME" to TokenType.LOCALTIME,
+        "LOCALTIMESTAMP" to TokenType.LOCALTIMESTAMP,
+        "LOCK" to TokenType.LOCK,
+        "MERGE" to TokenType.MERGE,
+        "NAMESPACE" to TokenType.NAMESPACE,
+        "NATURAL" to TokenType.NATURAL,
+        "NEXT" to TokenType.NEXT,
+        "NOT" to TokenType.NOT,
+        "NOTNULL" to TokenType.NOTNULL,
+        "NULL" to TokenType.NULL,
+        "OBJECT" to TokenType.OBJECT,
+        "OFFSET" to TokenType.OFFSET,
+        "ON" to TokenType.ON,
+        "OR" to TokenType.OR,
+        "XOR" to TokenType.XOR,
+        "ORDER BY" to TokenType.ORDER_BY,
+        "ORDINALITY" to TokenType.ORDINALITY,
+        "OUT" to TokenType.OUT,
+        "OUTER" to TokenType.OUTER,
+        "OVER" to TokenType.OVER,
+        "OVERLAPS" to TokenType.OVERLAPS,
+        "OVERWRITE" to TokenType.OVERWRITE,
+        "PARTITION" to TokenType.PARTITION,
+        "PARTITION BY" to TokenType.PARTITION_BY,
+        "PARTITIONED BY" to TokenType.PARTITION_BY,
+        "PARTITIONED_BY" to TokenType.PARTITION_BY,
+        "PERCENT" to TokenType.PERCENT,
+        "PIVOT" to TokenType.PIVOT,
+        "PRAGMA" to TokenType.PRAGMA,
+        "PRIMARY KEY" to TokenType.PRIMARY_KEY,
+        "PROCEDURE" to TokenType.PROCEDURE,
+        "OPERATOR" to TokenType.OPERATOR,
+        "QUALIFY" to TokenType.QUALIFY,
+        "RANGE" to TokenType.RANGE,
+        "RECURSIVE" to TokenType.RECURSIVE,
+        "REGEXP" to TokenType.RLIKE,
+        "RENAME" to TokenType.RENAME,
+        "REPLACE" to TokenType.REPLACE,
+        "RETURNING" to TokenType.RETURNING,
+        "REFERENCES" to TokenType.REFERENCES,
+        "RIGHT" to TokenType.RIGHT,
+        "RLIKE" to TokenType.RLIKE,
+        "ROLLBACK" to TokenType.ROLLBACK,
+        "ROLLUP" to TokenType.ROLLUP,
+        "ROW" to TokenType.ROW,
+        "ROWS" to TokenType.ROWS,
+        "SCHEMA" to TokenType.SCHEMA,
+        "SELECT" to TokenType.SELECT,
+        "SEMI" to TokenType.SEMI,
+        "SESSION" to TokenType.SESSION,
+        "SESSION_USER" to TokenType.SESSION_USER,
+        "SET" to TokenType.SET,
+        "SETTINGS" to TokenType.SETTINGS,
+        "SHOW" to TokenType.SHOW,
+        "SIMILAR TO" to TokenType.SIMILAR_TO,
+        "SOME" to TokenType.SOME,
+        "SORT BY" to TokenType.SORT_BY,
+        "SQL SECURITY" to TokenType.SQL_SECURITY,
+        "STRAIGHT_JOIN" to TokenType.STRAIGHT_JOIN,
+        "TABLE" to TokenType.TABLE,
+        "TABLESAMPLE" to TokenType.TABLE_SAMPLE,
+        "TEMP" to TokenType.TEMPORARY,
+        "TEMPORARY" to TokenType.TEMPORARY,
+        "THEN" to TokenType.THEN,
+        "TRUE" to TokenType.TRUE,
+        "TRUNCATE" to TokenType.TRUNCATE,
+        "TRIGGER" to TokenType.TRIGGER,
+        "UNION" to TokenType.UNION,
+        "UNKNOWN" to TokenType.UNKNOWN,
+        "UNNEST" to TokenType.UNNEST,
+        "UNPIVOT" to TokenType.UNPIVOT,
+        "UPDATE" to TokenType.UPDATE,
+        "USE" to TokenType.USE,
+        "USING" to TokenType.USING,
+        "UUID" to TokenType.UUID,
+        "VIEW" to TokenType.VIEW,
+        "VOLATILE" to TokenType.VOLATILE,
+        "WHEN" to TokenType.WHEN,
+        "WHERE" to TokenType.WHERE,
+        "WINDOW" to TokenType.WINDOW,
+        "WITH" to TokenType.WITH,
+        "APPLY" to TokenType.APPLY,
+        "ARRAY" to TokenType.ARRAY,
+        "BIT" to TokenType.BIT,
+        "BOOL" to TokenType.BOOLEAN,
+        "BOOLEAN" to TokenType.BOOLEAN,
+        "BYTE" to TokenType.TINYINT,
+        "MEDIUMINT" to TokenType.MEDIUMINT,
+        "INT1" to TokenType.TINYINT,
+        "TINYINT" to TokenType.TINYINT,
+        "INT16" to TokenType.SMALLINT,
+        "SHORT" to TokenType.SMALLINT,
+        "SMALLINT" to TokenType.SMALLINT,
+        "HUGEINT" to TokenType.INT128,
+        "UHUGEINT" to TokenType.UINT128,
+        "INT2" to TokenType.SMALLINT,
+        "INTEGER" to TokenType.INT,
+        "INT" to TokenType.INT,
+        "INT4" to TokenType.INT,
+        "INT32" to TokenType.INT,
+        "INT64" to TokenType.BIGINT,
+        "INT128" to TokenType.INT128,
+        "INT256" to TokenType.INT256,
+        "LONG" to TokenType.BIGINT,
+        "BIGINT" to TokenType.BIGINT,
+        "INT8" to TokenType.TINYINT,
+        "UINT" to TokenType.UINT,
+        "UINT128" to TokenType.UINT128,
+        "UINT256" to TokenType.UINT256,
+        "DEC" to TokenType.DECIMAL,
+        "DECIMAL" to TokenType.DECIMAL,
+        "DECIMAL32" to TokenType.DECIMAL32,
+        "DECIMAL64" to TokenType.DECIMAL64,
+        "DECIMAL128" to TokenType.DECIMAL128,
+        "DECIMAL256" to TokenType.DECIMAL256,
+        "DECFLOAT" to TokenType.DECFLOAT,
+        "BIGDECIMAL" to TokenType.BIGDECIMAL,
+        "BIGNUMERIC" to TokenType.BIGDECIMAL,
+        "BIGNUM" to TokenType.BIGNUM,
+        "LIST" to TokenType.LIST,
+        "MAP" to TokenType.MAP,
+        "NULLABLE" to TokenType.NULLABLE,
+        "NUMBER" to TokenType.DECIMAL,
+        "NUMERIC" to TokenType.DECIMAL,
+        "FIXED" to TokenType.DECIMAL,
+        "REAL" to TokenType.FLOAT,
+        "FLOAT" to TokenType.FLOAT,
+        "FLOAT4" to TokenType.FLOAT,
+        "FLOAT8" to TokenType.DOUBLE,
+        "DOUBLE" to TokenType.DOUBLE,
+        "DOUBLE PRECISION" to TokenType.DOUBLE,
+        "JSON" to TokenType.JSON,
+        "JSONB" to TokenType.JSONB,
+        "CHAR" to TokenType.CHAR,
+        "CHARACTER" to TokenType.CHAR,
+        "CHAR VARYING" to TokenType.VARCHAR,
+        "CHARACTER VARYING" to TokenType.VARCHAR,
+        "NCHAR" to TokenType.NCHAR,
+        "VARCHAR" to TokenType.VARCHAR,
+        "VARCHAR2" to TokenType.VARCHAR,
+        "NVARCHAR" to TokenType.NVARCHAR,
+        "NVARCHAR2" to TokenType.NVARCHAR,
+        "BPCHAR" to TokenType.BPCHAR,
+        "STR" to TokenType.TEXT,
+        "STRING" to TokenType.TEXT,
+        "TEXT" to TokenType.TEXT,
+        "LONGTEXT" to TokenType.LONGTEXT,
+        "MEDIUMTEXT" to TokenType.MEDIUMTEXT,
+        "TINYTEXT" to TokenType.TINYTEXT,
+        "CLOB" to TokenType.TEXT,
+        "LONGVARCHAR" to TokenType.TEXT,
+        "BINARY" to TokenType.BINARY,
+        "BLOB" to TokenType.VARBINARY,
+        "LONGBLOB" to TokenType.LONGBLOB,
+        "MEDIUMBLOB" to TokenType.MEDIUMBLOB,
+        "TINYBLOB" to TokenType.TINYBLOB,
+        "BYTEA" to TokenType.VARBINARY,
+        "VARBINARY" to TokenType.VARBINARY,
+        "TIME" to TokenType.TIME,
+        "TIMETZ" to TokenType.TIMETZ,
+        "TIME_NS" to TokenType.TIME_NS,
+        "TIMESTAMP" to TokenType.TIMESTAMPTZ,
+        "TIMESTAMPTZ" to TokenType.TIMESTAMPTZ,
+        "TIMESTAMPLTZ" to TokenType.TIMESTAMPLTZ,
+        "TIMESTAMP_LTZ" to TokenType.TIMESTAMPLTZ,
+        "TIMESTAMPNTZ" to TokenType.TIMESTAMPNTZ,
+        "TIMESTAMP_NTZ" to TokenType.TIMESTAMPNTZ,
+        "DATE" to TokenType.DATE,
+        "DATETIME" to TokenType.TIMESTAMP,
+        "INT4RANGE" to TokenType.INT4RANGE,
+        "INT4MULTIRANGE" to TokenType.INT4MULTIRANGE,
+        "INT8RANGE" to TokenType.INT8RANGE,
+        "INT8MULTIRANGE" to TokenType.INT8MULTIRANGE,
+        "NUMRANGE" to TokenType.NUMRANGE,
+        "NUMMULTIRANGE" to TokenType.NUMMULTIRANGE,
+        "TSRANGE" to TokenType.TSRANGE,
+        "TSMULTIRANGE" to TokenType.TSMULTIRANGE,
+        "TSTZRANGE" to TokenType.TSTZRANGE,
+        "TSTZMULTIRANGE" to TokenType.TSTZMULTIRANGE,
+        "DATERANGE" to TokenType.DATERANGE,
+        "DATEMULTIRANGE" to TokenType.DATEMULTIRANGE,
+        "UNIQUE" to TokenType.UNIQUE,
+        "VECTOR" to TokenType.VECTOR,
+        "STRUCT" to TokenType.STRUCT,
+        "SEQUENCE" to TokenType.SEQUENCE,
+        "VARIANT" to TokenType.VARIANT,
+        "ALTER" to TokenType.ALTER,
+        "ANALYZE" to TokenType.ANALYZE,
+        "CALL" to TokenType.COMMAND,
+        "COMMENT" to TokenType.COMMENT,
+        "EXPLAIN" to TokenType.COMMAND,
+        "GRANT" to TokenType.GRANT,
+        "REVOKE" to TokenType.REVOKE,
+        "OPTIMIZE" to TokenType.COMMAND,
+        "PREPARE" to TokenType.COMMAND,
+        "VACUUM" to TokenType.COMMAND,
+        "USER-DEFINED" to TokenType.USERDEFINED,
+
+        // ---- BigQuery-specific keywords ----
+        "ANY TYPE" to TokenType.VARIANT,
+        "BEGIN TRANSACTION" to TokenType.BEGIN,
+        "BYTEINT" to TokenType.INT,
+        "BYTES" to TokenType.BINARY,
+        "CURRENT_DATETIME" to TokenType.CURRENT_DATETIME,
+        "DECLARE" to TokenType.DECLARE,
+        "ELSEIF" to TokenType.COMMAND,
+        "EXCEPTION" to TokenType.COMMAND,
+        "EXPORT" to TokenType.EXPORT,
+        "FLOAT64" to TokenType.DOUBLE,
+        "LOOP" to TokenType.COMMAND,
+        "MODEL" to TokenType.MODEL,
+        "RECORD" to TokenType.STRUCT,
+        "REPEAT" to TokenType.COMMAND,
+        "WHILE" to TokenType.COMMAND,
+    )
+
+    /**
+     * Each opener maps to itself, so a string must close with the same delimiter it opened with. A
+     * string opened by three quote characters is closed only by three of the same. The triple
+     * forms begin with the single forms, which is why both lengths are listed. FORMAT_STRINGS
+     * repeats these same four delimiters behind its n, b and r prefixes.
+     */
+    val QUOTES: Map<String, String> = mapOf(
+        "'" to "'",
+        "\"" to "\"",
+        "\"\"\"" to "\"\"\"",
+        "'''" to "'''",
+    )
+
+    /** Prefixed string forms: national, byte, hex and raw strings. */
+    val FORMAT_STRINGS: Map<String, StringFormat> = mapOf(
+        "n'" to StringFormat("'", TokenType.NATIONAL_STRING),
+        "N'" to StringFormat("'", TokenType.NATIONAL_STRING),
+        "n\"" to StringFormat("\"", TokenType.NATIONAL_STRING),
+        "N\"" to StringFormat("\"", TokenType.NATIONAL_STRING),
+        "n\"\"\"" to StringFormat("\"\"\"", TokenType.NATIONAL_STRING),
+        "N\"\"\"" to StringFormat("\"\"\"", TokenType.NATIONAL_STRING),
+        "n'''" to StringFormat("'''", TokenType.NATIONAL_STRING),
+        "N'''" to StringFormat("'''", TokenType.NATIONAL_STRING),
+        "b'" to StringFormat("'", TokenType.BYTE_STRING),
+        "B'" to StringFormat("'", TokenType.BYTE_STRING),
+        "b\"" to StringFormat("\"", TokenType.BYTE_STRING),
+        "B\"" to StringFormat("\"", TokenType.BYTE_STRING),
+        "b\"\"\"" to StringFormat("\"\"\"", TokenType.BYTE_STRING),
+        "B\"\"\"" to StringFormat("\"\"\"", TokenType.BYTE_STRING),
+        "b'''" to StringFormat("'''", TokenType.BYTE_STRING),
+        "B'''" to StringFormat("'''", TokenType.BYTE_STRING),
+        "0x" to StringFormat("", TokenType.HEX_STRING),
+        "0X" to StringFormat("", TokenType.HEX_STRING),
+        "r'" to StringFormat("'", TokenType.RAW_STRING),
+        "R'" to StringFormat("'", TokenType.RAW_STRING),
+        "r\"" to StringFormat("\"", TokenType.RAW_STRING),
+        "R\"" to StringFormat("\"", TokenType.RAW_STRING),
+        "r\"\"\"" to StringFormat("\"\"\"", TokenType.RAW_STRING),
+        "R\"\"\"" to StringFormat("\"\"\"", TokenType.RAW_STRING),
+        "r'''" to StringFormat("'''", TokenType.RAW_STRING),
+        "R'''" to StringFormat("'''", TokenType.RAW_STRING),
+    )
+
+    /**
+     * Only the backtick quotes identifiers, and it closes with the same character. A double quote
+     * is a string delimiter in QUOTES, not an identifier quote.
+     */
+    val IDENTIFIERS: Map<Char, String> = mapOf('`' to "`")
+
+    /**
+     * A null value marks a comment that has no closing string. "#" opens a comment here, yet it
+     * also maps to HASH in SINGLE_TOKENS and begins "#>" and "#>>" in KEYWORDS. "{#" pairs with
+     * "#}" in the same way that "{%" pairs with "%}" in KEYWORDS.
+     */
+    val COMMENTS: Map<String, String?> = mapOf(
+        "--" to null,
+        "#" to null,
+        "/*" to "*/",
+        "{#" to "#}",
+    )
+
+    /**
+     * The backslash escapes both plain and byte strings. The sequences it forms are listed in
+     * UNESCAPED_SEQUENCES and NUMERIC_ESCAPES. For example, \x41 reads two hex digits, giving 0x41
+     * = 65, and each escape is capped by its last NumericEscape value, up to 0x10FFFF for \U.
+     */
+    val STRING_ESCAPES: Set<Char> = setOf('\\')
+    val BYTE_STRING_ESCAPES: Set<Char> = setOf('\\')
+    /**
+     * Empty: backtick-quoted identifiers have no escape character in this table.
+     */
+    val IDENTIFIER_ESCAPES: Set<Char> = emptySet()
+    val ESCAPE_FOLLOW_CHARS: Set<Char> = emptySet()
+    val VAR_SINGLE_TOKENS: Set<Char> = emptySet()
+
+    /**
+     * The plain word BEGIN maps to COMMAND and so lands in this set. "BEGIN TRANSACTION" maps to
+     * TokenType.BEGIN instead, which is listed in COMMAND_PREFIX_TOKENS, not here. Script words
+     * such as LOOP, WHILE, REPEAT, ELSEIF and EXCEPTION also map to COMMAND.
+     */
+    val COMMANDS: Set<TokenType> = setOf(
+        TokenType.COMMAND,
+        TokenType.EXECUTE,
+        TokenType.FETCH,
+        TokenType.RENAME,
+        TokenType.SHOW,
+    )
+
+    val COMMAND_PREFIX_TOKENS: Set<TokenType> = setOf(
+        TokenType.BEGIN,
+        TokenType.SEMICOLON,
+    )
+
+    val TOKENS_PRECEDING_HINT: Set<TokenType> = setOf(
+        TokenType.DELETE,
+        TokenType.INSERT,
+        TokenType.SELECT,
+        TokenType.UPDATE,
+    )
+
+    /** BigQuery has no custom-tagged number suffixes. */
+    val NUMERIC_LITERALS: Map<String, String> = emptyMap()
+
+    /** Numeric-prefix escape map (`\xAB`, `\uABCD`, `\UABCDEFGH`, `\OOO`). */
+    val NUMERIC_ESCAPES: Map<Char, TokenizerConfig.NumericEscape> = mapOf(
+        'x' to TokenizerConfig.NumericEscape(16, 2, 2, 0xFF),
+        'X' to TokenizerConfig.NumericEscape(16, 2, 2, 0xFF),
+        'u' to TokenizerConfig.NumericEscape(16, 4, 4, 0xFFFF),
+        'U' to TokenizerConfig.NumericEscape(16, 8, 8, 0x10FFFF),
+        '0' to TokenizerConfig.NumericEscape(8, 3, 3, 0xFF),
+    )
+
+    /** Backslash escape sequences and the characters they stand for. */
+    val UNESCAPED_SEQUENCES: Map<String, String> = mapOf(
+        "\\a" to "\u0007",
+        "\\b" to "\b",
+        "\\f" to "\u000C",
+        "\\n" to "\n",
+        "\\r" to "\r",
+        "\\t" to "\t",
+        "\\v" to "\u000B",
+        "\\\\" to "\\",
+    )
+
+    /**
+     * Passed to the config as nestedComments.
+     */
+    const val NESTED_COMMENTS: Boolean = false
+    const val DROP_UNKNOWN_ESCAPES: Boolean = true
+    const val NUMERIC_ESCAPES_ARE_BYTES: Boolean = false
+    /**
+     * Passed as dashCommentRequiresBoundary, which covers the "--" entry in COMMENTS.
+     */
+    const val DASH_COMMENT_REQUIRES_BOUNDARY: Boolean = false
+    const val COMMENTS_TERMINATE_AT_NEWLINE_ONLY: Boolean = false
+    const val LONE_SURROGATE_REPLACEMENT: String = ""
+    const val HINT_START: String = "/*+"
+    const val HEREDOC_TAG_IS_IDENTIFIER: Boolean = false
+    /**
+     * This is a val rather than const because Kotlin allows const only for primitives and String,
+     * and TokenType is neither.
+     */
+    val HEREDOC_STRING_ALTERNATIVE: TokenType = TokenType.VAR
+
+    /** Raw-prefixed strings still honour string escapes. */
+    const val STRING_ESCAPES_ALLOWED_IN_RAW_STRINGS: Boolean = true
+
+    const val NUMBERS_CAN_HAVE_DECIMALS: Boolean = true
+    const val HAS_BIT_STRINGS: Boolean = false
+    /**
+     * This feeds hexNumberStrings. The hex forms are the "0x" and "0X" prefixes in FORMAT_STRINGS,
+     * which map to HEX_STRING.
+     */
+    const val HAS_HEX_STRINGS: Boolean = true
+    /**
+     * Read twice in CONFIG; see the note there.
+     */
+    const val BYTE_STRINGS_ARE_BYTES: Boolean = true
+    /**
+     * Passed as numbersCanBeUnderscoreSeparated.
+     */
+    const val NUMBERS_CAN_BE_UNDERSCORE_SEPARATED: Boolean = false
+    /**
+     * Passed as identifiersCanStartWithDigit.
+     */
+    const val IDENTIFIERS_CAN_START_WITH_DIGIT: Boolean = false
+
+    /**
+     * BYTE_STRINGS_ARE_BYTES feeds both hexStringIsInteger and bytesAreIntegers, so flipping it
+     * changes hex literals and byte strings together. NUMERIC_ESCAPES, DROP_UNKNOWN_ESCAPES,
+     * NUMERIC_ESCAPES_ARE_BYTES and LONE_SURROGATE_REPLACEMENT reach the config only through
+     * withStringEscapes. COMMENTS_TERMINATE_AT_NEWLINE_ONLY reaches it only through
+     * withCommentPolicy. A constant added here has no effect until it is passed in one of these
+     * places.
+     */
+    val CONFIG: TokenizerConfig = TokenizerConfig(
+        singleTokens = SINGLE_TOKENS,
+        keywords = KEYWORDS,
+        quotes = QUOTES,
+        formatStrings = FORMAT_STRINGS,
+        identifiers = IDENTIFIERS,
+        comments = COMMENTS,
+        stringEscapes = STRING_ESCAPES,
+        byteStringEscapes = BYTE_STRING_ESCAPES,
+        identifierEscapes = IDENTIFIER_ESCAPES,
+        escapeFollowChars = ESCAPE_FOLLOW_CHARS,
+        commands = COMMANDS,
+        commandPrefixTokens = COMMAND_PREFIX_TOKENS,
+        nestedComments = NESTED_COMMENTS,
+        hintStart = HINT_START,
+        tokensPrecedingHint = TOKENS_PRECEDING_HINT,
+        heredocTagIsIdentifier = HEREDOC_TAG_IS_IDENTIFIER,
+        stringEscapesAllowedInRawStrings = STRING_ESCAPES_ALLOWED_IN_RAW_STRINGS,
+        numericLiterals = NUMERIC_LITERALS,
+        varSingleTokens = VAR_SINGLE_TOKENS,
+        hexNumberStrings = HAS_HEX_STRINGS,
+        hexStringIsInteger = BYTE_STRINGS_ARE_BYTES,
+        dashCommentRequiresBoundary = DASH_COMMENT_REQUIRES_BOUNDARY,
+        heredocStringAlternative = HEREDOC_STRING_ALTERNATIVE,
+        numbersCanBeUnderscoreSeparated = NUMBERS_CAN_BE_UNDERSCORE_SEPARATED,
+        identifiersCanStartWithDigit = IDENTIFIERS_CAN_START_WITH_DIGIT,
+        unescapedSequences = UNESCAPED_SEQUENCES,
+    )
+        .withStringEscapes(
+            numericEscapes = NUMERIC_ESCAPES,
+            numericEscapesAreBytes = NUMERIC_ESCAPES_ARE_BYTES,
+            dropUnknownEscapes = DROP_UNKNOWN_ESCAPES,
+            loneSurrogateReplacement = LONE_SURROGATE_REPLACEMENT,
+        )
+        .withCommentPolicy(
+            lineCommentTerminatesAtCarriageReturn = false,
+            singleLineCommentsTerminateAtNewlineOnly = COMMENTS_TERMINATE_AT_NEWLINE_ONLY,
+        )
+        .withByteStringPolicy(bytesAreIntegers = BYTE_STRINGS_ARE_BYTES)
+}

@@ -1,0 +1,10 @@
+package dev.elnofen.house.sql.scope
+
+import dev.elnofen.house.sql.ast.Identifier
+
+/** A CTE: its identifier, its row shape, and whether it's synthetic. */
+class Cte(
+    val name: Identifier,
+    val row: Row,
+    val synthetic: Boolean,
+)

@@ -1,0 +1,6 @@
+package dev.elnofen.house.sql.shape
+
+/**
+ * Thrown by TranspileReport.orThrow, with every refusal listed in the message.
+ */
+class TranspileCertificationError(message: String) : RuntimeException(message)

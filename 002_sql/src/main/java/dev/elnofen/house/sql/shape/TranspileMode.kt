@@ -1,0 +1,6 @@
+package dev.elnofen.house.sql.shape
+
+enum class TranspileMode {
+    PERMISSIVE,
+    STRICT,
+}

@@ -1,0 +1,6 @@
+package dev.elnofen.house.sql.intellij
+
+/**
+ * Outcome an ExecuteInterceptor reports for one execution request.
+ */
+enum class ExecutionClaim { DECLINED, HANDLED }

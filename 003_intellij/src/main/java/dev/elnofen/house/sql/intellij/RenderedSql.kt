@@ -1,0 +1,12 @@
+package dev.elnofen.house.sql.intellij
+
+import com.intellij.openapi.util.TextRange
+
+/**
+ * mapToInput, when set, converts offsets in sql to ranges in input.
+ */
+internal data class RenderedSql(
+    val sql: String,
+    val input: String,
+    val mapToInput: ((Int, Int) -> TextRange)? = null,
+)

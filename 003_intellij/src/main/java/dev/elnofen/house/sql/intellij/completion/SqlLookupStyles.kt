@@ -1,0 +1,124 @@
+package dev.elnofen.house.sql.intellij.completion
+
+import com.intellij.icons.AllIcons
+import icons.DatabaseIcons
+import javax.swing.Icon
+
+/**
+ * Default presentation for each [SqlLookupKind]: its icon, tail text,
+ * priority and case policy. Call sites override individual fields
+ * when they have a more specific value.
+ */
+class SqlLookupStyles private constructor(private val styles: Map<SqlLookupKind, SqlLookupStyle>) {
+
+    /**
+     * getValue throws for a missing kind, but DEFAULT maps every entry and with only adds or
+     * replaces, so every instance covers all kinds.
+     */
+    fun get(kind: SqlLookupKind): SqlLookupStyle = styles.getValue(kind)
+
+    /** Returns a copy with the given styles replaced. */
+    fun with(vararg rows: Pair<SqlLookupKind, SqlLookupStyle>): SqlLookupStyles =
+        SqlLookupStyles(styles + rows)
+
+    companion object {
+        private fun callable(icon: Icon, typeText: String): SqlLookupStyle =
+            SqlLookupStyle(icon, typeText, shouldBeInjectedAfterParentheses = true, forcesPopup = true)
+
+        // associateWith over every entry plus this exhaustive when means a new SqlLookupKind will
+        // not compile until it gets a style here.
+        val DEFAULT: SqlLookupStyles = SqlLookupStyles(
+            SqlLookupKind.entries.associateWith { kind ->
+                when (kind) {
+                    // Keywords: bold and upper-cased.
+                    SqlLookupKind.KEYWORD -> SqlLookupStyle(
+                        bold = true,
+                        lookupCase = LookupCase.UPPER,
+                    )
+
+                    // Callables share one shape; table functions and macros only insert parentheses.
+                    SqlLookupKind.FUNCTION -> callable(DatabaseIcons.Function, "function")
+                    SqlLookupKind.AGGREGATE -> callable(DatabaseIcons.Aggregate, "aggregate")
+                    SqlLookupKind.WINDOW -> callable(SqlLookupIcons.windowFunction, "window function")
+                    SqlLookupKind.MACRO -> callable(DatabaseIcons.Routine, "macro")
+                    SqlLookupKind.TABLE_FUNCTION -> SqlLookupStyle(
+                        icon = DatabaseIcons.Table,
+                        tailText = "table function",
+                        shouldBeInjectedAfterParentheses = true,
+                    )
+                    SqlLookupKind.TABLE_MACRO -> SqlLookupStyle(
+                        icon = DatabaseIcons.Table,
+                        tailText = "table macro",
+                        shouldBeInjectedAfterParentheses = true,
+                    )
+
+                    // The tail text is a template whose %s slot is filled by the caller.
+                    SqlLookupKind.EXTENSION_FUNCTION -> SqlLookupStyle(tailText = "requires %s")
+
+                    SqlLookupKind.SERVER_FUNCTION -> SqlLookupStyle(tailText = "server")
+
+                    // Uses the same %s template form as EXTENSION_FUNCTION.
+                    SqlLookupKind.TABLE_FUNCTION_PROPERTY -> SqlLookupStyle(
+                        icon = AllIcons.Nodes.Parameter,
+                        tailText = "%s property",
+                        priority = 100.0,
+                    )
+
+                    SqlLookupKind.TABLE_FUNCTION_VALUE -> SqlLookupStyle(
+                        icon = AllIcons.Nodes.Parameter,
+                        tailText = "%s value",
+                        priority = 100.0,
+                    )
+
+                    // Plain columns set no priority, unlike PIPE input, relation and elnofen
+                    // columns.
+                    SqlLookupKind.COLUMN -> SqlLookupStyle(icon = DatabaseIcons.Col)
+
+                    // Styled like KEYWORD, bold and upper-cased, but with its own tail text.
+                    SqlLookupKind.PIPE_STAGE -> SqlLookupStyle(
+                        tailText = "PIPE stage",
+                        bold = true,
+                        lookupCase = LookupCase.UPPER,
+                    )
+
+                    SqlLookupKind.PIPE_INPUT_COLUMN -> SqlLookupStyle(
+                        icon = DatabaseIcons.Col,
+                        tailText = "PIPE input column",
+                        priority = 95.0,
+                    )
+
+                    // Relative ranks: elnofen columns 120, relation columns 110, table-function
+                    // properties and values 100, catalog, schema and table 96, PIPE input columns
+                    // 95.
+                    SqlLookupKind.RELATION_COLUMN -> SqlLookupStyle(
+                        icon = DatabaseIcons.Col,
+                        priority = 110.0,
+                    )
+
+                    SqlLookupKind.ELNOFEN_COLUMN -> SqlLookupStyle(
+                        icon = SqlLookupIcons.elnofenColumn,
+                        priority = 120.0,
+                    )
+
+                    SqlLookupKind.CATALOG -> SqlLookupStyle(
+                        icon = DatabaseIcons.Database,
+                        tailText = "catalog",
+                        priority = 96.0,
+                    )
+
+                    SqlLookupKind.SCHEMA -> SqlLookupStyle(
+                        icon = DatabaseIcons.Schema,
+                        tailText = "schema",
+                        priority = 96.0,
+                    )
+
+                    SqlLookupKind.TABLE -> SqlLookupStyle(
+                        icon = DatabaseIcons.Table,
+                        tailText = "table",
+                        priority = 96.0,
+                    )
+                }
+            },
+        )
+    }
+}

@@ -1,0 +1,27 @@
+package dev.elnofen.house.sql.intellij.dialect
+
+import com.intellij.database.Dbms
+import com.intellij.database.model.DasObject
+import com.intellij.database.model.ObjectKind
+import com.intellij.database.symbols.DasPredefinedSymbol
+
+/**
+ * Minimal predefined DAS symbol for an engine type, identified by its name and
+ * source-language dialect. It is its own DAS object and never quoted.
+ */
+internal class EngineType(
+    override val name: String,
+    override val dbms: Dbms
+) : DasPredefinedSymbol() {
+    /**
+     * Engine types always resolve as object types, whatever their name.
+     */
+    override val kind: ObjectKind get() = ObjectKind.OBJECT_TYPE
+    override val isQuoted: Boolean get() = false
+    /**
+     * The symbol is its own DAS object, so code reading the object gets back this same instance.
+     */
+    override val dasObject: DasObject get() = this
+
+    override fun toString(): String = name
+}

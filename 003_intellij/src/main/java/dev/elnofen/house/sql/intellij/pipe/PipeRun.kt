@@ -1,0 +1,11 @@
+package dev.elnofen.house.sql.intellij.pipe
+
+import com.intellij.database.console.JdbcConsole
+import com.intellij.openapi.editor.Editor
+
+/** Console, editor and prepared statements for one run. */
+internal class PipeRun(
+    val console: JdbcConsole,
+    val editor: Editor,
+    val statements: List<PipeRunStatement>,
+)

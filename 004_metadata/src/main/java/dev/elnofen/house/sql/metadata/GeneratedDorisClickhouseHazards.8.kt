@@ -1,0 +1,51 @@
+package dev.elnofen.house.sql.metadata
+
+// ===== GENERATED from Doris x ClickHouse differential corpus (auto-probe) =====
+
+/** Doris -> ClickHouse, keyed by Doris function_name. */
+val DORIS_TO_CLICKHOUSE_HAZARDS: Map<String, FunctionHazard> =
+    (dorisClickhouseChunk0() + dorisClickhouseChunk1() + dorisClickhouseChunk2() + dorisClickhouseChunk3() + dorisClickhouseChunk4())
+        .associateBy { it.from }
+
+/** ClickHouse -> Doris, keyed by ClickHouse function_name. */
+val CLICKHOUSE_TO_DORIS_HAZARDS: Map<String, FunctionHazard> =
+    (clickhouseDorisChunk0() + clickhouseDorisChunk1() + clickhouseDorisChunk2() + clickhouseDorisChunk3() + clickhouseDorisChunk4())
+        .associateBy { it.from }
+
+/** ClickHouse -> Doris entries, fourth chunk (ClickHouse name first, Doris name second). */
+private fun clickhouseDorisChunk4(): List<FunctionHazard> = listOf(
+    // split_by_regexp: values agree. CH name rename (snake/camel + math/ip/url generator fix 2026-07-14).
+    FunctionHazard(HazardVerdict.IDENTICAL, "Auto-probed Doris vs ClickHouse. Values agree. ClickHouse name splitByRegexp (rename). elnofen's ClickHouse generator now emits this rename (snake/camel + math/ip/url generator fix 2026-07-14).", listOf("auto", "rename"), "auto differential probe (doris mass round) 2026-07-13: Doris (FE pr62767-local/BE 4.1.2) vs ClickHouse 26.5.1.1 (chdb); docs/research/probe-runs/doris-clickhouse-mass.*", from = "splitByRegexp", to = "split_by_regexp"),
+    // split_by_string: values agree. CH name rename deferred (argument order differs).
+    FunctionHazard(HazardVerdict.IDENTICAL, "Auto-probed Doris vs ClickHouse. Values agree. ClickHouse name splitByString (rename; DEFERRED: maps to the StringToArray node whose (string, delimiter) arg order differs from ClickHouse splitByString(separator, string); needs an arg-swap that would also affect Postgres string_to_array — not a source-unaware-safe pure rename.", listOf("auto", "rename"), "auto differential probe (doris mass round) 2026-07-13: Doris (FE pr62767-local/BE 4.1.2) vs ClickHouse 26.5.1.1 (chdb); docs/research/probe-runs/doris-clickhouse-mass.*", from = "splitByString", to = "split_by_string"),
+    // str_to_map: diverges (doris='{"aBc":null}' vs ch='{}').
+    FunctionHazard(HazardVerdict.DIVERGENT, "Auto-probed Doris vs ClickHouse. Values diverge (doris='{\"aBc\":null}' vs ch='{}').", listOf("auto"), "auto differential probe (doris mass round) 2026-07-13: Doris (FE pr62767-local/BE 4.1.2) vs ClickHouse 26.5.1.1 (chdb); docs/research/probe-runs/doris-clickhouse-mass.*", from = "STR_TO_MAP", to = "str_to_map"),
+    // substr: diverges (doris='' vs ch='NULL').
+    FunctionHazard(HazardVerdict.DIVERGENT, "Auto-probed Doris vs ClickHouse. Values diverge (doris='' vs ch='NULL').", listOf("auto"), "auto differential probe (doris mass round) 2026-07-13: Doris (FE pr62767-local/BE 4.1.2) vs ClickHouse 26.5.1.1 (chdb); docs/research/probe-runs/doris-clickhouse-mass.*", from = "SUBSTRING", to = "substr"),
+    // tan: values agree.
+    FunctionHazard(HazardVerdict.IDENTICAL, "Auto-probed Doris vs ClickHouse. Values agree.", listOf("auto"), "auto differential probe (doris mass round) 2026-07-13: Doris (FE pr62767-local/BE 4.1.2) vs ClickHouse 26.5.1.1 (chdb); docs/research/probe-runs/doris-clickhouse-mass.*", from = "TAN", to = "tan"),
+    // tanh: values agree.
+    FunctionHazard(HazardVerdict.IDENTICAL, "Auto-probed Doris vs ClickHouse. Values agree.", listOf("auto"), "auto differential probe (doris mass round) 2026-07-13: Doris (FE pr62767-local/BE 4.1.2) vs ClickHouse 26.5.1.1 (chdb); docs/research/probe-runs/doris-clickhouse-mass.*", from = "TANH", to = "tanh"),
+    // top_level_domain: diverges (doris='' vs ch='NULL'). CH name rename (snake/camel + math/ip/url generator fix 2026-07-14).
+    FunctionHazard(HazardVerdict.DIVERGENT, "Auto-probed Doris vs ClickHouse. Values diverge (doris='' vs ch='NULL'). ClickHouse name topLevelDomain (rename). elnofen's ClickHouse generator now emits this rename (snake/camel + math/ip/url generator fix 2026-07-14).", listOf("auto", "rename"), "auto differential probe (doris mass round) 2026-07-13: Doris (FE pr62767-local/BE 4.1.2) vs ClickHouse 26.5.1.1 (chdb); docs/research/probe-runs/doris-clickhouse-mass.*", from = "topLevelDomain", to = "top_level_domain"),
+    // to_base64: digest agrees, representation differs.
+    FunctionHazard(HazardVerdict.CONDITIONALLY_EQUIVALENT, "Auto-probed Doris vs ClickHouse. Digest/bytes agree, representation differs.", listOf("auto"), "auto differential probe (doris mass round) 2026-07-13: Doris (FE pr62767-local/BE 4.1.2) vs ClickHouse 26.5.1.1 (chdb); docs/research/probe-runs/doris-clickhouse-mass.*", from = "TO_BASE64", to = "to_base64"),
+    // to_ipv4_or_default: values agree. CH name rename (snake/camel + math/ip/url generator fix 2026-07-14).
+    FunctionHazard(HazardVerdict.IDENTICAL, "Auto-probed Doris vs ClickHouse. Values agree. ClickHouse name toIPv4OrDefault (rename). elnofen's ClickHouse generator now emits this rename (snake/camel + math/ip/url generator fix 2026-07-14).", listOf("auto", "rename"), "auto differential probe (doris mass round) 2026-07-13: Doris (FE pr62767-local/BE 4.1.2) vs ClickHouse 26.5.1.1 (chdb); docs/research/probe-runs/doris-clickhouse-mass.*", from = "toIPv4OrDefault", to = "to_ipv4_or_default"),
+    // to_ipv6_or_default: values agree. CH name rename (snake/camel + math/ip/url generator fix 2026-07-14).
+    FunctionHazard(HazardVerdict.IDENTICAL, "Auto-probed Doris vs ClickHouse. Values agree. ClickHouse name toIPv6OrDefault (rename). elnofen's ClickHouse generator now emits this rename (snake/camel + math/ip/url generator fix 2026-07-14).", listOf("auto", "rename"), "auto differential probe (doris mass round) 2026-07-13: Doris (FE pr62767-local/BE 4.1.2) vs ClickHouse 26.5.1.1 (chdb); docs/research/probe-runs/doris-clickhouse-mass.*", from = "toIPv6OrDefault", to = "to_ipv6_or_default"),
+    // toMonday: values agree. CH name rename (temporal generator fix 2026-07-14).
+    FunctionHazard(HazardVerdict.IDENTICAL, "Auto-probed Doris vs ClickHouse. Values agree. ClickHouse name toMonday (rename). elnofen's ClickHouse generator now emits toMonday (temporal generator fix 2026-07-14).", listOf("auto", "rename"), "auto differential probe (doris mass round) 2026-07-13: Doris (FE pr62767-local/BE 4.1.2) vs ClickHouse 26.5.1.1 (chdb); docs/research/probe-runs/doris-clickhouse-mass.*", from = "toMonday", to = "to_monday"),
+    // translate: Doris translate is code-point-wise == ClickHouse translateUTF8. Source-aware emission.
+    FunctionHazard(HazardVerdict.IDENTICAL, "Doris translate is code-point-wise == ClickHouse translateUTF8. Now emitted via SOURCE-AWARE generation (translateUTF8 cross-dialect; faithful byte `translate` on CH->CH). Reconciled identical (generator fix 2026-07-14).", listOf("auto", "rename"), "auto differential probe (doris mass round) 2026-07-13: Doris (FE pr62767-local/BE 4.1.2) vs ClickHouse 26.5.1.1 (chdb); docs/research/probe-runs/doris-clickhouse-mass.* | source-aware fix 2026-07-14", from = "translateUTF8", to = "translate"),
+    // ucase: values agree.
+    FunctionHazard(HazardVerdict.IDENTICAL, "Auto-probed Doris vs ClickHouse. Values agree.", listOf("auto"), "auto differential probe (doris mass round) 2026-07-13: Doris (FE pr62767-local/BE 4.1.2) vs ClickHouse 26.5.1.1 (chdb); docs/research/probe-runs/doris-clickhouse-mass.*", from = "UPPER", to = "ucase"),
+    // weekday: diverges (doris='6' vs ch='7'). CH name rename (temporal generator fix 2026-07-14); numbering divergence kept.
+    FunctionHazard(HazardVerdict.DIVERGENT, "Auto-probed Doris vs ClickHouse. Values diverge (doris='6' vs ch='7'). ClickHouse name toDayOfWeek (rename). elnofen's ClickHouse generator now emits toDayOfWeek (temporal generator fix 2026-07-14); the numbering divergence remains (kept divergent).", listOf("auto", "rename"), "auto differential probe (doris mass round) 2026-07-13: Doris (FE pr62767-local/BE 4.1.2) vs ClickHouse 26.5.1.1 (chdb); docs/research/probe-runs/doris-clickhouse-mass.*", from = "toDayOfWeek", to = "weekday"),
+    // weekofyear: values agree.
+    FunctionHazard(HazardVerdict.IDENTICAL, "Auto-probed Doris vs ClickHouse. Values agree.", listOf("auto"), "auto differential probe (doris mass round) 2026-07-13: Doris (FE pr62767-local/BE 4.1.2) vs ClickHouse 26.5.1.1 (chdb); docs/research/probe-runs/doris-clickhouse-mass.*", from = "toISOWeek", to = "weekofyear"),
+    // xxhash_32: same digest (UInt32 vs Doris representation). CH name rename emitted.
+    FunctionHazard(HazardVerdict.CONDITIONALLY_EQUIVALENT, "Doris xxhash_32 == ClickHouse xxHash32 (direct live re-probe 2026-07-14: 'abc'->852579327, ''->46947589 both match exactly). elnofen emits the xxHash32 rename. Conditionally-equivalent for the UInt32 vs Doris return-type/width representation. (Contrast xxhash_64, which is a genuinely different hash and stays divergent.) See probe-runs/doris-xxhash-week-reprobe.results.tsv.", listOf("auto", "rename"), "auto differential probe (doris mass round) 2026-07-13: Doris (FE pr62767-local/BE 4.1.2) vs ClickHouse 26.5.1.1 (chdb); docs/research/probe-runs/doris-clickhouse-mass.* | corrected divergent 2026-07-14 (inferred from xxhash_64 live probe; re-probe xxhash_32) | direct re-probe 2026-07-14: matches xxHash32, re-landed rename", from = "xxHash32", to = "xxhash_32"),
+    // xxhash_64: DIVERGENT (live re-probed 2026-07-14: different hash values, NOT the same). No rename emitted.
+    FunctionHazard(HazardVerdict.DIVERGENT, "CORRECTION (live reverse probe 2026-07-14, doris-ducklake agent): Doris xxhash_64('abc') = 8696274497037089104 vs ClickHouse xxHash64('abc') = 4952883123889572249 — a DIFFERENT hash value (impl/seed differ), NOT the same digest. The earlier auto-probe 'digest agrees' verdict was wrong. elnofen does NOT emit the xxHash64 rename (would silently produce a wrong hash); kept divergent so certify refuses. See probe-runs/reverse-doris-trino.results.tsv.", listOf("auto", "rename"), "auto differential probe (doris mass round) 2026-07-13: Doris (FE pr62767-local/BE 4.1.2) vs ClickHouse 26.5.1.1 (chdb); docs/research/probe-runs/doris-clickhouse-mass.* | corrected divergent 2026-07-14 (live reverse probe)", from = "xxHash64", to = "xxhash_64"),
+)
