@@ -3,24 +3,24 @@ package dev.elnofen.house.sql.metadata
 /**
  * Authored documentation index for ClickHouse.
  *
- * Slugs are relative to the engine's `docsBaseUrl`
+ * Slugs are relative to the engine's `base`
  * (`https://clickhouse.com/docs/`).
  *
  * The index has three kinds of entry:
- * - **Statements** ([entries]) — one page per statement family.
- * - **Clauses** ([entries], `isClause = true`) — clause pages, mostly under
+ * - **Statements** ([EngineDocs.statements]) — one page per statement family.
+ * - **Clauses** ([EngineDocs.statements], `clause = true`) — clause pages, mostly under
  *   `reference/statements/select/`.
- * - **Table functions and table engines** ([functionSlugs] / [aliasSlugs]) — keyed
+ * - **Table functions and table engines** ([EngineDocs.tableFunctions] / [EngineDocs.engines]) — keyed
  *   by lowercase name.
  */
 public val CLICKHOUSE_DOCS: EngineDocs =
     EngineDocs(
-        engine = "clickhouse",
+        dialect = "clickhouse",
         version = "current",
-        docsBaseUrl = "https://clickhouse.com/docs/",
-        entries = run {
+        base = "https://clickhouse.com/docs/",
+        statements = run {
             // Shared prefix for every statement and clause slug in this list. Slugs are relative
-            // to docsBaseUrl, so none of them starts with a slash. For example, "$stmts/drop"
+            // to base, so none of them starts with a slash. For example, "$stmts/drop"
             // becomes "reference/statements/drop".
             val stmts = "reference/statements"
             // All five CREATE entries build their slugs from this prefix. For example,
@@ -34,7 +34,7 @@ public val CLICKHOUSE_DOCS: EngineDocs =
             // Each entry gives the statement or clause pattern, its slug and its title, plus an
             // optional summary. In patterns, square brackets mark optional words and "|" separates
             // alternatives, as in "DESC|DESCRIBE". Statement entries come first and clause entries
-            // follow, and only the clause entries pass isClause = true. The two INSERT entries
+            // follow, and only the clause entries pass clause = true. The two INSERT entries
             // share the slug "$stmts/insert-into" and differ only in pattern, title and summary. A
             // slug here does not have to be unique.
             listOf(
@@ -74,25 +74,25 @@ public val CLICKHOUSE_DOCS: EngineDocs =
                 DocsEntry("CHECK TABLE", "$stmts/check-table", "CHECK TABLE"),
                 DocsEntry("SYSTEM", "$stmts/system", "SYSTEM"),
                 DocsEntry("GRANT", "$stmts/grant", "GRANT"),
-                // ── Clauses (isClause = true) ──
+                // ── Clauses (clause = true) ──
                 DocsEntry("INTO OUTFILE", "$select/into-outfile", "INTO OUTFILE",
                     summary = "Writes a query's result to a file on the client.",
-                    isClause = true),
+                    clause = true),
                 DocsEntry("FORMAT", "$select/format", "FORMAT",
                     summary = "Names the data format of a query's result or of inserted data.",
-                    isClause = true),
+                    clause = true),
                 DocsEntry("SETTINGS", "concepts/features/configuration/settings/settings-query-level",
                     "SETTINGS",
                     summary = "Sets settings for one query.",
-                    isClause = true),
-                DocsEntry("PREWHERE", "$select/prewhere", "PREWHERE", isClause = true),
-                DocsEntry("[LEFT] ARRAY JOIN", "$select/array-join", "ARRAY JOIN", isClause = true),
-                DocsEntry("SAMPLE", "$select/sample", "SAMPLE", isClause = true),
+                    clause = true),
+                DocsEntry("PREWHERE", "$select/prewhere", "PREWHERE", clause = true),
+                DocsEntry("[LEFT] ARRAY JOIN", "$select/array-join", "ARRAY JOIN", clause = true),
+                DocsEntry("SAMPLE", "$select/sample", "SAMPLE", clause = true),
             )
         },
 
         // ── Table functions ──
-        functionSlugs = mapOf(
+        tableFunctions = mapOf(
             "azureblobstorage" to "reference/functions/table-functions/azureBlobStorage",
             "azureblobstoragecluster" to "reference/functions/table-functions/azureBlobStorageCluster",
             "cluster" to "reference/functions/table-functions/cluster",
@@ -174,7 +174,7 @@ public val CLICKHOUSE_DOCS: EngineDocs =
             "zeros_mt" to "reference/functions/table-functions/zeros",
         ),
         // ── Table engines ──
-        aliasSlugs = mapOf(
+        engines = mapOf(
             "aggregatingmergetree" to "reference/engines/table-engines/mergetree-family/aggregatingmergetree",
             "alias" to "reference/engines/table-engines/special/alias",
             "buffer" to "reference/engines/table-engines/special/buffer",

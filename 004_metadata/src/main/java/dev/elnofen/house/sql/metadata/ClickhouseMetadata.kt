@@ -7,23 +7,23 @@ package dev.elnofen.house.sql.metadata
 public val CLICKHOUSE_TABLE_FUNCTIONS: List<TableFunctionInfo> = listOf(
     TableFunctionInfo(
         name = "numbers",
-        outputSchema = OutputSchema.Fixed(listOf(ColumnDef(name = "number", type = "UInt64"))),
+        schema = OutputSchema.Fixed(listOf(ColumnDef(name = "number", type = "UInt64"))),
     ),
     TableFunctionInfo(
         name = "numbers_mt",
-        outputSchema = OutputSchema.Fixed(listOf(ColumnDef(name = "number", type = "UInt64"))),
+        schema = OutputSchema.Fixed(listOf(ColumnDef(name = "number", type = "UInt64"))),
     ),
     TableFunctionInfo(
         name = "zeros",
-        outputSchema = OutputSchema.Fixed(listOf(ColumnDef(name = "zero", type = "UInt8"))),
+        schema = OutputSchema.Fixed(listOf(ColumnDef(name = "zero", type = "UInt8"))),
     ),
     TableFunctionInfo(
         name = "zeros_mt",
-        outputSchema = OutputSchema.Fixed(listOf(ColumnDef(name = "zero", type = "UInt8"))),
+        schema = OutputSchema.Fixed(listOf(ColumnDef(name = "zero", type = "UInt8"))),
     ),
     TableFunctionInfo(
         name = "generate_series",
-        outputSchema = OutputSchema.Fixed(listOf(ColumnDef(name = "generate_series", type = "UInt64"))),
+        schema = OutputSchema.Fixed(listOf(ColumnDef(name = "generate_series", type = "UInt64"))),
     ),
 )
 
@@ -37,7 +37,7 @@ public val CLICKHOUSE_TABLE_FUNCTIONS: List<TableFunctionInfo> = listOf(
 public val CLICKHOUSE_METADATA: DialectMetadata = singleSnapshot(
     dialect = "clickhouse",
     snapshot = MetadataSnapshot(
-        elnofenVersion = "26.5.1.1",
+        engineVersion = "26.5.1.1",
         functions = CLICKHOUSE_FUNCTION_CATALOG,
         keywords = CLICKHOUSE_26_5_1_1_KEYWORDS,
         tableFunctions = CLICKHOUSE_TABLE_FUNCTIONS,

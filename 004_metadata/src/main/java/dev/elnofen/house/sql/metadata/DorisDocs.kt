@@ -10,7 +10,7 @@ package dev.elnofen.house.sql.metadata
  */
 private const val STATEMENTS = "sql-manual/sql-statements/"
 /**
- * Prefix for the table-valued function pages in functionDocs, with the same trailing-slash rule as
+ * Prefix for the table-valued function pages in tableFunctions, with the same trailing-slash rule as
  * STATEMENTS. The map keys are SQL function names and keep their underscores, but some page
  * segments use hyphens instead. For example, "partition_values" maps to
  * "sql-manual/sql-functions/table-valued-functions/partition-values/", and "hudi_meta",
@@ -30,8 +30,8 @@ val DORIS_DOCS: EngineDocs = EngineDocs(
         DocsEntry("PAUSE JOB", STATEMENTS + "job/PAUSE-JOB/", "PAUSE JOB"),
         DocsEntry("RESUME JOB", STATEMENTS + "job/RESUME-JOB/", "RESUME JOB"),
         DocsEntry("CANCEL TASK", STATEMENTS + "job/CANCEL-TASK/", "CANCEL TASK"),
-        DocsEntry("CREATE MATERIALIZED VIEW", STATEMENTS + "table-and-view/sync-materialized-view/CREATE-MATERIALIZED-VIEW/", "CREATE SYNC MATERIALIZED VIEW", "Creates a synchronous materialized view, a rollup of one table.", endsWith = setOf("AS")),
-        DocsEntry("CREATE MATERIALIZED VIEW", STATEMENTS + "table-and-view/async-materialized-view/CREATE-ASYNC-MATERIALIZED-VIEW/", "CREATE ASYNC MATERIALIZED VIEW", "Creates an asynchronous materialized view.", endsWith = setOf("(", "BUILD", "REFRESH", "KEY", "DUPLICATE", "UNIQUE", "COMMENT", "PARTITION", "DISTRIBUTED", "PROPERTIES")),
+        DocsEntry("CREATE MATERIALIZED VIEW", STATEMENTS + "table-and-view/sync-materialized-view/CREATE-MATERIALIZED-VIEW/", "CREATE SYNC MATERIALIZED VIEW", "Creates a synchronous materialized view, a rollup of one table.", afterName = setOf("AS")),
+        DocsEntry("CREATE MATERIALIZED VIEW", STATEMENTS + "table-and-view/async-materialized-view/CREATE-ASYNC-MATERIALIZED-VIEW/", "CREATE ASYNC MATERIALIZED VIEW", "Creates an asynchronous materialized view.", afterName = setOf("(", "BUILD", "REFRESH", "KEY", "DUPLICATE", "UNIQUE", "COMMENT", "PARTITION", "DISTRIBUTED", "PROPERTIES")),
         DocsEntry("ALTER MATERIALIZED VIEW", STATEMENTS + "table-and-view/async-materialized-view/ALTER-ASYNC-MATERIALIZED-VIEW/", "ALTER ASYNC MATERIALIZED VIEW"),
         DocsEntry("DROP MATERIALIZED VIEW", STATEMENTS + "table-and-view/async-materialized-view/DROP-ASYNC-MATERIALIZED-VIEW/", "DROP ASYNC MATERIALIZED VIEW"),
         DocsEntry("REFRESH MATERIALIZED VIEW", STATEMENTS + "table-and-view/async-materialized-view/REFRESH-MATERIALIZED-VIEW/", "REFRESH MATERIALIZED VIEW"),
@@ -73,7 +73,7 @@ val DORIS_DOCS: EngineDocs = EngineDocs(
         DocsEntry("DELETE", STATEMENTS + "data-modification/DML/DELETE/", "DELETE"),
         DocsEntry("UPDATE", STATEMENTS + "data-modification/DML/UPDATE/", "UPDATE"),
         DocsEntry("EXPORT TABLE", STATEMENTS + "data-modification/load-and-export/EXPORT/", "EXPORT", "Exports a table's data to external storage."),
-        DocsEntry("INTO OUTFILE", STATEMENTS + "data-modification/load-and-export/OUTFILE/", "SELECT INTO OUTFILE", "Writes a query's result to external storage.", suffix = true),
+        DocsEntry("INTO OUTFILE", STATEMENTS + "data-modification/load-and-export/OUTFILE/", "SELECT INTO OUTFILE", "Writes a query's result to external storage.", clause = true),
         DocsEntry("CREATE ROUTINE LOAD", STATEMENTS + "data-modification/load-and-export/CREATE-ROUTINE-LOAD/", "CREATE ROUTINE LOAD", "Continuously loads data from a stream such as Kafka."),
         DocsEntry("ALTER ROUTINE LOAD", STATEMENTS + "data-modification/load-and-export/ALTER-ROUTINE-LOAD/", "ALTER ROUTINE LOAD"),
         DocsEntry("PAUSE [ALL] ROUTINE LOAD", STATEMENTS + "data-modification/load-and-export/PAUSE-ROUTINE-LOAD/", "PAUSE ROUTINE LOAD"),
@@ -90,7 +90,7 @@ val DORIS_DOCS: EngineDocs = EngineDocs(
         DocsEntry("RESTORE SNAPSHOT", STATEMENTS + "data-modification/backup-and-restore/RESTORE/", "RESTORE"),
         DocsEntry("CREATE [READ ONLY] REPOSITORY", STATEMENTS + "data-modification/backup-and-restore/CREATE-REPOSITORY/", "CREATE REPOSITORY"),
     ),
-    functionDocs = mapOf(
+    tableFunctions = mapOf(
         "backends" to TABLE_FUNCTIONS + "backends/",
         "frontends" to TABLE_FUNCTIONS + "frontends/",
         "frontends_disks" to TABLE_FUNCTIONS + "frontends_disks/",
@@ -110,5 +110,5 @@ val DORIS_DOCS: EngineDocs = EngineDocs(
         "cdc_stream" to TABLE_FUNCTIONS + "cdc-stream/",
         "parquet_meta" to TABLE_FUNCTIONS + "parquet-meta/",
     ),
-    propertyLists = DORIS_PROPERTY_LISTS,
+    properties = DORIS_PROPERTY_LISTS,
 )

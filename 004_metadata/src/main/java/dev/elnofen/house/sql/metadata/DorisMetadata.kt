@@ -4,9 +4,9 @@ package dev.elnofen.house.sql.metadata
  * Doris metadata: a single 4.1.4 snapshot plus the Doris docs.
  */
 val DORIS_METADATA: DialectMetadata = singleSnapshot(
-    dialectId = "doris",
+    dialect = "doris",
     snapshot = MetadataSnapshot(
-        version = "4.1.4",
+        engineVersion = "4.1.4",
         functions = DORIS_FUNCTION_CATALOG,
         keywords = DORIS_4_1_4_KEYWORDS,
         tableFunctions = DORIS_TABLE_FUNCTIONS,

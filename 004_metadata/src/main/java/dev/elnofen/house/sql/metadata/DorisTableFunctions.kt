@@ -40,7 +40,7 @@ private val PARQUET_LOCATION = listOf(
 )
 
 /**
- * Default schema for parquet_meta: it is the valueWhenAbsent there, so a call without `mode`
+ * Default schema for parquet_meta: it is the default there, so a call without `mode`
  * resolves to these columns. It is not used by any standalone function.
  */
 private val PARQUET_METADATA_COLUMNS = columns(
@@ -136,7 +136,7 @@ private val HANDWRITTEN_TABLE_FUNCTIONS = listOf(
     // ---- Cluster info ---------------------------------------------------
     TableFunctionInfo(
         "backends",
-        outputSchema = OutputSchema.Fixed(
+        schema = OutputSchema.Fixed(
             columns(
                 "BackendId" to "bigint",
                 "Host" to "text",
@@ -170,7 +170,7 @@ private val HANDWRITTEN_TABLE_FUNCTIONS = listOf(
     ),
     TableFunctionInfo(
         "frontends",
-        outputSchema = OutputSchema.Fixed(
+        schema = OutputSchema.Fixed(
             columns(
                 "Name" to "text",
                 "Host" to "text",
@@ -196,7 +196,7 @@ private val HANDWRITTEN_TABLE_FUNCTIONS = listOf(
     ),
     TableFunctionInfo(
         "frontends_disks",
-        outputSchema = OutputSchema.Fixed(
+        schema = OutputSchema.Fixed(
             columns(
                 "Name" to "text",
                 "Host" to "text",
@@ -213,7 +213,7 @@ private val HANDWRITTEN_TABLE_FUNCTIONS = listOf(
     ),
     TableFunctionInfo(
         "catalogs",
-        outputSchema = OutputSchema.Fixed(
+        schema = OutputSchema.Fixed(
             columns(
                 "CatalogId" to "bigint",
                 "CatalogName" to "text",
@@ -285,8 +285,8 @@ private val HANDWRITTEN_TABLE_FUNCTIONS = listOf(
         "jobs",
         listOf(PropertyDef("type", listOf("insert", "mv"))),
         OutputSchema.ByProperty(
-            selectorKey = "type",
-            valueSpecificColumns = mapOf(
+            key = "type",
+            variants = mapOf(
                 "insert" to columns(
                     "Id" to "bigint",
                     "Name" to "text",
@@ -320,8 +320,8 @@ private val HANDWRITTEN_TABLE_FUNCTIONS = listOf(
         "tasks",
         listOf(PropertyDef("type", listOf("insert", "mv"))),
         OutputSchema.ByProperty(
-            selectorKey = "type",
-            valueSpecificColumns = mapOf(
+            key = "type",
+            variants = mapOf(
                 "insert" to columns(
                     "TaskId" to "bigint",
                     "JobId" to "bigint",
@@ -465,15 +465,15 @@ private val HANDWRITTEN_TABLE_FUNCTIONS = listOf(
             PropertyDef("value"),
         ),
         OutputSchema.ByProperty(
-            selectorKey = "mode",
-            valueSpecificColumns = mapOf(
+            key = "mode",
+            variants = mapOf(
                 "parquet_metadata" to PARQUET_METADATA_COLUMNS,
                 "parquet_schema" to PARQUET_SCHEMA_COLUMNS,
                 "parquet_file_metadata" to PARQUET_FILE_METADATA_COLUMNS,
                 "parquet_kv_metadata" to PARQUET_KV_METADATA_COLUMNS,
                 "parquet_bloom_probe" to PARQUET_BLOOM_PROBE_COLUMNS,
             ),
-            valueWhenAbsent = "parquet_metadata"
+            default = "parquet_metadata"
         )
     ),
     TableFunctionInfo(

@@ -13,13 +13,13 @@ class DuckdbCapture<T>(
     /** Output column names, in projection order. */
     val columns: List<String>,
     /** Per-row decode, reading columns by position. */
-    private val decodeRow: (List<String>) -> T,
+    private val decodeRow: (List<String?>) -> T,
 ) {
     /**
      * Decodes one row after checking that its width matches [columns], so a
      * changed projection fails loudly instead of being mis-indexed.
      */
-    fun decode(row: List<String>): T {
+    fun decode(row: List<String?>): T {
         // Throws IllegalArgumentException, so a projection that gains or loses a column fails
         // here, before any positional read.
         require(row.size == columns.size) {
@@ -54,13 +54,13 @@ val DUCKDB_FUNCTIONS = DuckdbCapture(
     decodeRow = { row ->
         DuckdbFunctionRow(
             name = row.required(0),
-            functionType = row.required(1),
+            type = row.required(1),
             returnType = row[2],
             parameterTypes = row.jsonList(3),
             parameters = row.jsonList(4).map { it ?: error("null parameter name in $row") },
             varargs = row[5],
-            databaseName = row.required(6),
-            schemaName = row.required(7),
+            database = row.required(6),
+            schema = row.required(7),
             internal = row.required(8).toBooleanStrict(),
         )
     },
@@ -135,7 +135,7 @@ val DUCKDB_TYPES = DuckdbCapture(
     """.trimIndent(),
     columns = listOf("type_name", "logical_type", "type_category"),
     decodeRow = { row ->
-        DuckdbTypeRow(name = row.required(0), logicalType = row.required(1), typeCategory = row[2])
+        DuckdbTypeRow(name = row.required(0), logicalType = row.required(1), category = row[2])
     },
 )
 

@@ -7,7 +7,7 @@ package dev.elnofen.house.sql.metadata
  * alternatives of DuckDB statements; the function tables are curated pointers at
  * the reference pages.
  *
- * Pages are doc paths relative to [EngineDocs.docsBaseUrl] (`…/docs/current/`).
+ * Pages are doc paths relative to [EngineDocs.base] (`…/docs/current/`).
  */
 private const val STATEMENTS = "sql/statements/"
 
@@ -17,54 +17,54 @@ private const val STATEMENTS = "sql/statements/"
 val DUCKDB_DOCS: EngineDocs = run {
     // The two ATTACH entries have the same form and differ only in label, description, page and
     // the "ducklake:" prefix on the first. SET|RESET VARIABLE likewise comes before the plain
-    // SET|RESET form it overlaps. Only PIVOT and UNPIVOT set inSurface.
+    // SET|RESET form it overlaps. Only PIVOT and UNPIVOT are clauses.
     val entries = listOf(
         // --- Statement forms -------------------------------------------------
 
         DocsEntry("ATTACH [DATABASE] [IF NOT EXISTS] [OR REPLACE]", "core_extensions/ducklake",
-            label = "DuckLake", description = "Attaches a DuckLake catalog: tables in Parquet files with their metadata in a catalog database.", prefix = "ducklake:"),
+            title = "DuckLake", summary = "Attaches a DuckLake catalog: tables in Parquet files with their metadata in a catalog database.", literalPrefix = "ducklake:"),
         DocsEntry("ATTACH [DATABASE] [IF NOT EXISTS] [OR REPLACE]", "${STATEMENTS}attach",
-            label = "ATTACH", description = "Attaches a database file or another database system."),
-        DocsEntry("DETACH", "${STATEMENTS}attach", label = "DETACH"),
-        DocsEntry("USE", "${STATEMENTS}use", label = "USE"),
-        DocsEntry("UPDATE EXTENSIONS", "${STATEMENTS}update_extensions", label = "UPDATE EXTENSIONS"),
-        DocsEntry("[FORCE] INSTALL|LOAD", "${STATEMENTS}load_and_install", label = "LOAD / INSTALL", description = "Installs or loads an extension."),
-        DocsEntry("[FORCE] CHECKPOINT", "${STATEMENTS}checkpoint", label = "CHECKPOINT"),
-        DocsEntry("VACUUM", "${STATEMENTS}vacuum", label = "VACUUM"),
-        DocsEntry("CREATE [OR REPLACE] [TEMP|TEMPORARY] TABLE", "${STATEMENTS}create_table", label = "CREATE TABLE"),
-        DocsEntry("CREATE [OR REPLACE] [TEMP|TEMPORARY] VIEW", "${STATEMENTS}create_view", label = "CREATE VIEW"),
-        DocsEntry("CREATE [OR REPLACE] [TEMP|TEMPORARY] MACRO|FUNCTION", "${STATEMENTS}create_macro", label = "CREATE MACRO",
-            description = "Creates a scalar or table macro: a function written in SQL."),
-        DocsEntry("CREATE [OR REPLACE] [PERSISTENT|TEMPORARY] SECRET", "${STATEMENTS}create_secret", label = "CREATE SECRET"),
-        DocsEntry("CREATE [UNIQUE] INDEX", "${STATEMENTS}create_index", label = "CREATE INDEX"),
-        DocsEntry("CREATE [OR REPLACE] SCHEMA", "${STATEMENTS}create_schema", label = "CREATE SCHEMA"),
-        DocsEntry("CREATE [OR REPLACE] [TEMP|TEMPORARY] SEQUENCE", "${STATEMENTS}create_sequence", label = "CREATE SEQUENCE"),
-        DocsEntry("CREATE TYPE", "${STATEMENTS}create_type", label = "CREATE TYPE"),
-        DocsEntry("ALTER TABLE", "${STATEMENTS}alter_table", label = "ALTER TABLE"),
-        DocsEntry("ALTER VIEW", "${STATEMENTS}alter_view", label = "ALTER VIEW"),
-        DocsEntry("DROP", "${STATEMENTS}drop", label = "DROP"),
-        DocsEntry("COMMENT ON", "${STATEMENTS}comment_on", label = "COMMENT ON"),
-        DocsEntry("COPY", "${STATEMENTS}copy", label = "COPY", description = "Copies data between a table or query and files."),
-        DocsEntry("EXPORT DATABASE", "${STATEMENTS}export", label = "EXPORT DATABASE"),
-        DocsEntry("IMPORT DATABASE", "${STATEMENTS}export", label = "IMPORT DATABASE"),
-        DocsEntry("INSERT [OR REPLACE|IGNORE] INTO", "${STATEMENTS}insert", label = "INSERT"),
-        DocsEntry("DELETE", "${STATEMENTS}delete", label = "DELETE"),
-        DocsEntry("UPDATE", "${STATEMENTS}update", label = "UPDATE"),
-        DocsEntry("MERGE INTO", "${STATEMENTS}merge_into", label = "MERGE INTO"),
-        DocsEntry("SELECT", "${STATEMENTS}select", label = "SELECT"),
-        DocsEntry("SUMMARIZE", "${STATEMENTS}summarize", label = "SUMMARIZE"),
-        DocsEntry("DESC|DESCRIBE", "${STATEMENTS}describe", label = "DESCRIBE"),
-        DocsEntry("SHOW", "${STATEMENTS}show", label = "SHOW"),
-        DocsEntry("EXPLAIN", "guides/meta/explain", label = "EXPLAIN"),
-        DocsEntry("ANALYZE", "${STATEMENTS}analyze", label = "ANALYZE"),
-        DocsEntry("CALL", "${STATEMENTS}call", label = "CALL"),
-        DocsEntry("PREPARE|EXECUTE|DEALLOCATE", "${STATEMENTS}prepare", label = "PREPARE, EXECUTE, and DEALLOCATE"),
-        DocsEntry("SET|RESET [GLOBAL|SESSION|LOCAL] VARIABLE", "${STATEMENTS}set_variable", label = "SET VARIABLE"),
-        DocsEntry("SET|RESET", "${STATEMENTS}set", label = "SET", description = "Changes a configuration option."),
-        DocsEntry("BEGIN|COMMIT|ROLLBACK|ABORT|END [TRANSACTION]", "${STATEMENTS}transactions", label = "Transaction Management"),
-        DocsEntry("START TRANSACTION", "${STATEMENTS}transactions", label = "Transaction Management"),
-        DocsEntry("PIVOT", "${STATEMENTS}pivot", label = "PIVOT", description = "Turns distinct values of a column into columns.", inSurface = true),
-        DocsEntry("UNPIVOT", "${STATEMENTS}unpivot", label = "UNPIVOT", description = "Turns columns into rows.", inSurface = true),
+            title = "ATTACH", summary = "Attaches a database file or another database system."),
+        DocsEntry("DETACH", "${STATEMENTS}attach", title = "DETACH"),
+        DocsEntry("USE", "${STATEMENTS}use", title = "USE"),
+        DocsEntry("UPDATE EXTENSIONS", "${STATEMENTS}update_extensions", title = "UPDATE EXTENSIONS"),
+        DocsEntry("[FORCE] INSTALL|LOAD", "${STATEMENTS}load_and_install", title = "LOAD / INSTALL", summary = "Installs or loads an extension."),
+        DocsEntry("[FORCE] CHECKPOINT", "${STATEMENTS}checkpoint", title = "CHECKPOINT"),
+        DocsEntry("VACUUM", "${STATEMENTS}vacuum", title = "VACUUM"),
+        DocsEntry("CREATE [OR REPLACE] [TEMP|TEMPORARY] TABLE", "${STATEMENTS}create_table", title = "CREATE TABLE"),
+        DocsEntry("CREATE [OR REPLACE] [TEMP|TEMPORARY] VIEW", "${STATEMENTS}create_view", title = "CREATE VIEW"),
+        DocsEntry("CREATE [OR REPLACE] [TEMP|TEMPORARY] MACRO|FUNCTION", "${STATEMENTS}create_macro", title = "CREATE MACRO",
+            summary = "Creates a scalar or table macro: a function written in SQL."),
+        DocsEntry("CREATE [OR REPLACE] [PERSISTENT|TEMPORARY] SECRET", "${STATEMENTS}create_secret", title = "CREATE SECRET"),
+        DocsEntry("CREATE [UNIQUE] INDEX", "${STATEMENTS}create_index", title = "CREATE INDEX"),
+        DocsEntry("CREATE [OR REPLACE] SCHEMA", "${STATEMENTS}create_schema", title = "CREATE SCHEMA"),
+        DocsEntry("CREATE [OR REPLACE] [TEMP|TEMPORARY] SEQUENCE", "${STATEMENTS}create_sequence", title = "CREATE SEQUENCE"),
+        DocsEntry("CREATE TYPE", "${STATEMENTS}create_type", title = "CREATE TYPE"),
+        DocsEntry("ALTER TABLE", "${STATEMENTS}alter_table", title = "ALTER TABLE"),
+        DocsEntry("ALTER VIEW", "${STATEMENTS}alter_view", title = "ALTER VIEW"),
+        DocsEntry("DROP", "${STATEMENTS}drop", title = "DROP"),
+        DocsEntry("COMMENT ON", "${STATEMENTS}comment_on", title = "COMMENT ON"),
+        DocsEntry("COPY", "${STATEMENTS}copy", title = "COPY", summary = "Copies data between a table or query and files."),
+        DocsEntry("EXPORT DATABASE", "${STATEMENTS}export", title = "EXPORT DATABASE"),
+        DocsEntry("IMPORT DATABASE", "${STATEMENTS}export", title = "IMPORT DATABASE"),
+        DocsEntry("INSERT [OR REPLACE|IGNORE] INTO", "${STATEMENTS}insert", title = "INSERT"),
+        DocsEntry("DELETE", "${STATEMENTS}delete", title = "DELETE"),
+        DocsEntry("UPDATE", "${STATEMENTS}update", title = "UPDATE"),
+        DocsEntry("MERGE INTO", "${STATEMENTS}merge_into", title = "MERGE INTO"),
+        DocsEntry("SELECT", "${STATEMENTS}select", title = "SELECT"),
+        DocsEntry("SUMMARIZE", "${STATEMENTS}summarize", title = "SUMMARIZE"),
+        DocsEntry("DESC|DESCRIBE", "${STATEMENTS}describe", title = "DESCRIBE"),
+        DocsEntry("SHOW", "${STATEMENTS}show", title = "SHOW"),
+        DocsEntry("EXPLAIN", "guides/meta/explain", title = "EXPLAIN"),
+        DocsEntry("ANALYZE", "${STATEMENTS}analyze", title = "ANALYZE"),
+        DocsEntry("CALL", "${STATEMENTS}call", title = "CALL"),
+        DocsEntry("PREPARE|EXECUTE|DEALLOCATE", "${STATEMENTS}prepare", title = "PREPARE, EXECUTE, and DEALLOCATE"),
+        DocsEntry("SET|RESET [GLOBAL|SESSION|LOCAL] VARIABLE", "${STATEMENTS}set_variable", title = "SET VARIABLE"),
+        DocsEntry("SET|RESET", "${STATEMENTS}set", title = "SET", summary = "Changes a configuration option."),
+        DocsEntry("BEGIN|COMMIT|ROLLBACK|ABORT|END [TRANSACTION]", "${STATEMENTS}transactions", title = "Transaction Management"),
+        DocsEntry("START TRANSACTION", "${STATEMENTS}transactions", title = "Transaction Management"),
+        DocsEntry("PIVOT", "${STATEMENTS}pivot", title = "PIVOT", summary = "Turns distinct values of a column into columns.", clause = true),
+        DocsEntry("UNPIVOT", "${STATEMENTS}unpivot", title = "UNPIVOT", summary = "Turns columns into rows.", clause = true),
     )
 
     // --- Functions routed to a page by family ---------------------------
@@ -99,14 +99,14 @@ val DUCKDB_DOCS: EngineDocs = run {
 
     // Map plus lets the right-hand map win on a repeated key, so a name listed in two families
     // would point at the later page, with functionDocs last. The shown lists share no name. Each
-    // value is a path relative to docsBaseUrl; for example, read_csv maps to "data/csv/overview"
+    // value is a path relative to base; for example, read_csv maps to "data/csv/overview"
     // under ".../docs/current/".
     EngineDocs(
         "duckdb",
         "current",
-        docsBaseUrl = "https://duckdb.org/docs/current/",
-        entries = entries,
-        autodocs = csvDocs + jsonDocs + parquetDocs + duckdbDocs + functionDocs,
-        dataFormatFunctionsSince = "1.5",
+        base = "https://duckdb.org/docs/current/",
+        statements = entries,
+        tableFunctions = csvDocs + jsonDocs + parquetDocs + duckdbDocs + functionDocs,
+        release = "1.5",
     )
 }

@@ -5,7 +5,7 @@ data class DuckdbFunctionRow(
     val name: String,
     val type: String,
     val returnType: String? = null,
-    val parameterTypes: List<String> = emptyList(),
+    val parameterTypes: List<String?> = emptyList(),
     val parameters: List<String> = emptyList(),
     val varargs: String? = null,
     val database: String = "system",

@@ -14,7 +14,7 @@ val DUCKDB_GRAMMAR_BUILTINS: Set<String> = setOf(
 /**
  * Overrides take precedence over duckdb_functions() for call shape. A name may carry several
  * syntaxes; CURRENT_DATE, for example, is accepted both bare and as CURRENT_DATE(). Only special
- * forms get a syntaxTemplate. IF and TRY are listed here but not in DUCKDB_GRAMMAR_BUILTINS, so
+ * forms get a template. IF and TRY are listed here but not in DUCKDB_GRAMMAR_BUILTINS, so
  * membership in one list does not imply the other.
  */
 val DUCKDB_GRAMMAR_FORMS: List<GrammarForm> = listOf(
@@ -27,12 +27,12 @@ val DUCKDB_GRAMMAR_FORMS: List<GrammarForm> = listOf(
 
     // Special forms with dedicated argument syntax; POSITION, TRIM and
     // SUBSTRING also accept plain call syntax.
-    grammarForm("CAST", InvocationSyntax.SPECIAL_FORM, syntaxTemplate = "CAST(expression AS type)"),
-    grammarForm("TRY_CAST", InvocationSyntax.SPECIAL_FORM, syntaxTemplate = "TRY_CAST(expression AS type)"),
-    grammarForm("EXTRACT", InvocationSyntax.SPECIAL_FORM, syntaxTemplate = "EXTRACT(field FROM expression)"),
-    grammarForm("POSITION", InvocationSyntax.CALL, InvocationSyntax.SPECIAL_FORM, syntaxTemplate = "POSITION(substring IN string)"),
-    grammarForm("TRIM", InvocationSyntax.CALL, InvocationSyntax.SPECIAL_FORM, syntaxTemplate = "TRIM([BOTH | LEADING | TRAILING] [characters] FROM string)"),
-    grammarForm("SUBSTRING", InvocationSyntax.CALL, InvocationSyntax.SPECIAL_FORM, syntaxTemplate = "SUBSTRING(string FROM start [FOR length])"),
+    grammarForm("CAST", InvocationSyntax.SPECIAL_FORM, template = "CAST(expression AS type)"),
+    grammarForm("TRY_CAST", InvocationSyntax.SPECIAL_FORM, template = "TRY_CAST(expression AS type)"),
+    grammarForm("EXTRACT", InvocationSyntax.SPECIAL_FORM, template = "EXTRACT(field FROM expression)"),
+    grammarForm("POSITION", InvocationSyntax.CALL, InvocationSyntax.SPECIAL_FORM, template = "POSITION(substring IN string)"),
+    grammarForm("TRIM", InvocationSyntax.CALL, InvocationSyntax.SPECIAL_FORM, template = "TRIM([BOTH | LEADING | TRAILING] [characters] FROM string)"),
+    grammarForm("SUBSTRING", InvocationSyntax.CALL, InvocationSyntax.SPECIAL_FORM, template = "SUBSTRING(string FROM start [FOR length])"),
 
     // Bare zero-argument special functions.
     grammarForm("CURRENT_TIMESTAMP", InvocationSyntax.BARE),

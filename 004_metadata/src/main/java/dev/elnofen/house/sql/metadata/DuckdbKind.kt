@@ -1,7 +1,7 @@
 package dev.elnofen.house.sql.metadata
 
 /** A [FunctionKind] paired with an optional engine-native label. */
-private data class DuckdbKind(
+internal data class DuckdbKind(
     val kind: FunctionKind,
     val native: String? = null,
 )

@@ -8,11 +8,11 @@ package dev.elnofen.house.sql.metadata
  */
 internal val DORIS_PROPERTY_LISTS: List<PropertyList> = listOf(
     PropertyList(
-        heading = "CREATE TABLE properties",
-        statement = "CREATE [EXTERNAL] [TEMPORARY] TABLE",
-        docPath = "sql-manual/sql-statements/table-and-view/table/CREATE-TABLE/",
-        block = "PROPERTIES",
-        properties = listOf(
+        title = "CREATE TABLE properties",
+        context = "CREATE [EXTERNAL] [TEMPORARY] TABLE",
+        path = "sql-manual/sql-statements/table-and-view/table/CREATE-TABLE/",
+        opener = "PROPERTIES",
+        keys = listOf(
             PropertyDef("replication_num", emptyList(), "The number of replicas.", "2.0"),
             PropertyDef("replication_allocation", emptyList(), "Sets the distribution of replicas based on Tags.", "2.0"),
             PropertyDef("min_load_replica_num", emptyList(), "Sets the minimum number of replicas required for a successful data import, with a default value of -1.", "2.1"),
@@ -40,11 +40,11 @@ internal val DORIS_PROPERTY_LISTS: List<PropertyList> = listOf(
         ),
     ),
     PropertyList(
-        heading = "CREATE MATERIALIZED VIEW properties",
-        statement = "CREATE MATERIALIZED VIEW",
-        docPath = "sql-manual/sql-statements/table-and-view/async-materialized-view/CREATE-ASYNC-MATERIALIZED-VIEW/",
-        block = "PROPERTIES",
-        properties = listOf(
+        title = "CREATE MATERIALIZED VIEW properties",
+        context = "CREATE MATERIALIZED VIEW",
+        path = "sql-manual/sql-statements/table-and-view/async-materialized-view/CREATE-ASYNC-MATERIALIZED-VIEW/",
+        opener = "PROPERTIES",
+        keys = listOf(
             PropertyDef("grace_period", emptyList(), "The maximum allowed delay in seconds for materialized view data during query rewriting.", "2.1"),
             PropertyDef("excluded_trigger_tables", emptyList(), "Comma-separated table names to be ignored during data refresh.", "2.1"),
             PropertyDef("refresh_partition_num", emptyList(), "The number of partitions refreshed by a single INSERT statement, defaulting to 1.", "2.1"),
@@ -57,11 +57,11 @@ internal val DORIS_PROPERTY_LISTS: List<PropertyList> = listOf(
         ),
     ),
     PropertyList(
-        heading = "CREATE JOB properties",
-        statement = "CREATE JOB",
-        docPath = "sql-manual/sql-statements/job/CREATE-STREAMING-JOB/",
-        block = "PROPERTIES",
-        properties = listOf(
+        title = "CREATE JOB properties",
+        context = "CREATE JOB",
+        path = "sql-manual/sql-statements/job/CREATE-STREAMING-JOB/",
+        opener = "PROPERTIES",
+        keys = listOf(
             PropertyDef("session.*", emptyList(), "Supports configuring all session variables in job_properties (TVF Mode only)", "4.0"),
             PropertyDef("s3.max_batch_files", emptyList(), "Triggers an import write when the accumulated file count reaches this value (S3 TVF only)", "4.0"),
             PropertyDef("s3.max_batch_bytes", emptyList(), "Triggers an import write when the accumulated data size (in bytes) reaches this value.", "4.0"),
@@ -69,12 +69,12 @@ internal val DORIS_PROPERTY_LISTS: List<PropertyList> = listOf(
         ),
     ),
     PropertyList(
-        heading = "CREATE JOB source properties",
-        statement = "CREATE JOB",
-        docPath = "sql-manual/sql-statements/job/CREATE-STREAMING-JOB/",
-        block = "MYSQL|POSTGRES",
-        required = true,
-        properties = listOf(
+        title = "CREATE JOB source properties",
+        context = "CREATE JOB",
+        path = "sql-manual/sql-statements/job/CREATE-STREAMING-JOB/",
+        opener = "MYSQL|POSTGRES",
+        clause = true,
+        keys = listOf(
             PropertyDef("jdbc_url", emptyList(), "JDBC connection string (MySQL/PostgreSQL)", "4.0"),
             PropertyDef("driver_url", emptyList(), "JDBC driver jar path", "4.0"),
             PropertyDef("driver_class", emptyList(), "JDBC driver class name", "4.0"),
@@ -89,11 +89,11 @@ internal val DORIS_PROPERTY_LISTS: List<PropertyList> = listOf(
         ),
     ),
     PropertyList(
-        heading = "CREATE ROUTINE LOAD job properties",
-        statement = "CREATE ROUTINE LOAD",
-        docPath = "sql-manual/sql-statements/data-modification/load-and-export/CREATE-ROUTINE-LOAD/",
-        block = "PROPERTIES",
-        properties = listOf(
+        title = "CREATE ROUTINE LOAD job properties",
+        context = "CREATE ROUTINE LOAD",
+        path = "sql-manual/sql-statements/data-modification/load-and-export/CREATE-ROUTINE-LOAD/",
+        opener = "PROPERTIES",
+        keys = listOf(
             PropertyDef("desired_concurrent_number", emptyList(), "The desired concurrency.", "2.0"),
             PropertyDef("max_batch_interval", emptyList(), "Maximum execution time of each subtask, in seconds.", "2.0"),
             PropertyDef("max_batch_rows", emptyList(), "Maximum number of rows each subtask reads.", "2.0"),
@@ -114,12 +114,12 @@ internal val DORIS_PROPERTY_LISTS: List<PropertyList> = listOf(
         ),
     ),
     PropertyList(
-        heading = "CREATE ROUTINE LOAD Kafka properties",
-        statement = "CREATE ROUTINE LOAD",
-        docPath = "sql-manual/sql-statements/data-modification/load-and-export/CREATE-ROUTINE-LOAD/",
-        block = "KAFKA",
-        required = true,
-        properties = listOf(
+        title = "CREATE ROUTINE LOAD Kafka properties",
+        context = "CREATE ROUTINE LOAD",
+        path = "sql-manual/sql-statements/data-modification/load-and-export/CREATE-ROUTINE-LOAD/",
+        opener = "KAFKA",
+        clause = true,
+        keys = listOf(
             PropertyDef("kafka_broker_list", emptyList(), "Kafka broker connection information.", "2.0"),
             PropertyDef("kafka_topic", emptyList(), "Specifies the Kafka topic to subscribe to.", "2.0"),
             PropertyDef("kafka_partitions", emptyList(), "The Kafka partitions to subscribe to, comma-separated.", "2.0"),
@@ -128,11 +128,11 @@ internal val DORIS_PROPERTY_LISTS: List<PropertyList> = listOf(
         ),
     ),
     PropertyList(
-        heading = "EXPORT properties",
-        statement = "EXPORT TABLE",
-        docPath = "sql-manual/sql-statements/data-modification/load-and-export/EXPORT/",
-        block = "PROPERTIES",
-        properties = listOf(
+        title = "EXPORT properties",
+        context = "EXPORT TABLE",
+        path = "sql-manual/sql-statements/data-modification/load-and-export/EXPORT/",
+        opener = "PROPERTIES",
+        keys = listOf(
             PropertyDef("label", emptyList(), "Optional parameter to specify the Label for this Export task.", "2.0"),
             PropertyDef("column_separator", emptyList(), "Specifies the column separator for export, default is \\t, supports multi-byte.", null),
             PropertyDef("line_delimiter", emptyList(), "Specifies the line delimiter for export, default is \\n, supports multi-byte.", null),
@@ -148,12 +148,12 @@ internal val DORIS_PROPERTY_LISTS: List<PropertyList> = listOf(
         ),
     ),
     PropertyList(
-        heading = "EXPORT broker properties",
-        statement = "EXPORT TABLE",
-        docPath = "sql-manual/sql-statements/data-modification/load-and-export/EXPORT/",
-        block = "BROKER",
-        required = true,
-        properties = listOf(
+        title = "EXPORT broker properties",
+        context = "EXPORT TABLE",
+        path = "sql-manual/sql-statements/data-modification/load-and-export/EXPORT/",
+        opener = "BROKER",
+        clause = true,
+        keys = listOf(
             PropertyDef("username", emptyList(), "Username", "2.0"),
             PropertyDef("password", emptyList(), "Password", "2.0"),
             PropertyDef("hadoop.security.authentication", listOf("kerberos", "simple"), "Specify authentication method as kerberos", null),
@@ -162,12 +162,12 @@ internal val DORIS_PROPERTY_LISTS: List<PropertyList> = listOf(
         ),
     ),
     PropertyList(
-        heading = "EXPORT HDFS properties",
-        statement = "EXPORT TABLE",
-        docPath = "sql-manual/sql-statements/data-modification/load-and-export/EXPORT/",
-        block = "HDFS",
-        required = true,
-        properties = listOf(
+        title = "EXPORT HDFS properties",
+        context = "EXPORT TABLE",
+        path = "sql-manual/sql-statements/data-modification/load-and-export/EXPORT/",
+        opener = "HDFS",
+        clause = true,
+        keys = listOf(
             PropertyDef("hadoop.username", emptyList(), "HDFS username", null),
             PropertyDef("dfs.nameservices", emptyList(), "name service name, consistent with hdfs-site.xml", null),
             PropertyDef("dfs.namenode.kerberos.principal", emptyList(), "Principal name of HDFS namenode service", null),
@@ -177,12 +177,12 @@ internal val DORIS_PROPERTY_LISTS: List<PropertyList> = listOf(
         ),
     ),
     PropertyList(
-        heading = "EXPORT S3 properties",
-        statement = "EXPORT TABLE",
-        docPath = "sql-manual/sql-statements/data-modification/load-and-export/EXPORT/",
-        block = "S3",
-        required = true,
-        properties = listOf(
+        title = "EXPORT S3 properties",
+        context = "EXPORT TABLE",
+        path = "sql-manual/sql-statements/data-modification/load-and-export/EXPORT/",
+        opener = "S3",
+        clause = true,
+        keys = listOf(
             PropertyDef("s3.endpoint", emptyList(), null, "2.0"),
             PropertyDef("s3.region", emptyList(), null, "2.0"),
             PropertyDef("s3.secret_key", emptyList(), null, "2.0"),
@@ -191,12 +191,12 @@ internal val DORIS_PROPERTY_LISTS: List<PropertyList> = listOf(
         ),
     ),
     PropertyList(
-        heading = "OUTFILE properties",
-        statement = "INTO OUTFILE",
-        docPath = "sql-manual/sql-statements/data-modification/load-and-export/OUTFILE/",
-        block = "PROPERTIES",
-        required = true,
-        properties = listOf(
+        title = "OUTFILE properties",
+        context = "INTO OUTFILE",
+        path = "sql-manual/sql-statements/data-modification/load-and-export/OUTFILE/",
+        opener = "PROPERTIES",
+        clause = true,
+        keys = listOf(
             PropertyDef("column_separator", emptyList(), "Column separator, only used for CSV related formats.", "2.0"),
             PropertyDef("line_delimiter", emptyList(), "Line delimiter, only used for CSV related formats.", "2.0"),
             PropertyDef("max_file_size", emptyList(), "Single file size limit, if the result exceeds this value, it will be split into multiple files, max_file_size value range is [5MB, 2GB], default is 1GB.", "2.0"),
@@ -221,22 +221,22 @@ internal val DORIS_PROPERTY_LISTS: List<PropertyList> = listOf(
         ),
     ),
     PropertyList(
-        heading = "CREATE CATALOG properties",
-        statement = "CREATE CATALOG",
-        docPath = "sql-manual/sql-statements/catalog/CREATE-CATALOG/",
-        block = "PROPERTIES",
-        properties = listOf(
+        title = "CREATE CATALOG properties",
+        context = "CREATE CATALOG",
+        path = "sql-manual/sql-statements/catalog/CREATE-CATALOG/",
+        opener = "PROPERTIES",
+        keys = listOf(
             PropertyDef("type", listOf("hms", "iceberg", "paimon", "jdbc", "es", "max_compute", "doris", "trino-connector"), "The kind of external data source the catalog connects.", null),
             PropertyDef("resource", emptyList(), "A resource whose properties the catalog takes.", null),
         ),
     ),
     PropertyList(
-        heading = "CREATE CATALOG properties (hms)",
-        statement = "CREATE CATALOG",
-        docPath = "lakehouse/catalogs/hive-catalog/",
-        block = "PROPERTIES",
-        discriminator = "type" to "hms",
-        properties = listOf(
+        title = "CREATE CATALOG properties (hms)",
+        context = "CREATE CATALOG",
+        path = "lakehouse/catalogs/hive-catalog/",
+        opener = "PROPERTIES",
+        variant = "type" to "hms",
+        keys = listOf(
             PropertyDef("hive.metastore.type", emptyList(), null, "2.0"),
             PropertyDef("hive.version", emptyList(), null, "2.0"),
             PropertyDef("hive.metastore.uris", emptyList(), null, "2.0"),
@@ -307,12 +307,12 @@ internal val DORIS_PROPERTY_LISTS: List<PropertyList> = listOf(
         ),
     ),
     PropertyList(
-        heading = "CREATE CATALOG properties (iceberg)",
-        statement = "CREATE CATALOG",
-        docPath = "lakehouse/catalogs/iceberg-catalog/",
-        block = "PROPERTIES",
-        discriminator = "type" to "iceberg",
-        properties = listOf(
+        title = "CREATE CATALOG properties (iceberg)",
+        context = "CREATE CATALOG",
+        path = "lakehouse/catalogs/iceberg-catalog/",
+        opener = "PROPERTIES",
+        variant = "type" to "iceberg",
+        keys = listOf(
             PropertyDef("iceberg.catalog.type", emptyList(), null, "2.0"),
             PropertyDef("warehouse", emptyList(), null, null),
             PropertyDef("hive.metastore.uris", emptyList(), null, null),
@@ -400,12 +400,12 @@ internal val DORIS_PROPERTY_LISTS: List<PropertyList> = listOf(
         ),
     ),
     PropertyList(
-        heading = "CREATE CATALOG properties (paimon)",
-        statement = "CREATE CATALOG",
-        docPath = "lakehouse/catalogs/paimon-catalog/",
-        block = "PROPERTIES",
-        discriminator = "type" to "paimon",
-        properties = listOf(
+        title = "CREATE CATALOG properties (paimon)",
+        context = "CREATE CATALOG",
+        path = "lakehouse/catalogs/paimon-catalog/",
+        opener = "PROPERTIES",
+        variant = "type" to "paimon",
+        keys = listOf(
             PropertyDef("paimon.catalog.type", emptyList(), null, "2.0"),
             PropertyDef("warehouse", emptyList(), null, "2.0"),
             PropertyDef("hive.metastore.uris", emptyList(), null, null),
@@ -487,12 +487,12 @@ internal val DORIS_PROPERTY_LISTS: List<PropertyList> = listOf(
         ),
     ),
     PropertyList(
-        heading = "CREATE CATALOG properties (jdbc)",
-        statement = "CREATE CATALOG",
-        docPath = "lakehouse/catalogs/jdbc-catalog-overview/",
-        block = "PROPERTIES",
-        discriminator = "type" to "jdbc",
-        properties = listOf(
+        title = "CREATE CATALOG properties (jdbc)",
+        context = "CREATE CATALOG",
+        path = "lakehouse/catalogs/jdbc-catalog-overview/",
+        opener = "PROPERTIES",
+        variant = "type" to "jdbc",
+        keys = listOf(
             PropertyDef("user", emptyList(), null, "2.0"),
             PropertyDef("password", emptyList(), null, "2.0"),
             PropertyDef("jdbc_url", emptyList(), null, "2.0"),
@@ -501,12 +501,12 @@ internal val DORIS_PROPERTY_LISTS: List<PropertyList> = listOf(
         ),
     ),
     PropertyList(
-        heading = "CREATE CATALOG properties (es)",
-        statement = "CREATE CATALOG",
-        docPath = "lakehouse/catalogs/es-catalog/",
-        block = "PROPERTIES",
-        discriminator = "type" to "es",
-        properties = listOf(
+        title = "CREATE CATALOG properties (es)",
+        context = "CREATE CATALOG",
+        path = "lakehouse/catalogs/es-catalog/",
+        opener = "PROPERTIES",
+        variant = "type" to "es",
+        keys = listOf(
             PropertyDef("hosts", emptyList(), "ES address, can be one or multiple, or ES load balancer address", "2.0"),
             PropertyDef("user", emptyList(), "ES username", "2.0"),
             PropertyDef("password", emptyList(), "Password for the corresponding user", "2.0"),
@@ -520,12 +520,12 @@ internal val DORIS_PROPERTY_LISTS: List<PropertyList> = listOf(
         ),
     ),
     PropertyList(
-        heading = "CREATE CATALOG properties (max_compute)",
-        statement = "CREATE CATALOG",
-        docPath = "lakehouse/catalogs/maxcompute-catalog/",
-        block = "PROPERTIES",
-        discriminator = "type" to "max_compute",
-        properties = listOf(
+        title = "CREATE CATALOG properties (max_compute)",
+        context = "CREATE CATALOG",
+        path = "lakehouse/catalogs/maxcompute-catalog/",
+        opener = "PROPERTIES",
+        variant = "type" to "max_compute",
+        keys = listOf(
             PropertyDef("mc.default.project", emptyList(), null, null),
             PropertyDef("mc.access_key", emptyList(), null, null),
             PropertyDef("mc.secret_key", emptyList(), null, null),
@@ -540,12 +540,12 @@ internal val DORIS_PROPERTY_LISTS: List<PropertyList> = listOf(
         ),
     ),
     PropertyList(
-        heading = "CREATE CATALOG properties (doris)",
-        statement = "CREATE CATALOG",
-        docPath = "lakehouse/catalogs/doris-catalog/",
-        block = "PROPERTIES",
-        discriminator = "type" to "doris",
-        properties = listOf(
+        title = "CREATE CATALOG properties (doris)",
+        context = "CREATE CATALOG",
+        path = "lakehouse/catalogs/doris-catalog/",
+        opener = "PROPERTIES",
+        variant = "type" to "doris",
+        keys = listOf(
             PropertyDef("fe_http_hosts", emptyList(), null, null),
             PropertyDef("fe_arrow_hosts", emptyList(), null, null),
             PropertyDef("fe_thrift_hosts", emptyList(), null, null),
@@ -555,21 +555,21 @@ internal val DORIS_PROPERTY_LISTS: List<PropertyList> = listOf(
         ),
     ),
     PropertyList(
-        heading = "CREATE RESOURCE properties",
-        statement = "CREATE [EXTERNAL] RESOURCE",
-        docPath = "sql-manual/sql-statements/cluster-management/compute-management/CREATE-RESOURCE/",
-        block = "PROPERTIES",
-        properties = listOf(
+        title = "CREATE RESOURCE properties",
+        context = "CREATE [EXTERNAL] RESOURCE",
+        path = "sql-manual/sql-statements/cluster-management/compute-management/CREATE-RESOURCE/",
+        opener = "PROPERTIES",
+        keys = listOf(
             PropertyDef("type", listOf("spark", "odbc_catalog", "s3", "jdbc", "hdfs", "hms", "es"), "The kind of resource.", "2.0"),
         ),
     ),
     PropertyList(
-        heading = "CREATE RESOURCE properties (spark)",
-        statement = "CREATE [EXTERNAL] RESOURCE",
-        docPath = "sql-manual/sql-statements/cluster-management/compute-management/CREATE-RESOURCE/",
-        block = "PROPERTIES",
-        discriminator = "type" to "spark",
-        properties = listOf(
+        title = "CREATE RESOURCE properties (spark)",
+        context = "CREATE [EXTERNAL] RESOURCE",
+        path = "sql-manual/sql-statements/cluster-management/compute-management/CREATE-RESOURCE/",
+        opener = "PROPERTIES",
+        variant = "type" to "spark",
+        keys = listOf(
             PropertyDef("spark.master", emptyList(), "Required, currently supports yarn, spark://host:port.", "2.0"),
             PropertyDef("spark.hadoop.yarn.resourcemanager.address", emptyList(), "Required when master is yarn.", "2.0"),
             PropertyDef("working_dir", emptyList(), "The directory used by the ETL.", "2.0"),
@@ -578,12 +578,12 @@ internal val DORIS_PROPERTY_LISTS: List<PropertyList> = listOf(
         ),
     ),
     PropertyList(
-        heading = "CREATE RESOURCE properties (odbc_catalog)",
-        statement = "CREATE [EXTERNAL] RESOURCE",
-        docPath = "sql-manual/sql-statements/cluster-management/compute-management/CREATE-RESOURCE/",
-        block = "PROPERTIES",
-        discriminator = "type" to "odbc_catalog",
-        properties = listOf(
+        title = "CREATE RESOURCE properties (odbc_catalog)",
+        context = "CREATE [EXTERNAL] RESOURCE",
+        path = "sql-manual/sql-statements/cluster-management/compute-management/CREATE-RESOURCE/",
+        opener = "PROPERTIES",
+        variant = "type" to "odbc_catalog",
+        keys = listOf(
             PropertyDef("hosts", emptyList(), "IP address of the external database", null),
             PropertyDef("driver", emptyList(), "The driver name of the ODBC appearance, which must be the same as the Driver name in be/conf/odbcinst.ini.", "2.0"),
             PropertyDef("odbc_type", emptyList(), "the type of the external database, currently supports oracle, mysql, postgresql", "2.0"),
@@ -593,12 +593,12 @@ internal val DORIS_PROPERTY_LISTS: List<PropertyList> = listOf(
         ),
     ),
     PropertyList(
-        heading = "CREATE RESOURCE properties (s3)",
-        statement = "CREATE [EXTERNAL] RESOURCE",
-        docPath = "sql-manual/sql-statements/cluster-management/compute-management/CREATE-RESOURCE/",
-        block = "PROPERTIES",
-        discriminator = "type" to "s3",
-        properties = listOf(
+        title = "CREATE RESOURCE properties (s3)",
+        context = "CREATE [EXTERNAL] RESOURCE",
+        path = "sql-manual/sql-statements/cluster-management/compute-management/CREATE-RESOURCE/",
+        opener = "PROPERTIES",
+        variant = "type" to "s3",
+        keys = listOf(
             PropertyDef("s3.endpoint", emptyList(), "s3 endpoint", null),
             PropertyDef("s3.region", emptyList(), "s3 region", null),
             PropertyDef("s3.root.path", emptyList(), "s3 root directory", null),
@@ -611,12 +611,12 @@ internal val DORIS_PROPERTY_LISTS: List<PropertyList> = listOf(
         ),
     ),
     PropertyList(
-        heading = "CREATE RESOURCE properties (jdbc)",
-        statement = "CREATE [EXTERNAL] RESOURCE",
-        docPath = "sql-manual/sql-statements/cluster-management/compute-management/CREATE-RESOURCE/",
-        block = "PROPERTIES",
-        discriminator = "type" to "jdbc",
-        properties = listOf(
+        title = "CREATE RESOURCE properties (jdbc)",
+        context = "CREATE [EXTERNAL] RESOURCE",
+        path = "sql-manual/sql-statements/cluster-management/compute-management/CREATE-RESOURCE/",
+        opener = "PROPERTIES",
+        variant = "type" to "jdbc",
+        keys = listOf(
             PropertyDef("user", emptyList(), "The username used to connect to the database", "2.0"),
             PropertyDef("password", emptyList(), "The password used to connect to the database", "2.0"),
             PropertyDef("jdbc_url", emptyList(), "The identifier used to connect to the specified database", "2.0"),
@@ -625,33 +625,33 @@ internal val DORIS_PROPERTY_LISTS: List<PropertyList> = listOf(
         ),
     ),
     PropertyList(
-        heading = "CREATE RESOURCE properties (hdfs)",
-        statement = "CREATE [EXTERNAL] RESOURCE",
-        docPath = "sql-manual/sql-statements/cluster-management/compute-management/CREATE-RESOURCE/",
-        block = "PROPERTIES",
-        discriminator = "type" to "hdfs",
-        properties = listOf(
+        title = "CREATE RESOURCE properties (hdfs)",
+        context = "CREATE [EXTERNAL] RESOURCE",
+        path = "sql-manual/sql-statements/cluster-management/compute-management/CREATE-RESOURCE/",
+        opener = "PROPERTIES",
+        variant = "type" to "hdfs",
+        keys = listOf(
             PropertyDef("hadoop.username", emptyList(), "hdfs username", "2.0"),
             PropertyDef("dfs.nameservices", emptyList(), "if hadoop enable HA, please set fs nameservice.", "2.0"),
         ),
     ),
     PropertyList(
-        heading = "CREATE RESOURCE properties (hms)",
-        statement = "CREATE [EXTERNAL] RESOURCE",
-        docPath = "sql-manual/sql-statements/cluster-management/compute-management/CREATE-RESOURCE/",
-        block = "PROPERTIES",
-        discriminator = "type" to "hms",
-        properties = listOf(
+        title = "CREATE RESOURCE properties (hms)",
+        context = "CREATE [EXTERNAL] RESOURCE",
+        path = "sql-manual/sql-statements/cluster-management/compute-management/CREATE-RESOURCE/",
+        opener = "PROPERTIES",
+        variant = "type" to "hms",
+        keys = listOf(
             PropertyDef("hive.metastore.uris", emptyList(), "hive metastore server address", "2.0"),
         ),
     ),
     PropertyList(
-        heading = "CREATE RESOURCE properties (es)",
-        statement = "CREATE [EXTERNAL] RESOURCE",
-        docPath = "sql-manual/sql-statements/cluster-management/compute-management/CREATE-RESOURCE/",
-        block = "PROPERTIES",
-        discriminator = "type" to "es",
-        properties = listOf(
+        title = "CREATE RESOURCE properties (es)",
+        context = "CREATE [EXTERNAL] RESOURCE",
+        path = "sql-manual/sql-statements/cluster-management/compute-management/CREATE-RESOURCE/",
+        opener = "PROPERTIES",
+        variant = "type" to "es",
+        keys = listOf(
             PropertyDef("hosts", emptyList(), "ES Connection Address, maybe one or more node, load-balance is also accepted", "2.0"),
             PropertyDef("user", emptyList(), "username for ES", "2.0"),
             PropertyDef("password", emptyList(), "password for the user", "2.0"),

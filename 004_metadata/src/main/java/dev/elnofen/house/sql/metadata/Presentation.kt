@@ -20,12 +20,12 @@ fun FunctionDef.presentation(asName: String = name): FunctionPresentation {
         isAlias = isRenamed,
         kind = kind,
         nativeKind = nativeKind,
-        argTypes = first?.let { (it.argTypes + if (it.variadic) listOf("...") else emptyList()).joinToString(", ") },
+        signature = first?.let { (it.argTypes + if (it.variadic) listOf("...") else emptyList()).joinToString(", ") },
         returnType = first?.returnType,
         overloadCount = overloads.size,
         extension = extension,
         syntaxes = setOf(InvocationSyntax.CALL),
-        argNames = overloads.flatMap { overload ->
+        namedParameters = overloads.flatMap { overload ->
             overload.argNames.orEmpty().drop(overload.positionalCount ?: overload.argNames.orEmpty().size)
         }.distinct(),
     )
@@ -36,7 +36,7 @@ private fun GrammarForm.presentation(): FunctionPresentation = FunctionPresentat
     isAlias = false,
     kind = kind,
     nativeKind = null,
-    argTypes = null,
+    signature = null,
     returnType = null,
     overloadCount = 0,
     extension = null,
@@ -79,3 +79,7 @@ fun MetadataSnapshot.completionEntries(): List<FunctionPresentation> {
     }
     return entriesByName.values.toList()
 }
+
+/** [MetadataSnapshot.completionEntries] with the snapshot passed as an argument. */
+@JvmName("completionEntriesOf")
+fun completionEntries(snapshot: MetadataSnapshot): List<FunctionPresentation> = snapshot.completionEntries()

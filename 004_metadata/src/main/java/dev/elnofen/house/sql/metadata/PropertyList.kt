@@ -4,7 +4,7 @@ package dev.elnofen.house.sql.metadata
  * A property list. `path` locates where the list lives in the document; `context` is
  * [DocsPattern]-parsed into [words].
  */
-internal data class PropertyList(
+public data class PropertyList(
     val title: String,
     val context: String,
     val path: String,

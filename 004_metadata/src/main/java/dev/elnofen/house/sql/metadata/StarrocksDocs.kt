@@ -3,14 +3,14 @@ package dev.elnofen.house.sql.metadata
 /**
  * Shared prefix for every statement path below. It ends in "/" so that appending a section path
  * such as "Database/USE/" gives "sql-reference/sql-statements/Database/USE/" with exactly one
- * slash between the parts. Function paths in functionsUrl sit outside this tree and spell out
+ * slash between the parts. Function paths in tableFunctions sit outside this tree and spell out
  * their full relative path instead.
  */
 private const val STATEMENTS = "sql-reference/sql-statements/"
 
 /**
  * StarRocks statement reference, one entry per statement. Every path is relative, with no leading
- * slash, and ends in "/", matching docsBaseUrl, which also ends in "/". Folder names are copied as
+ * slash, and ends in "/", matching base, which also ends in "/". Folder names are copied as
  * written, and their case differs between sections ("View/", "Catalog/", "Database/", "Function/"
  * against lowercase folders elsewhere), so keep it when adding entries. Some paths cross sections:
  * REFRESH EXTERNAL TABLE, SELECT, DELETE and UPDATE sit under the table folder rather than near
@@ -18,15 +18,15 @@ private const val STATEMENTS = "sql-reference/sql-statements/"
  * of it, and "SET" follows the more specific SET PASSWORD, SET DEFAULT ROLE, SET ROLE and SET
  * CATALOG entries in the same way. Only a few entries carry the fourth summary argument. The rest
  * pass three values. The "INSERT" entry's key covers both INSERT INTO and INSERT OVERWRITE.
- * functionsUrl maps lowercase table-function names to their pages and covers only the three
+ * tableFunctions maps lowercase table-function names to their pages and covers only the three
  * functions listed.
  */
 val STARROCKS_DOCS: EngineDocs = EngineDocs(
-    engine = "starrocks",
-    docsVersion = "latest",
-    docsBaseUrl = "https://docs.starrocks.io/docs/",
-    reconciledAtEngineVersion = "4.1",
-    entries = listOf(
+    dialect = "starrocks",
+    version = "latest",
+    base = "https://docs.starrocks.io/docs/",
+    release = "4.1",
+    statements = listOf(
         // === Table & index DDL ===
         DocsEntry("CREATE [EXTERNAL] [TEMPORARY] TABLE", STATEMENTS + "table_bucket_part_index/CREATE_TABLE/", "CREATE TABLE", "Creates a table: its columns, table type, partitioning, bucketing and properties."),
         DocsEntry("ALTER TABLE", STATEMENTS + "table_bucket_part_index/ALTER_TABLE/", "ALTER TABLE"),
@@ -112,9 +112,9 @@ val STARROCKS_DOCS: EngineDocs = EngineDocs(
 
         // === Unmapped ===
         // `PIVOT` clause (pivot_clause) on SELECT / FROM.
-        DocsEntry("PIVOT", STATEMENTS + "table_bucket_part_index/SELECT/SELECT_PIVOT/", "PIVOT", nullableResult = true),
+        DocsEntry("PIVOT", STATEMENTS + "table_bucket_part_index/SELECT/SELECT_PIVOT/", "PIVOT", clause = true),
     ),
-    functionsUrl = mapOf(
+    tableFunctions = mapOf(
         "files" to "sql-reference/sql-functions/table-functions/files/",
         "generate_series" to "sql-reference/sql-functions/table-functions/generate_series/",
         "native_query" to "sql-reference/sql-functions/table-functions/native_query/",

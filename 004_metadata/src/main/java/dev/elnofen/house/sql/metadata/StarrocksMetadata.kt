@@ -3,7 +3,7 @@ package dev.elnofen.house.sql.metadata
 // ── Dialect assembly ───────────────────────────────────────────────────────
 
 public val STARROCKS_METADATA: DialectMetadata = singleSnapshot(
-    dialectId = "starrocks",
+    dialect = "starrocks",
     snapshot = MetadataSnapshot(
         "4.1.4",
         functions = STARROCKS_FUNCTION_CATALOG,
