@@ -1,8 +1,14 @@
 package dev.elnofen.house.sql.ast
 
+import kotlin.Any
+import kotlin.Boolean
+import kotlin.collections.List
+import kotlin.collections.Map
+import kotlin.String
+
 class AIForecast(initArgs: Map<String, Any?> = emptyMap()) : Expression(initArgs), Func {
     override val argTypes: Map<String, Boolean> get() = ARG_TYPES
-    override fun isVarLenArgs(): Boolean = super.isVarLenArgs()
+    override val isVarLenArgs: Boolean get() = super.isVarLenArgs
     /**
      * Names no SQL function of its own and defers to Func's default.
      */

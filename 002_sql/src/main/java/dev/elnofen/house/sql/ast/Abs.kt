@@ -1,9 +1,15 @@
 package dev.elnofen.house.sql.ast
 
+import kotlin.Any
+import kotlin.Boolean
+import kotlin.collections.List
+import kotlin.collections.Map
+import kotlin.String
+
 class Abs(initArgs: Map<String, Any?> = emptyMap()) : Expression(initArgs), Func {
-    override fun isVarLenArgs(): Boolean = super.isVarLenArgs()
+    override val isVarLenArgs: Boolean get() = super.isVarLenArgs
     /**
-     * super<Func> is needed because Expression and Func both supply this member.
+     * Func supplies this member; super<Func> names it explicitly.
      */
     override val sqlNamesOverride: List<String>? get() = super<Func>.sqlNamesOverride
 }

@@ -1,7 +1,13 @@
 package dev.elnofen.house.sql.ast
 
+import kotlin.Any
+import kotlin.Boolean
+import kotlin.collections.List
+import kotlin.collections.Map
+import kotlin.String
+
 class Acos(initArgs: Map<String, Any?> = emptyMap()) : Expression(initArgs), Func {
-    override fun isVarLenArgs(): Boolean = super.isVarLenArgs()
+    override val isVarLenArgs: Boolean get() = super.isVarLenArgs
     /**
      * The qualified super call picks Func's member, since Expression also has one.
      */

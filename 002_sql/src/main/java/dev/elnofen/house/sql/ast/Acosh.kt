@@ -1,9 +1,15 @@
 package dev.elnofen.house.sql.ast
 
+import kotlin.Any
+import kotlin.Boolean
+import kotlin.collections.List
+import kotlin.collections.Map
+import kotlin.String
+
 class Acosh(initArgs: Map<String, Any?> = emptyMap()) : Expression(initArgs), Func {
-    override fun isVarLenArgs(): Boolean = super.isVarLenArgs()
+    override val isVarLenArgs: Boolean get() = super.isVarLenArgs
     /**
-     * Expression and Func both define this member, so Func's is chosen.
+     * Func defines this member, and its default is taken.
      */
     override val sqlNamesOverride: List<String>? get() = super<Func>.sqlNamesOverride
 }

@@ -1,5 +1,10 @@
 package dev.elnofen.house.sql.ast
 
+import kotlin.Any
+import kotlin.Boolean
+import kotlin.collections.Map
+import kotlin.String
+
 /**
  * Open class, but ARG_TYPES is private, so a subclass keeps this map unless it overrides argTypes.
  */

@@ -1,5 +1,9 @@
 package dev.elnofen.house.sql.ast
 
+import kotlin.Boolean
+import kotlin.collections.Map
+import kotlin.String
+
 /**
  * Built once in the companion; every argument, including "this", is flagged false.
  */

@@ -1,5 +1,9 @@
 package dev.elnofen.house.sql.ast
 
+import kotlin.Boolean
+import kotlin.collections.Map
+import kotlin.String
+
 class Analyze(
     initArgs: Map<String, kotlin.Any?> = emptyMap(),
 ) : Expression(initArgs) {

@@ -1,5 +1,8 @@
 package dev.elnofen.house.sql.ast
 
+import kotlin.collections.Map
+import kotlin.String
+
 /**
  * Declares no argTypes of its own, so the inherited declaration applies unchanged.
  */

@@ -1,5 +1,10 @@
 package dev.elnofen.house.sql.ast
 
+import kotlin.Boolean
+import kotlin.collections.List
+import kotlin.collections.Map
+import kotlin.String
+
 class Anonymous(
     initArgs: Map<String, kotlin.Any?> = emptyMap(),
 ) : Expression(initArgs), Func {

@@ -1,5 +1,8 @@
 package dev.elnofen.house.sql.ast
 
+import kotlin.collections.Map
+import kotlin.String
+
 /**
  * Adds no arguments or overrides; everything comes from Expression and SubqueryPredicate.
  */

@@ -1,5 +1,8 @@
 package dev.elnofen.house.sql.ast
 
+import kotlin.Any
+import kotlin.Boolean
+
 /**
  * Matches only Column nodes; any other value, including null, yields false.
  */

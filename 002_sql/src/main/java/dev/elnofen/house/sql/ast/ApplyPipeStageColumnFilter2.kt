@@ -1,5 +1,8 @@
 package dev.elnofen.house.sql.ast
 
+import kotlin.Any
+import kotlin.Boolean
+
 internal object ApplyPipeStageColumnFilter2 : (Any?) -> Boolean {
     /**
      * Same test as ApplyPipeStageColumnFilter1: true only for Column instances.

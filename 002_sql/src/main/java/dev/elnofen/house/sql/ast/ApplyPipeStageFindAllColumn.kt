@@ -1,5 +1,8 @@
 package dev.elnofen.house.sql.ast
 
+import kotlin.Any
+import kotlin.Boolean
+
 /**
  * A singleton predicate, so every call shares one instance; null gives false.
  */

@@ -1,5 +1,10 @@
 package dev.elnofen.house.sql.ast
 
+import kotlin.Any
+import kotlin.collections.List
+import kotlin.collections.Map
+import kotlin.String
+
 /**
  * No argTypes override, so its argument names come from Binary.
  */

@@ -1,5 +1,10 @@
 package dev.elnofen.house.sql.ast
 
+import kotlin.Any
+import kotlin.Boolean
+import kotlin.collections.Map
+import kotlin.String
+
 class ArrayOverlaps(initArgs: Map<String, Any?> = emptyMap()) : Binary(initArgs), Predicate, Func {
     /**
      * Overrides Binary's argument names to add a "null_safe" key flagged false.

@@ -1,5 +1,10 @@
 package dev.elnofen.house.sql.ast
 
+import kotlin.Any
+import kotlin.Boolean
+import kotlin.collections.Map
+import kotlin.String
+
 /**
  * Not a Predicate, unlike ArrayContains; adds "zero_based" beside Binary's pair.
  */

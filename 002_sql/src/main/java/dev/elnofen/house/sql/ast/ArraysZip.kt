@@ -1,5 +1,10 @@
 package dev.elnofen.house.sql.ast
 
+import kotlin.Any
+import kotlin.Boolean
+import kotlin.collections.Map
+import kotlin.String
+
 class ArraysZip(initArgs: Map<String, Any?> = emptyMap()) : Expression(initArgs), Func {
     /**
      * Marked variable-length, with expressions as its only declared key.

@@ -1,5 +1,10 @@
 package dev.elnofen.house.sql.ast
 
+import kotlin.Any
+import kotlin.Boolean
+import kotlin.collections.List
+import kotlin.String
+
 /**
  * Holds text that textFor hands back only for nodes structurally equal to shape.
  */

@@ -1,5 +1,10 @@
 package dev.elnofen.house.sql.ast
 
+import kotlin.Any
+import kotlin.Boolean
+import kotlin.collections.Map
+import kotlin.String
+
 /**
  * Every argument of this property is flagged false, unlike BackupProperty, whose single "this"
  * argument is flagged true.

@@ -1,10 +1,15 @@
 package dev.elnofen.house.sql.ast
 
+import kotlin.Any
+import kotlin.Boolean
+import kotlin.collections.Map
+import kotlin.String
+
 abstract class Binary(
     initArgs: Map<String, Any?> = emptyMap(),
 ) : Expression(initArgs), Condition {
 
-    override val argTypes: Map<String, Boolean> get() = BINARY_ARG_TYPES
+    override val argTypes: Map<String, Boolean?> get() = BINARY_ARG_TYPES
 
     /**
      * The unchecked casts throw when "this" or "expression" is absent or not an Expression.

@@ -1,5 +1,9 @@
 package dev.elnofen.house.sql.ast
 
+import kotlin.Any
+import kotlin.collections.Map
+import kotlin.String
+
 /**
  * Overrides no argTypes; it uses the inherited declaration and is tagged as Func.
  */

@@ -1,5 +1,9 @@
 package dev.elnofen.house.sql.ast
 
+import kotlin.Any
+import kotlin.collections.Map
+import kotlin.String
+
 /**
  * Declares no argTypes of its own, so the inherited table applies unchanged.
  */

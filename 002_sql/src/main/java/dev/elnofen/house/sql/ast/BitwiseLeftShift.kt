@@ -1,6 +1,10 @@
 package dev.elnofen.house.sql.ast
 
-class BitwiseLeftShift(initArgs: Map<String, Any> = emptyMap()) : Binary(initArgs) {
+import kotlin.Any
+import kotlin.collections.Map
+import kotlin.String
+
+class BitwiseLeftShift(initArgs: Map<String, Any?> = emptyMap()) : Binary(initArgs) {
 
     companion object {
         /**
@@ -13,5 +17,5 @@ class BitwiseLeftShift(initArgs: Map<String, Any> = emptyMap()) : Binary(initArg
         )
     }
 
-    override fun getArgTypes(): Map<String, kotlin.Boolean> = ARG_TYPES
+    override val argTypes: Map<String, kotlin.Boolean> get() = ARG_TYPES
 }

@@ -1,8 +1,12 @@
 package dev.elnofen.house.sql.ast
 
-class BitwiseOr(initArgs: Map<String, Any> = emptyMap()) : Binary(initArgs) {
+import kotlin.Any
+import kotlin.collections.Map
+import kotlin.String
+
+class BitwiseOr(initArgs: Map<String, Any?> = emptyMap()) : Binary(initArgs) {
     /**
      * Same shared table as BitwiseAnd and BitwiseXor; edits to it affect all three.
      */
-    override fun getArgTypes(): Map<String, kotlin.Boolean> = BITWISE_BINARY_ARG_TYPES
+    override val argTypes: Map<String, kotlin.Boolean> get() = BITWISE_BINARY_ARG_TYPES
 }

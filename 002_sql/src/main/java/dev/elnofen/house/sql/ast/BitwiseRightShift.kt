@@ -1,6 +1,10 @@
 package dev.elnofen.house.sql.ast
 
-class BitwiseRightShift(initArgs: Map<String, Any> = emptyMap()) : Binary(initArgs) {
+import kotlin.Any
+import kotlin.collections.Map
+import kotlin.String
+
+class BitwiseRightShift(initArgs: Map<String, Any?> = emptyMap()) : Binary(initArgs) {
 
     companion object {
         /**
@@ -13,5 +17,5 @@ class BitwiseRightShift(initArgs: Map<String, Any> = emptyMap()) : Binary(initAr
         )
     }
 
-    override fun getArgTypes(): Map<String, kotlin.Boolean> = ARG_TYPES
+    override val argTypes: Map<String, kotlin.Boolean> get() = ARG_TYPES
 }

@@ -1,9 +1,13 @@
 package dev.elnofen.house.sql.ast
 
+import kotlin.Any
+import kotlin.collections.Map
+import kotlin.String
+
 /**
  * Group multiple expressions into a single expression / block of statements/expressions.
  */
-class Block(initArgs: Map<String, Any> = emptyMap()) : Expression(initArgs) {
+class Block(initArgs: Map<String, Any?> = emptyMap()) : Expression(initArgs) {
 
     companion object {
         /**
@@ -15,5 +19,5 @@ class Block(initArgs: Map<String, Any> = emptyMap()) : Expression(initArgs) {
         )
     }
 
-    override fun getArgTypes(): Map<String, kotlin.Boolean> = ARG_TYPES
+    override val argTypes: Map<String, kotlin.Boolean> get() = ARG_TYPES
 }

@@ -1,6 +1,10 @@
 package dev.elnofen.house.sql.ast
 
-class BlockCompressionProperty(initArgs: Map<String, Any> = emptyMap()) : Property(initArgs) {
+import kotlin.Any
+import kotlin.collections.Map
+import kotlin.String
+
+class BlockCompressionProperty(initArgs: Map<String, Any?> = emptyMap()) : Property(initArgs) {
 
     companion object {
         /**
@@ -15,5 +19,5 @@ class BlockCompressionProperty(initArgs: Map<String, Any> = emptyMap()) : Proper
         )
     }
 
-    override fun getArgTypes(): Map<String, kotlin.Boolean> = ARG_TYPES
+    override val argTypes: Map<String, kotlin.Boolean> get() = ARG_TYPES
 }

@@ -1,6 +1,10 @@
 package dev.elnofen.house.sql.ast
 
-class Boolean(initArgs: Map<String, Any> = emptyMap()) : Expression(initArgs), Condition {
+import kotlin.Any
+import kotlin.collections.Map
+import kotlin.String
+
+class Boolean(initArgs: Map<String, Any?> = emptyMap()) : Expression(initArgs), Condition {
 
     /**
      * Always true, whatever initArgs holds; kotlin.Boolean avoids clashing with this class's name.

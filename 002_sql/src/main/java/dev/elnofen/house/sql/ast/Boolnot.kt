@@ -1,6 +1,10 @@
 package dev.elnofen.house.sql.ast
 
-class Boolnot(initArgs: Map<String, Any> = emptyMap()) : Expression(initArgs), Func {
+import kotlin.Any
+import kotlin.collections.Map
+import kotlin.String
+
+class Boolnot(initArgs: Map<String, Any?> = emptyMap()) : Expression(initArgs), Func {
 
     companion object {
         /**
@@ -12,5 +16,5 @@ class Boolnot(initArgs: Map<String, Any> = emptyMap()) : Expression(initArgs), F
         )
     }
 
-    override fun getArgTypes(): Map<String, kotlin.Boolean> = ARG_TYPES
+    override val argTypes: Map<String, kotlin.Boolean> get() = ARG_TYPES
 }

@@ -1,6 +1,10 @@
 package dev.elnofen.house.sql.ast
 
-class Boolor(initArgs: Map<String, Any> = emptyMap()) : Expression(initArgs), Func {
+import kotlin.Any
+import kotlin.collections.Map
+import kotlin.String
+
+class Boolor(initArgs: Map<String, Any?> = emptyMap()) : Expression(initArgs), Func {
 
     companion object {
         /**
@@ -13,5 +17,5 @@ class Boolor(initArgs: Map<String, Any> = emptyMap()) : Expression(initArgs), Fu
         )
     }
 
-    override fun getArgTypes(): Map<String, kotlin.Boolean> = ARG_TYPES
+    override val argTypes: Map<String, kotlin.Boolean> get() = ARG_TYPES
 }

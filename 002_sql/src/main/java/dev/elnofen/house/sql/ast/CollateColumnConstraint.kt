@@ -1,5 +1,9 @@
 package dev.elnofen.house.sql.ast
 
+import kotlin.Any
+import kotlin.collections.Map
+import kotlin.String
+
 /**
  * Accepted as a ColumnConstraintKind; argument spec comes from Expression.
  */

@@ -1,5 +1,10 @@
 package dev.elnofen.house.sql.ast
 
+import kotlin.Any
+import kotlin.Boolean
+import kotlin.collections.Map
+import kotlin.String
+
 /**
  * COUNT function.
  *
@@ -16,7 +21,7 @@ class Count(
     /**
      * Reports a variable-length argument list; every key below is marked false, including this.
      */
-    override fun isVarLenArgs() = true
+    override val isVarLenArgs get() = true
 
     companion object {
         private val ARG_TYPES: Map<String, Boolean> = argTypesOf(

@@ -1,5 +1,11 @@
 package dev.elnofen.house.sql.ast
 
+import kotlin.Any
+import kotlin.Boolean
+import kotlin.collections.List
+import kotlin.collections.Map
+import kotlin.String
+
 class CountIf(initArgs: Map<String, Any?> = emptyMap()) : Expression(initArgs), AggFunc {
     override val argTypes: Map<String, Boolean> = ARG_TYPES
     override val sqlNamesOverride: List<String> = SQL_NAMES

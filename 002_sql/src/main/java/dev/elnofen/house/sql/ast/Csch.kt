@@ -1,5 +1,9 @@
 package dev.elnofen.house.sql.ast
 
+import kotlin.Any
+import kotlin.collections.Map
+import kotlin.String
+
 /**
  * It declares no argTypes, so it keeps whatever Expression itself provides.
  */

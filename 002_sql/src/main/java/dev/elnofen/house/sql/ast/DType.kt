@@ -1,5 +1,8 @@
 package dev.elnofen.house.sql.ast
 
+import kotlin.collections.Map
+import kotlin.String
+
 /**
  * Canonical data type names, looked up by their string value.
  */

@@ -1,5 +1,12 @@
 package dev.elnofen.house.sql.ast
 
+import kotlin.Any
+import kotlin.Array
+import kotlin.Boolean
+import kotlin.collections.Map
+import kotlin.collections.Set
+import kotlin.String
+
 /**
  * Data type expression.
  */
@@ -166,7 +173,7 @@ open class DataType(initArgs: Map<String, Any?> = emptyMap()) : Expression(initA
         }
     }
 
-    override val argTypes: Map<String, Boolean> get() = ARG_TYPES
+    override val argTypes: Map<String, Boolean?> get() = ARG_TYPES
 
     override val isDataType: Boolean
         get() = true
@@ -174,7 +181,7 @@ open class DataType(initArgs: Map<String, Any?> = emptyMap()) : Expression(initA
     /**
      * Checks whether this DataType matches one of the given data types.
      */
-    override fun isType(dtypes: Array<out Any?>, checkNullable: Boolean): Boolean {
+    override fun isType(vararg dtypes: Any?, checkNullable: Boolean): Boolean {
         // A "nullable" value that is missing or not a Boolean counts as null.
         val selfIsNullable = args["nullable"] as? Boolean
         for (dtype in dtypes) {

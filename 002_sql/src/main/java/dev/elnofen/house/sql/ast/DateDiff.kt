@@ -1,5 +1,11 @@
 package dev.elnofen.house.sql.ast
 
+import kotlin.Any
+import kotlin.Boolean
+import kotlin.collections.List
+import kotlin.collections.Map
+import kotlin.String
+
 class DateDiff(
     initArgs: Map<String, Any?> = emptyMap(),
 ) : Expression(initArgs), Func, TimeUnit {

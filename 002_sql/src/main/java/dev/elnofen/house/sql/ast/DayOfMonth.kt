@@ -1,9 +1,15 @@
 package dev.elnofen.house.sql.ast
 
+import kotlin.Any
+import kotlin.Boolean
+import kotlin.collections.List
+import kotlin.collections.Map
+import kotlin.String
+
 class DayOfMonth(
     initArgs: Map<String, Any?> = emptyMap(),
 ) : Expression(initArgs), Func {
-    override fun isVarLenArgs(): Boolean = super<Func>.isVarLenArgs()
+    override val isVarLenArgs: Boolean get() = super<Func>.isVarLenArgs
 
     /**
      * The getter narrows the type to non-null and returns one shared list instead of building a

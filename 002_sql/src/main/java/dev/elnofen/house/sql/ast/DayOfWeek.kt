@@ -1,9 +1,15 @@
 package dev.elnofen.house.sql.ast
 
+import kotlin.Any
+import kotlin.Boolean
+import kotlin.collections.List
+import kotlin.collections.Map
+import kotlin.String
+
 class DayOfWeek(
     initArgs: Map<String, Any?> = emptyMap(),
 ) : Expression(initArgs), Func {
-    override fun isVarLenArgs(): Boolean = super<Func>.isVarLenArgs()
+    override val isVarLenArgs: Boolean get() = super<Func>.isVarLenArgs
 
     /**
      * The getter returns one shared, non-null list with both spellings; it does not rebuild it per

@@ -1,9 +1,15 @@
 package dev.elnofen.house.sql.ast
 
+import kotlin.Any
+import kotlin.Boolean
+import kotlin.collections.List
+import kotlin.collections.Map
+import kotlin.String
+
 class DayOfWeekIso(
     initArgs: Map<String, Any?> = emptyMap(),
 ) : Expression(initArgs), Func {
-    override fun isVarLenArgs(): Boolean = super<Func>.isVarLenArgs()
+    override val isVarLenArgs: Boolean get() = super<Func>.isVarLenArgs
 
     /**
      * Both names resolve to this node; the non-null list is built once in the companion.

@@ -1,9 +1,15 @@
 package dev.elnofen.house.sql.ast
 
+import kotlin.Any
+import kotlin.Boolean
+import kotlin.collections.List
+import kotlin.collections.Map
+import kotlin.String
+
 class DecompressBinary(
     initArgs: Map<String, Any?> = emptyMap(),
 ) : Expression(initArgs), Func {
-    override fun isVarLenArgs(): Boolean = super<Func>.isVarLenArgs()
+    override val isVarLenArgs: Boolean get() = super<Func>.isVarLenArgs
     override val sqlNamesOverride: List<String>? get() = super<Func>.sqlNamesOverride
 
     /**

@@ -1,5 +1,7 @@
 package dev.elnofen.house.sql.ast
 
+import kotlin.String
+
 /**
  * Locates node within parent under key; index may be null.
  */

@@ -1,10 +1,15 @@
 package dev.elnofen.house.sql.ast
 
+import kotlin.Any
+import kotlin.Boolean
+import kotlin.collections.Map
+import kotlin.String
+
 /**
  * Expression node for DorisReplaceWith.
  */
 public class DorisReplaceWith(
-    initArgs: Map<String, Any> = emptyMap(),
+    initArgs: Map<String, Any?> = emptyMap(),
 ) : Expression(initArgs) {
 
     override val argTypes: Map<String, Boolean> get() = ARG_TYPES

@@ -1,10 +1,15 @@
 package dev.elnofen.house.sql.ast
 
+import kotlin.Any
+import kotlin.collections.List
+import kotlin.collections.Map
+import kotlin.String
+
 /**
  * Expressions to Get a field or a subfield.
  */
 public class Dot(
-    initArgs: Map<String, Any> = emptyMap(),
+    initArgs: Map<String, Any?> = emptyMap(),
 ) : Binary(initArgs) {
 
     override val name: String get() = (expressionArg as Expression).name

@@ -1,5 +1,10 @@
 package dev.elnofen.house.sql.ast
 
+import kotlin.Any
+import kotlin.Boolean
+import kotlin.collections.Map
+import kotlin.String
+
 /** Encode(this, charset). Converts a string to binary using the specified character set. */
 @Suppress("ClassName")
 class Encode(initArgs: Map<String, Any?> = emptyMap()) : Expression(initArgs), Func {

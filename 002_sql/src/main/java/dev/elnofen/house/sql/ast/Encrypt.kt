@@ -1,5 +1,10 @@
 package dev.elnofen.house.sql.ast
 
+import kotlin.Any
+import kotlin.Boolean
+import kotlin.collections.Map
+import kotlin.String
+
 /** Encrypt(this, passphrase, [aad], [encryption_method]). Encrypts a string using a passphrase. */
 @Suppress("ClassName")
 class Encrypt(initArgs: Map<String, Any?> = emptyMap()) : Expression(initArgs), Func {

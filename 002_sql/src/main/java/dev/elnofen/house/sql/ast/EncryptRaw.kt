@@ -1,5 +1,10 @@
 package dev.elnofen.house.sql.ast
 
+import kotlin.Any
+import kotlin.Boolean
+import kotlin.collections.Map
+import kotlin.String
+
 /** EncryptRaw(this, key, iv, [aad], [encryption_method]). Like Encrypt but with raw key/iv. */
 @Suppress("ClassName")
 class EncryptRaw(initArgs: Map<String, Any?> = emptyMap()) : Expression(initArgs), Func {

@@ -1,5 +1,9 @@
 package dev.elnofen.house.sql.ast
 
+import kotlin.Any
+import kotlin.collections.Map
+import kotlin.String
+
 @Suppress("ClassName")
 class EngineProperty(initArgs: Map<String, Any?> = emptyMap()) : Property(initArgs) {
     companion object {

@@ -1,5 +1,10 @@
 package dev.elnofen.house.sql.ast
 
+import kotlin.Any
+import kotlin.Boolean
+import kotlin.collections.Map
+import kotlin.String
+
 /** EQUAL_NULL(this, expression). Equal or both NULL. */
 @Suppress("ClassName")
 class EqualNull(initArgs: Map<String, Any?> = emptyMap()) : Expression(initArgs), Func {

@@ -1,5 +1,10 @@
 package dev.elnofen.house.sql.ast
 
+import kotlin.Any
+import kotlin.Boolean
+import kotlin.collections.Map
+import kotlin.String
+
 class ExternalProperty(initArgs: Map<String, Any?> = emptyMap()) : Property(initArgs) {
     /**
      * Returns the one companion map shared by every instance; "this" only.

@@ -1,9 +1,15 @@
 package dev.elnofen.house.sql.ast
 
+import kotlin.Any
+import kotlin.Boolean
+import kotlin.collections.List
+import kotlin.collections.Map
+import kotlin.String
+
 /**
  * Marked Func, with a single "expressions" key and variable-length args enabled below.
  */
-class FarmFingerprint(initArgs: Map<String, Any> = emptyMap()) : Expression(initArgs), Func {
+class FarmFingerprint(initArgs: Map<String, Any?> = emptyMap()) : Expression(initArgs), Func {
     companion object {
         private val ARG_TYPES: Map<String, Boolean> = argTypesOf(
             "expressions" to true,

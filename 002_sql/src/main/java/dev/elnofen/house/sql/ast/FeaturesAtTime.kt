@@ -1,6 +1,11 @@
 package dev.elnofen.house.sql.ast
 
-class FeaturesAtTime(initArgs: Map<String, Any> = emptyMap()) : Expression(initArgs), Func {
+import kotlin.Any
+import kotlin.Boolean
+import kotlin.collections.Map
+import kotlin.String
+
+class FeaturesAtTime(initArgs: Map<String, Any?> = emptyMap()) : Expression(initArgs), Func {
     companion object {
         private val ARG_TYPES: Map<String, Boolean> = argTypesOf(
             "this" to true,

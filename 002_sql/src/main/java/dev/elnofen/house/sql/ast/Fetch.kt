@@ -1,6 +1,11 @@
 package dev.elnofen.house.sql.ast
 
-class Fetch(initArgs: Map<String, Any> = emptyMap()) : Expression(initArgs) {
+import kotlin.Any
+import kotlin.Boolean
+import kotlin.collections.Map
+import kotlin.String
+
+class Fetch(initArgs: Map<String, Any?> = emptyMap()) : Expression(initArgs) {
     companion object {
         /**
          * All three keys are flagged false; none is marked true here.

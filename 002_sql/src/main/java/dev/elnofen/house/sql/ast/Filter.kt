@@ -1,6 +1,11 @@
 package dev.elnofen.house.sql.ast
 
-class Filter(initArgs: Map<String, Any> = emptyMap()) : Expression(initArgs) {
+import kotlin.Any
+import kotlin.Boolean
+import kotlin.collections.Map
+import kotlin.String
+
+class Filter(initArgs: Map<String, Any?> = emptyMap()) : Expression(initArgs) {
     companion object {
         /**
          * Both "this" and "expression" are flagged true in this table.

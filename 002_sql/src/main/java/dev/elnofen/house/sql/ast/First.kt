@@ -1,6 +1,11 @@
 package dev.elnofen.house.sql.ast
 
-class First(initArgs: Map<String, Any> = emptyMap()) : Expression(initArgs), AggFunc {
+import kotlin.Any
+import kotlin.Boolean
+import kotlin.collections.Map
+import kotlin.String
+
+class First(initArgs: Map<String, Any?> = emptyMap()) : Expression(initArgs), AggFunc {
     companion object {
         /**
          * Only "this" is flagged true; "expression" is false.

@@ -1,6 +1,11 @@
 package dev.elnofen.house.sql.ast
 
-class Floor(initArgs: Map<String, Any> = emptyMap()) : Expression(initArgs), Func {
+import kotlin.Any
+import kotlin.Boolean
+import kotlin.collections.Map
+import kotlin.String
+
+class Floor(initArgs: Map<String, Any?> = emptyMap()) : Expression(initArgs), Func {
     companion object {
         /**
          * Only "this" is flagged true; "decimals" and "to" are false.

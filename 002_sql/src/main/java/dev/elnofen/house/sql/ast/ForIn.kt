@@ -1,6 +1,11 @@
 package dev.elnofen.house.sql.ast
 
-class ForIn(initArgs: Map<String, Any> = emptyMap()) : Expression(initArgs) {
+import kotlin.Any
+import kotlin.Boolean
+import kotlin.collections.Map
+import kotlin.String
+
+class ForIn(initArgs: Map<String, Any?> = emptyMap()) : Expression(initArgs) {
     companion object {
         /**
          * Same table shape as Filter, with both keys flagged true.

@@ -1,9 +1,14 @@
 package dev.elnofen.house.sql.ast
 
+import kotlin.Any
+import kotlin.Boolean
+import kotlin.collections.Map
+import kotlin.String
+
 /**
  * Takes no arguments.
  */
-class ForceProperty(initArgs: Map<String, Any> = emptyMap()) : Property(initArgs) {
+class ForceProperty(initArgs: Map<String, Any?> = emptyMap()) : Property(initArgs) {
     companion object {
         /**
          * This empty map replaces the table from Property, unlike FirstValue, which keeps the

@@ -1,6 +1,11 @@
 package dev.elnofen.house.sql.ast
 
-class ForeignKey(initArgs: Map<String, Any> = emptyMap()) : Expression(initArgs) {
+import kotlin.Any
+import kotlin.Boolean
+import kotlin.collections.Map
+import kotlin.String
+
+class ForeignKey(initArgs: Map<String, Any?> = emptyMap()) : Expression(initArgs) {
     companion object {
         /**
          * Five keys, all flagged false; the map is built once and shared by every instance.

@@ -1,5 +1,9 @@
 package dev.elnofen.house.sql.ast
 
+import kotlin.Any
+import kotlin.collections.Map
+import kotlin.String
+
 /** FROM clause of a statement. */
 class From(initArgs: Map<String, Any?> = emptyMap()) : Expression(initArgs) {
     /** Name of the wrapped expression. */

@@ -1,5 +1,9 @@
 package dev.elnofen.house.sql.ast
 
+import kotlin.Boolean
+import kotlin.collections.List
+import kotlin.String
+
 /** Marker that an expression is a function call. */
 interface Func : Condition {
     /**

@@ -1,5 +1,10 @@
 package dev.elnofen.house.sql.ast
 
+import kotlin.Any
+import kotlin.Boolean
+import kotlin.collections.Map
+import kotlin.String
+
 /**
  * Open, so subclasses keep these keys unless they override argTypes; ARG_TYPES itself stays
  * private.

@@ -1,6 +1,7 @@
 package dev.elnofen.house.sql.ast
 
 import kotlin.reflect.KClass
+import kotlin.collections.Set
 
 /**
  * Typing specs per expression class: a BASE registry and per-dialect maps that layer

@@ -1,6 +1,12 @@
 package dev.elnofen.house.sql.ast
 
-class GroupingId(initArgs: Map<String, Any> = emptyMap()) : Expression(initArgs), AggFunc {
+import kotlin.Any
+import kotlin.Boolean
+import kotlin.collections.List
+import kotlin.collections.Map
+import kotlin.String
+
+class GroupingId(initArgs: Map<String, Any?> = emptyMap()) : Expression(initArgs), AggFunc {
 
     companion object {
         private val ARG_TYPES: Map<String, Boolean> = argTypesOf(
@@ -10,7 +16,7 @@ class GroupingId(initArgs: Map<String, Any> = emptyMap()) : Expression(initArgs)
 
     override val argTypes: Map<String, Boolean> get() = ARG_TYPES
 
-    override fun isVarLenArgs(): Boolean = true
+    override val isVarLenArgs: Boolean get() = true
 
     /**
      * Both Expression and AggFunc supply this member, so Kotlin requires choosing one explicitly.

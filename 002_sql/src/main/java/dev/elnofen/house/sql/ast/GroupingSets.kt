@@ -1,6 +1,11 @@
 package dev.elnofen.house.sql.ast
 
-class GroupingSets(initArgs: Map<String, Any> = emptyMap()) : Expression(initArgs) {
+import kotlin.Any
+import kotlin.Boolean
+import kotlin.collections.Map
+import kotlin.String
+
+class GroupingSets(initArgs: Map<String, Any?> = emptyMap()) : Expression(initArgs) {
 
     companion object {
         private val ARG_TYPES: Map<String, Boolean> = argTypesOf(

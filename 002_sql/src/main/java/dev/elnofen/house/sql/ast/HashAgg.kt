@@ -1,6 +1,12 @@
 package dev.elnofen.house.sql.ast
 
-class HashAgg(initArgs: Map<String, Any> = emptyMap()) : Expression(initArgs), AggFunc {
+import kotlin.Any
+import kotlin.Boolean
+import kotlin.collections.List
+import kotlin.collections.Map
+import kotlin.String
+
+class HashAgg(initArgs: Map<String, Any?> = emptyMap()) : Expression(initArgs), AggFunc {
 
     companion object {
         private val ARG_TYPES: Map<String, Boolean> = argTypesOf(
@@ -14,7 +20,7 @@ class HashAgg(initArgs: Map<String, Any> = emptyMap()) : Expression(initArgs), A
     /**
      * Returns true outright instead of deferring to AggFunc, unlike sqlNamesOverride below.
      */
-    override fun isVarLenArgs(): Boolean = true
+    override val isVarLenArgs: Boolean get() = true
 
     override val sqlNamesOverride: List<String>? get() = super<AggFunc>.sqlNamesOverride
 }

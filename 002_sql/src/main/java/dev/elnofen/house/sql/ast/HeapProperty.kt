@@ -1,6 +1,11 @@
 package dev.elnofen.house.sql.ast
 
-class HeapProperty(initArgs: Map<String, Any> = emptyMap()) : Property(initArgs) {
+import kotlin.Any
+import kotlin.Boolean
+import kotlin.collections.Map
+import kotlin.String
+
+class HeapProperty(initArgs: Map<String, Any?> = emptyMap()) : Property(initArgs) {
 
     companion object {
         /**

@@ -1,9 +1,15 @@
 package dev.elnofen.house.sql.ast
 
+import kotlin.Any
+import kotlin.Boolean
+import kotlin.collections.List
+import kotlin.collections.Map
+import kotlin.String
+
 /**
  * Open, so subclasses inherit these Func delegations unless they override them again.
  */
-open class Hex(initArgs: Map<String, Any> = emptyMap()) : Expression(initArgs), Func {
+open class Hex(initArgs: Map<String, Any?> = emptyMap()) : Expression(initArgs), Func {
 
     companion object {
         private val ARG_TYPES: Map<String, Boolean> = argTypesOf(
@@ -14,7 +20,7 @@ open class Hex(initArgs: Map<String, Any> = emptyMap()) : Expression(initArgs), 
 
     override val argTypes: Map<String, Boolean> get() = ARG_TYPES
 
-    override fun isVarLenArgs(): Boolean = super<Func>.isVarLenArgs()
+    override val isVarLenArgs: Boolean get() = super<Func>.isVarLenArgs
 
     override val sqlNamesOverride: List<String>? get() = super<Func>.sqlNamesOverride
 }

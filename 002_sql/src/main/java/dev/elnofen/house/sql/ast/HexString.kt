@@ -1,6 +1,11 @@
 package dev.elnofen.house.sql.ast
 
-class HexString(initArgs: Map<String, Any> = emptyMap()) : Expression(initArgs), Condition {
+import kotlin.Any
+import kotlin.Boolean
+import kotlin.collections.Map
+import kotlin.String
+
+class HexString(initArgs: Map<String, Any?> = emptyMap()) : Expression(initArgs), Condition {
 
     companion object {
         private val ARG_TYPES: Map<String, Boolean> = argTypesOf(

@@ -1,6 +1,12 @@
 package dev.elnofen.house.sql.ast
 
-class Hll(initArgs: Map<String, Any> = emptyMap()) : Expression(initArgs), AggFunc {
+import kotlin.Any
+import kotlin.Boolean
+import kotlin.collections.List
+import kotlin.collections.Map
+import kotlin.String
+
+class Hll(initArgs: Map<String, Any?> = emptyMap()) : Expression(initArgs), AggFunc {
 
     companion object {
         private val ARG_TYPES: Map<String, Boolean> = argTypesOf(
@@ -11,7 +17,7 @@ class Hll(initArgs: Map<String, Any> = emptyMap()) : Expression(initArgs), AggFu
 
     override val argTypes: Map<String, Boolean> get() = ARG_TYPES
 
-    override fun isVarLenArgs(): Boolean = true
+    override val isVarLenArgs: Boolean get() = true
 
     /**
      * Override needed because Expression and AggFunc both declare it; AggFunc's version wins.

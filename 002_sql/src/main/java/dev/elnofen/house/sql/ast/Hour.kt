@@ -1,11 +1,17 @@
 package dev.elnofen.house.sql.ast
 
+import kotlin.Any
+import kotlin.Boolean
+import kotlin.collections.List
+import kotlin.collections.Map
+import kotlin.String
+
 /**
  * Declares no argTypes, so it keeps the inherited argument declarations.
  */
-class Hour(initArgs: Map<String, Any> = emptyMap()) : Expression(initArgs), Func {
+class Hour(initArgs: Map<String, Any?> = emptyMap()) : Expression(initArgs), Func {
 
-    override fun isVarLenArgs(): Boolean = super<Func>.isVarLenArgs()
+    override val isVarLenArgs: Boolean get() = super<Func>.isVarLenArgs
 
     override val sqlNamesOverride: List<String>? get() = super<Func>.sqlNamesOverride
 }

@@ -1,5 +1,10 @@
 package dev.elnofen.house.sql.ast
 
+import kotlin.Any
+import kotlin.Boolean
+import kotlin.collections.Map
+import kotlin.String
+
 class IndexConstraintOption(initArgs: Map<String, Any?> = emptyMap()) : Expression(initArgs) {
 
     override val argTypes: Map<String, Boolean> get() = ARG_TYPES

@@ -1,5 +1,10 @@
 package dev.elnofen.house.sql.ast
 
+import kotlin.Any
+import kotlin.Boolean
+import kotlin.collections.Map
+import kotlin.String
+
 /**
  * "this" is true and "expression" is false, so the flags differ per key.
  */

@@ -1,7 +1,12 @@
 package dev.elnofen.house.sql.ast
 
+import kotlin.Any
+import kotlin.collections.List
+import kotlin.collections.Map
+import kotlin.String
+
 class IsInf(initArgs: Map<String, Any?> = emptyMap()) : Expression(initArgs), Func {
-    override fun getSqlNamesOverride(): List<String> = SQL_NAMES
+    override val sqlNamesOverride: List<String> get() = SQL_NAMES
 
     companion object {
         /**

@@ -1,11 +1,16 @@
 package dev.elnofen.house.sql.ast
 
+import kotlin.Any
+import kotlin.Boolean
+import kotlin.collections.Map
+import kotlin.String
+
 /**
  * Isolated loading property.
  */
 class IsolatedLoadingProperty(initArgs: Map<String, Any?> = emptyMap()) : Property(initArgs) {
 
-    override fun getArgTypes(): Map<String, Boolean> = ARG_TYPES
+    override val argTypes: Map<String, Boolean> get() = ARG_TYPES
 
     companion object {
         /**

@@ -1,12 +1,17 @@
 package dev.elnofen.house.sql.ast
 
+import kotlin.Any
+import kotlin.Boolean
+import kotlin.collections.Map
+import kotlin.String
+
 class JSONArray(initArgs: Map<String, Any?> = emptyMap()) : Expression(initArgs), Func {
 
-    override fun getArgTypes(): Map<String, Boolean> = ARG_TYPES
+    override val argTypes: Map<String, Boolean> get() = ARG_TYPES
     /**
      * Variable-length arguments are allowed, yet no key in this map is flagged true.
      */
-    override fun isVarLenArgs(): Boolean = true
+    override val isVarLenArgs: Boolean get() = true
 
     companion object {
         private val ARG_TYPES = argTypesOf(

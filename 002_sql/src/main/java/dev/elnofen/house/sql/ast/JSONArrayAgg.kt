@@ -1,8 +1,13 @@
 package dev.elnofen.house.sql.ast
 
+import kotlin.Any
+import kotlin.Boolean
+import kotlin.collections.Map
+import kotlin.String
+
 class JSONArrayAgg(initArgs: Map<String, Any?> = emptyMap()) : Expression(initArgs), AggFunc {
 
-    override fun getArgTypes(): Map<String, Boolean> = ARG_TYPES
+    override val argTypes: Map<String, Boolean> get() = ARG_TYPES
 
     companion object {
         /**

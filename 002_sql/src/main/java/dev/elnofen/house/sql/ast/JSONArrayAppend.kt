@@ -1,13 +1,19 @@
 package dev.elnofen.house.sql.ast
 
+import kotlin.Any
+import kotlin.Boolean
+import kotlin.collections.List
+import kotlin.collections.Map
+import kotlin.String
+
 class JSONArrayAppend(initArgs: Map<String, Any?> = emptyMap()) : Expression(initArgs), Func {
 
-    override fun getArgTypes(): Map<String, Boolean> = ARG_TYPES
+    override val argTypes: Map<String, Boolean> get() = ARG_TYPES
     /**
      * Variable-length arguments, with both this and expressions flagged true in the key map.
      */
-    override fun isVarLenArgs(): Boolean = true
-    override fun getSqlNamesOverride(): List<String> = SQL_NAMES
+    override val isVarLenArgs: Boolean get() = true
+    override val sqlNamesOverride: List<String> get() = SQL_NAMES
 
     companion object {
         private val ARG_TYPES = argTypesOf(

@@ -1,5 +1,10 @@
 package dev.elnofen.house.sql.ast
 
+import kotlin.Any
+import kotlin.collections.List
+import kotlin.collections.Map
+import kotlin.String
+
 class JSONBContains(initArgs: Map<String, Any?> = emptyMap()) : Binary(initArgs), Predicate, Func {
     companion object {
         private val SQL_NAMES: List<String> = listOf("JSONB_CONTAINS")

@@ -1,5 +1,9 @@
 package dev.elnofen.house.sql.ast
 
+import kotlin.Any
+import kotlin.collections.Map
+import kotlin.String
+
 /**
  * A separate subclass of Cast, so a JSON cast can be matched by type while behaving as a Cast.
  */

@@ -1,5 +1,11 @@
 package dev.elnofen.house.sql.ast
 
+import kotlin.Any
+import kotlin.Boolean
+import kotlin.collections.List
+import kotlin.collections.Map
+import kotlin.String
+
 class JSONStripNulls(initArgs: Map<String, Any?> = emptyMap()) : Expression(initArgs), Func {
     /**
      * Keeps Func's default instead of forcing true as JSONSet does.

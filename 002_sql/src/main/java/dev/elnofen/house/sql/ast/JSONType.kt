@@ -1,5 +1,11 @@
 package dev.elnofen.house.sql.ast
 
+import kotlin.Any
+import kotlin.Boolean
+import kotlin.collections.List
+import kotlin.collections.Map
+import kotlin.String
+
 /**
  * The getters below return the companion's shared map and list, so every instance reuses one copy
  * and nothing is built per call.

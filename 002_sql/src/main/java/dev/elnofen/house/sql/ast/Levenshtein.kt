@@ -1,6 +1,10 @@
 package dev.elnofen.house.sql.ast
 
 import kotlin.collections.emptyMap
+import kotlin.Any
+import kotlin.Boolean
+import kotlin.collections.Map
+import kotlin.String
 
 /**
  * AST node for `LEVENSHTEIN(a, b[, ins_cost, del_cost, sub_cost, max_dist])`.

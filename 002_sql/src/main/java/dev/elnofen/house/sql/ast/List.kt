@@ -1,6 +1,10 @@
 package dev.elnofen.house.sql.ast
 
 import kotlin.collections.emptyMap
+import kotlin.Any
+import kotlin.Boolean
+import kotlin.collections.Map
+import kotlin.String
 
 class List(
     initArgs: Map<String, Any?> = emptyMap()

@@ -1,6 +1,10 @@
 package dev.elnofen.house.sql.ast
 
 import kotlin.collections.emptyMap
+import kotlin.Any
+import kotlin.Boolean
+import kotlin.collections.Map
+import kotlin.String
 
 /**
  * SQL literal — number or string.
@@ -15,6 +19,8 @@ class Literal(
     override val hashRawArgs: Boolean get() = true
 
     override val isPrimitive: Boolean get() = true
+
+    val isString: Boolean get() = args["is_string"] == true
 
     companion object {
 

@@ -1,5 +1,10 @@
 package dev.elnofen.house.sql.ast
 
+import kotlin.Any
+import kotlin.collections.List
+import kotlin.collections.Map
+import kotlin.String
+
 class LogicalAnd(initArgs: Map<String, Any?> = emptyMap()) : Expression(initArgs), AggFunc {
     companion object {
         /**

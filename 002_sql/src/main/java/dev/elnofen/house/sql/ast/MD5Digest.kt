@@ -1,5 +1,11 @@
 package dev.elnofen.house.sql.ast
 
+import kotlin.Any
+import kotlin.Boolean
+import kotlin.collections.List
+import kotlin.collections.Map
+import kotlin.String
+
 class MD5Digest(initArgs: Map<String, Any?> = emptyMap()) : Expression(initArgs), Func {
     companion object {
         private val ARG_TYPES: Map<String, Boolean> = argTypesOf(

@@ -1,5 +1,9 @@
 package dev.elnofen.house.sql.ast
 
+import kotlin.Any
+import kotlin.Boolean
+import kotlin.String
+
 /**
  * Written as kotlin.collections.Map because this class's own name shadows the standard Map here.
  */

@@ -1,5 +1,10 @@
 package dev.elnofen.house.sql.ast
 
+import kotlin.Any
+import kotlin.Boolean
+import kotlin.collections.Map
+import kotlin.String
+
 class MatchPredicate(args: Map<String, Any?> = emptyMap()) : Expression(args), Predicate {
     override val argTypes: Map<String, Boolean> get() = ARG_TYPES
     companion object {

@@ -1,5 +1,10 @@
 package dev.elnofen.house.sql.ast
 
+import kotlin.Any
+import kotlin.Boolean
+import kotlin.collections.Map
+import kotlin.String
+
 /** MATCH_RECOGNIZE clause. */
 class MatchRecognize(args: Map<String, Any?> = emptyMap()) : Expression(args) {
     override val argTypes: Map<String, Boolean> get() = ARG_TYPES

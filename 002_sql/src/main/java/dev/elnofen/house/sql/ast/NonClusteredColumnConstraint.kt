@@ -1,5 +1,9 @@
 package dev.elnofen.house.sql.ast
 
+import kotlin.Any
+import kotlin.collections.Map
+import kotlin.String
+
 /**
  * Tagged ColumnConstraintKind only, with no members of its own.
  */

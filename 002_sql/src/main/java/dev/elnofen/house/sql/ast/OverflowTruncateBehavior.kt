@@ -1,5 +1,10 @@
 package dev.elnofen.house.sql.ast
 
+import kotlin.Any
+import kotlin.Boolean
+import kotlin.collections.Map
+import kotlin.String
+
 /**
  * Declares only "this" and "with_count"; "this" is flagged false and "with_count" true, the
  * reverse of most nodes in this package.

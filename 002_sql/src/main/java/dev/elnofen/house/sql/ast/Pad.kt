@@ -1,5 +1,10 @@
 package dev.elnofen.house.sql.ast
 
+import kotlin.Any
+import kotlin.Boolean
+import kotlin.collections.Map
+import kotlin.String
+
 /**
  * is_left is flagged true and fill_pattern false, so the padding side is held as a keyed argument
  * rather than a separate node type.

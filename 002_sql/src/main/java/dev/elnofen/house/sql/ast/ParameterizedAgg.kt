@@ -1,5 +1,10 @@
 package dev.elnofen.house.sql.ast
 
+import kotlin.Any
+import kotlin.Boolean
+import kotlin.collections.Map
+import kotlin.String
+
 /**
  * Open, but ARG_TYPES is private to this companion. A subclass inherits these three keys unless it
  * overrides argTypes itself.

@@ -1,5 +1,10 @@
 package dev.elnofen.house.sql.ast
 
+import kotlin.Any
+import kotlin.Boolean
+import kotlin.collections.Map
+import kotlin.String
+
 class ParseUrl(initArgs: Map<String, Any?> = emptyMap()) : Expression(initArgs), Func {
     /**
      * The getter returns the one companion map, so changing it affects every ParseUrl instance.

@@ -1,5 +1,10 @@
 package dev.elnofen.house.sql.ast
 
+import kotlin.Any
+import kotlin.Boolean
+import kotlin.collections.Map
+import kotlin.String
+
 class PartitionByListProperty(initArgs: Map<String, Any?> = emptyMap()) : Property(initArgs) {
     override val argTypes: MutableMap<String, Boolean> get() = ARG_TYPES
     companion object {

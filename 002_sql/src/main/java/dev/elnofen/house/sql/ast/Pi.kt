@@ -1,8 +1,14 @@
 package dev.elnofen.house.sql.ast
 
+import kotlin.Any
+import kotlin.Boolean
+import kotlin.collections.List
+import kotlin.collections.Map
+import kotlin.String
+
 class Pi(initArgs: Map<String, Any?> = emptyMap()) : Expression(initArgs), Func {
-    override fun isVarLenArgs(): Boolean = super<Func>.isVarLenArgs()
-    override fun getSqlNamesOverride(): List<String>? = super<Func>.getSqlNamesOverride()
+    override val isVarLenArgs: Boolean get() = super<Func>.isVarLenArgs
+    override val sqlNamesOverride: List<String>? get() = super<Func>.sqlNamesOverride
     companion object {
         // No argument keys are declared, so the table is empty.
         private val ARG_TYPES: Map<String, Boolean> = argTypesOf(

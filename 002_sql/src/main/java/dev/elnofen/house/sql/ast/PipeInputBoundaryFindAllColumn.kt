@@ -1,5 +1,8 @@
 package dev.elnofen.house.sql.ast
 
+import kotlin.Any
+import kotlin.Boolean
+
 internal object PipeInputBoundaryFindAllColumn : (Any?) -> Boolean {
     /**
      * Same Column test as PipeInputBoundaryFindColumn, kept as a separate object.

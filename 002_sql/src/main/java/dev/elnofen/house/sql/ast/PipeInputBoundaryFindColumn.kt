@@ -1,5 +1,8 @@
 package dev.elnofen.house.sql.ast
 
+import kotlin.Any
+import kotlin.Boolean
+
 internal object PipeInputBoundaryFindColumn : (Any?) -> Boolean {
     /**
      * True for Column or any subclass; every other value, null included, false.

@@ -1,5 +1,8 @@
 package dev.elnofen.house.sql.ast
 
+import kotlin.Any
+import kotlin.Boolean
+
 internal object PipeInputBoundaryTableFilter : (Any?) -> Boolean {
     /**
      * True for Table and its subclasses, since this is an is-check.

@@ -1,5 +1,10 @@
 package dev.elnofen.house.sql.ast
 
+import kotlin.Any
+import kotlin.Boolean
+import kotlin.collections.Map
+import kotlin.String
+
 /**
  * Both keys are flagged false. Every instance returns this one shared companion map from
  * getArgTypes.
@@ -12,5 +17,5 @@ class PrimaryKeyColumnConstraint(initArgs: Map<String, Any?> = emptyMap()) : Exp
         )
     }
 
-    override fun getArgTypes(): Map<String, Boolean> = ARG_TYPES
+    override val argTypes: Map<String, Boolean> get() = ARG_TYPES
 }

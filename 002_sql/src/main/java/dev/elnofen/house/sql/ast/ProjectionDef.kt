@@ -1,5 +1,10 @@
 package dev.elnofen.house.sql.ast
 
+import kotlin.Any
+import kotlin.Boolean
+import kotlin.collections.Map
+import kotlin.String
+
 /**
  * Both "this" and "expression" are flagged true. The map lives in the companion, so all instances
  * share it.
@@ -12,5 +17,5 @@ class ProjectionDef(initArgs: Map<String, Any?> = emptyMap()) : Expression(initA
         )
     }
 
-    override fun getArgTypes(): Map<String, Boolean> = ARG_TYPES
+    override val argTypes: Map<String, Boolean> get() = ARG_TYPES
 }

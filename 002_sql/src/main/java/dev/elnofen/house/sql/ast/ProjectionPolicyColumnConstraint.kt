@@ -1,5 +1,9 @@
 package dev.elnofen.house.sql.ast
 
+import kotlin.Any
+import kotlin.collections.Map
+import kotlin.String
+
 /**
  * This class declares no argument types of its own, so it inherits Expression's getArgTypes
  * unchanged.

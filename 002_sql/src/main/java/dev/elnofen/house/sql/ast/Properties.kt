@@ -1,5 +1,10 @@
 package dev.elnofen.house.sql.ast
 
+import kotlin.Any
+import kotlin.Boolean
+import kotlin.collections.Map
+import kotlin.String
+
 /**
  * The only key is "expressions", flagged true. One companion map serves every instance.
  */
@@ -10,5 +15,5 @@ class Properties(initArgs: Map<String, Any?> = emptyMap()) : Expression(initArgs
         )
     }
 
-    override fun getArgTypes(): Map<String, Boolean> = ARG_TYPES
+    override val argTypes: Map<String, Boolean> get() = ARG_TYPES
 }

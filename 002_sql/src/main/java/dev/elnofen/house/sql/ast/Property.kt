@@ -1,5 +1,10 @@
 package dev.elnofen.house.sql.ast
 
+import kotlin.Any
+import kotlin.Boolean
+import kotlin.collections.Map
+import kotlin.String
+
 /**
  * The class is open but ARG_TYPES is private, so a subclass must override getArgTypes to change
  * the keys.
@@ -12,5 +17,5 @@ open class Property(initArgs: Map<String, Any?> = emptyMap()) : Expression(initA
         )
     }
 
-    override fun getArgTypes(): Map<String, Boolean> = ARG_TYPES
+    override val argTypes: Map<String, Boolean?> get() = ARG_TYPES
 }

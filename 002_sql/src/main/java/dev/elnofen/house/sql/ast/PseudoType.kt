@@ -1,5 +1,10 @@
 package dev.elnofen.house.sql.ast
 
+import kotlin.Any
+import kotlin.Boolean
+import kotlin.collections.Map
+import kotlin.String
+
 /**
  * This replaces DataType's argument types with the single key "this", flagged true.
  */
@@ -8,5 +13,5 @@ class PseudoType(initArgs: Map<String, Any?> = emptyMap()) : DataType(initArgs) 
         private val ARG_TYPES: Map<String, Boolean> = argTypesOf("this" to true)
     }
 
-    override fun getArgTypes(): Map<String, Boolean> = ARG_TYPES
+    override val argTypes: Map<String, Boolean> get() = ARG_TYPES
 }

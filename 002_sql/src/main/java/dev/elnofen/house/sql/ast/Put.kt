@@ -1,5 +1,10 @@
 package dev.elnofen.house.sql.ast
 
+import kotlin.Any
+import kotlin.Boolean
+import kotlin.collections.Map
+import kotlin.String
+
 /**
  * "properties" is the only key flagged false. The map is shared across instances.
  */
@@ -12,5 +17,5 @@ class Put(initArgs: Map<String, Any?> = emptyMap()) : Expression(initArgs) {
         )
     }
 
-    override fun getArgTypes(): Map<String, Boolean> = ARG_TYPES
+    override val argTypes: Map<String, Boolean> get() = ARG_TYPES
 }

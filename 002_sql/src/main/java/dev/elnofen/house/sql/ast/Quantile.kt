@@ -1,5 +1,10 @@
 package dev.elnofen.house.sql.ast
 
+import kotlin.Any
+import kotlin.Boolean
+import kotlin.collections.Map
+import kotlin.String
+
 /**
  * The class is open like Property, but subclasses cannot see the private ARG_TYPES and must
  * override.
@@ -12,5 +17,5 @@ open class Quantile(initArgs: Map<String, Any?> = emptyMap()) : Expression(initA
         )
     }
 
-    override fun getArgTypes(): Map<String, Boolean> = ARG_TYPES
+    override val argTypes: Map<String, Boolean> get() = ARG_TYPES
 }

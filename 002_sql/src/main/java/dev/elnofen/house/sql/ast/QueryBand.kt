@@ -1,5 +1,10 @@
 package dev.elnofen.house.sql.ast
 
+import kotlin.Any
+import kotlin.Boolean
+import kotlin.collections.Map
+import kotlin.String
+
 /**
  * Only "this" is flagged true; "scope" and "update" are flagged false.
  */
@@ -12,5 +17,5 @@ class QueryBand(initArgs: Map<String, Any?> = emptyMap()) : Expression(initArgs)
         )
     }
 
-    override fun getArgTypes(): Map<String, Boolean> = ARG_TYPES
+    override val argTypes: Map<String, Boolean> get() = ARG_TYPES
 }

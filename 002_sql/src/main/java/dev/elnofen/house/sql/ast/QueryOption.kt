@@ -1,5 +1,10 @@
 package dev.elnofen.house.sql.ast
 
+import kotlin.Any
+import kotlin.Boolean
+import kotlin.collections.Map
+import kotlin.String
+
 /**
  * "this" is flagged true and "expression" false.
  */
@@ -11,5 +16,5 @@ class QueryOption(initArgs: Map<String, Any?> = emptyMap()) : Expression(initArg
         )
     }
 
-    override fun getArgTypes(): Map<String, Boolean> = ARG_TYPES
+    override val argTypes: Map<String, Boolean> get() = ARG_TYPES
 }

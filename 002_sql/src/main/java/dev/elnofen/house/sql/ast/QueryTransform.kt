@@ -1,5 +1,10 @@
 package dev.elnofen.house.sql.ast
 
+import kotlin.Any
+import kotlin.Boolean
+import kotlin.collections.Map
+import kotlin.String
+
 /**
  * Of the seven keys, only "expressions" and "command_script" are flagged true. Keys are snake_case
  * strings, so lookups must match exactly.
@@ -17,5 +22,5 @@ class QueryTransform(initArgs: Map<String, Any?> = emptyMap()) : Expression(init
         )
     }
 
-    override fun getArgTypes(): Map<String, Boolean> = ARG_TYPES
+    override val argTypes: Map<String, Boolean> get() = ARG_TYPES
 }

@@ -1,4 +1,8 @@
 package dev.elnofen.house.sql.ast
 
+import kotlin.Any
+import kotlin.collections.Map
+import kotlin.String
+
 /** Kotlin AST port of `SHA1Digest`. */
 class SHA1Digest(initArgs: Map<String, Any?> = emptyMap()) : Expression(initArgs), Func

@@ -1,5 +1,11 @@
 package dev.elnofen.house.sql.ast
 
+import kotlin.Any
+import kotlin.Boolean
+import kotlin.collections.List
+import kotlin.collections.Map
+import kotlin.String
+
 /** Kotlin AST port of `SHA2` — takes an optional `length`. */
 class SHA2(initArgs: Map<String, Any?> = emptyMap()) : Expression(initArgs), Func {
     companion object {

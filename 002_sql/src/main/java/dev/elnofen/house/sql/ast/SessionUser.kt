@@ -1,5 +1,11 @@
 package dev.elnofen.house.sql.ast
 
+import kotlin.Any
+import kotlin.Boolean
+import kotlin.collections.List
+import kotlin.collections.Map
+import kotlin.String
+
 class SessionUser(
     initArgs: Map<String, Any?> = emptyMap()
 ) : Expression(initArgs), Func {
@@ -15,7 +21,7 @@ class SessionUser(
     /**
      * Both overrides explicitly use Func's implementation via super<Func>.
      */
-    override fun isVarLenArgs(): Boolean = super<Func>.isVarLenArgs()
+    override val isVarLenArgs: Boolean get() = super<Func>.isVarLenArgs
 
     override val sqlNamesOverride: List<String>? get() = super<Func>.sqlNamesOverride
 }

@@ -1,5 +1,8 @@
 package dev.elnofen.house.sql.ast
 
+import kotlin.Any
+import kotlin.Boolean
+
 internal object StageReferencesFindAllColumn : (Any?) -> Boolean {
     /**
      * A Column check only; Table or From nodes never match here.

@@ -1,6 +1,10 @@
 package dev.elnofen.house.sql.ast
 
 import kotlin.String
+import kotlin.Any
+import kotlin.Boolean
+import kotlin.collections.List
+import kotlin.collections.Map
 
 /**
  * The import keeps String as kotlin.String, not this package's String node.
@@ -10,7 +14,7 @@ class StrToTime(
 ) : Expression(initArgs), Func {
     override val argTypes: Map<String, Boolean> get() = ARG_TYPES
     override val sqlNamesOverride: List<String>? get() = super<Func>.sqlNamesOverride
-    override fun isVarLenArgs(): Boolean = super<Func>.isVarLenArgs()
+    override val isVarLenArgs: Boolean get() = super<Func>.isVarLenArgs
 
     companion object {
         // Only this and format are flagged true.

@@ -1,6 +1,9 @@
 package dev.elnofen.house.sql.ast
 
 import kotlin.String
+import kotlin.Any
+import kotlin.Boolean
+import kotlin.collections.Map
 
 class StreamingTableProperty(
     initArgs: Map<String, Any?> = emptyMap()

@@ -1,5 +1,10 @@
 package dev.elnofen.house.sql.ast
 
+import kotlin.Any
+import kotlin.Boolean
+import kotlin.collections.List
+import kotlin.collections.Map
+
 /**
  * Shares its name with kotlin.String, so this file spells out kotlin.String for the Kotlin type.
  */
@@ -8,7 +13,7 @@ class String(
 ) : Expression(initArgs), Func {
     override val argTypes: Map<kotlin.String, Boolean> get() = ARG_TYPES
     override val sqlNamesOverride: List<kotlin.String>? get() = super<Func>.sqlNamesOverride
-    override fun isVarLenArgs(): Boolean = super<Func>.isVarLenArgs()
+    override val isVarLenArgs: Boolean get() = super<Func>.isVarLenArgs
 
     companion object {
         private val ARG_TYPES = argTypesOf(

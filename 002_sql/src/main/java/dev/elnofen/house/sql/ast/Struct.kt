@@ -1,6 +1,10 @@
 package dev.elnofen.house.sql.ast
 
 import kotlin.String
+import kotlin.Any
+import kotlin.Boolean
+import kotlin.collections.List
+import kotlin.collections.Map
 
 class Struct(
     initArgs: Map<String, Any?> = emptyMap()
@@ -10,7 +14,7 @@ class Struct(
     /**
      * Always variable-length, unlike the sibling nodes that defer to Func.
      */
-    override fun isVarLenArgs(): Boolean = true
+    override val isVarLenArgs: Boolean get() = true
 
     companion object {
         private val ARG_TYPES = argTypesOf(

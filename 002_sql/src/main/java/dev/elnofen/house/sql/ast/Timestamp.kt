@@ -1,7 +1,12 @@
 package dev.elnofen.house.sql.ast
 
+import kotlin.Any
+import kotlin.Boolean
+import kotlin.collections.Map
+import kotlin.String
+
 class Timestamp(initArgs: Map<String, Any?> = emptyMap()) : Expression(initArgs), Func {
-    override fun getArgTypes(): Map<String, Boolean> = ARG_TYPES
+    override val argTypes: Map<String, Boolean> get() = ARG_TYPES
 
     companion object {
         /**

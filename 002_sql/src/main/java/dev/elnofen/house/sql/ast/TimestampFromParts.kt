@@ -1,9 +1,15 @@
 package dev.elnofen.house.sql.ast
 
-class TimestampFromParts(initArgs: Map<String, Any?> = emptyMap()) : Expression(initArgs), Func {
-    override fun getArgTypes(): Map<String, Boolean> = ARG_TYPES
+import kotlin.Any
+import kotlin.Boolean
+import kotlin.collections.List
+import kotlin.collections.Map
+import kotlin.String
 
-    override fun getSqlNamesOverride(): List<String> = SQL_NAMES
+class TimestampFromParts(initArgs: Map<String, Any?> = emptyMap()) : Expression(initArgs), Func {
+    override val argTypes: Map<String, Boolean> get() = ARG_TYPES
+
+    override val sqlNamesOverride: List<String> get() = SQL_NAMES
 
     companion object {
         /**

@@ -1,5 +1,9 @@
 package dev.elnofen.house.sql.ast
 
+import kotlin.Any
+import kotlin.collections.Map
+import kotlin.String
+
 /**
  * Empty body: every behaviour comes from Expression and the ColumnConstraintKind supertype.
  */

@@ -1,5 +1,11 @@
 package dev.elnofen.house.sql.ast
 
+import kotlin.Any
+import kotlin.Boolean
+import kotlin.collections.List
+import kotlin.collections.Map
+import kotlin.String
+
 class Trunc(
     initArgs: Map<String, Any?> = emptyMap(),
 ) : Expression(initArgs), Func {
@@ -8,7 +14,7 @@ class Trunc(
     /**
      * Returns the one companion list on every call, so callers share it; TRUNC comes first.
      */
-    override fun getSqlNamesOverride(): List<String> = SQL_NAMES
+    override val sqlNamesOverride: List<String> get() = SQL_NAMES
 
     companion object {
         private val ARG_TYPES: Map<String, Boolean> = argTypesOf(

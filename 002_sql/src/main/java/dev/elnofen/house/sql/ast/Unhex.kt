@@ -1,5 +1,10 @@
 package dev.elnofen.house.sql.ast
 
+import kotlin.Any
+import kotlin.Boolean
+import kotlin.collections.Map
+import kotlin.String
+
 class Unhex(initArgs: Map<String, Any?> = emptyMap()) : Expression(initArgs), Func {
     /**
      * Spec lives in the companion, so every Unhex node shares it.

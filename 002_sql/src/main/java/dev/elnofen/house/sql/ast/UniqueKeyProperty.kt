@@ -1,6 +1,11 @@
 package dev.elnofen.house.sql.ast
 
-class UniqueKeyProperty(initArgs: Map<String, Any> = emptyMap()) : Property(initArgs) {
+import kotlin.Any
+import kotlin.Boolean
+import kotlin.collections.Map
+import kotlin.String
+
+class UniqueKeyProperty(initArgs: Map<String, Any?> = emptyMap()) : Property(initArgs) {
     override val argTypes: Map<String, Boolean> get() = ARG_TYPES
 
     companion object {

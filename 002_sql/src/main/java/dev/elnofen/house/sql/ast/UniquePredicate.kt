@@ -1,6 +1,11 @@
 package dev.elnofen.house.sql.ast
 
-class UniquePredicate(initArgs: Map<String, Any> = emptyMap()) : Expression(initArgs), SubqueryPredicate {
+import kotlin.Any
+import kotlin.Boolean
+import kotlin.collections.Map
+import kotlin.String
+
+class UniquePredicate(initArgs: Map<String, Any?> = emptyMap()) : Expression(initArgs), SubqueryPredicate {
     override val argTypes: Map<String, Boolean> get() = ARG_TYPES
 
     companion object {

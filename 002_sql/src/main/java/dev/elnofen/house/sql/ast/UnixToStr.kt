@@ -1,6 +1,11 @@
 package dev.elnofen.house.sql.ast
 
-class UnixToStr(initArgs: Map<String, Any> = emptyMap()) : Expression(initArgs), Func {
+import kotlin.Any
+import kotlin.Boolean
+import kotlin.collections.Map
+import kotlin.String
+
+class UnixToStr(initArgs: Map<String, Any?> = emptyMap()) : Expression(initArgs), Func {
     /**
      * The getter returns the same companion map on every call; no per-instance map is built.
      */

@@ -1,6 +1,11 @@
 package dev.elnofen.house.sql.ast
 
-class UnixToTime(initArgs: Map<String, Any> = emptyMap()) : Expression(initArgs), Func {
+import kotlin.Any
+import kotlin.Boolean
+import kotlin.collections.Map
+import kotlin.String
+
+class UnixToTime(initArgs: Map<String, Any?> = emptyMap()) : Expression(initArgs), Func {
     override val argTypes: Map<String, Boolean> get() = ARG_TYPES
 
     companion object {

@@ -1,6 +1,11 @@
 package dev.elnofen.house.sql.ast
 
-class Unnest(initArgs: Map<String, Any> = emptyMap()) : Expression(initArgs), Func, UDTF {
+import kotlin.Any
+import kotlin.Boolean
+import kotlin.collections.Map
+import kotlin.String
+
+class Unnest(initArgs: Map<String, Any?> = emptyMap()) : Expression(initArgs), Func, UDTF {
     override val argTypes: Map<String, Boolean> get() = ARG_TYPES
 
     companion object {

@@ -1,6 +1,11 @@
 package dev.elnofen.house.sql.ast
 
-class UnpivotColumns(initArgs: Map<String, Any> = emptyMap()) : Expression(initArgs) {
+import kotlin.Any
+import kotlin.Boolean
+import kotlin.collections.Map
+import kotlin.String
+
+class UnpivotColumns(initArgs: Map<String, Any?> = emptyMap()) : Expression(initArgs) {
     override val argTypes: Map<String, Boolean> get() = ARG_TYPES
     /**
      * Both keys are flagged true, unlike most sibling nodes, which flag some keys false.

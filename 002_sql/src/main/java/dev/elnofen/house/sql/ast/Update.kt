@@ -1,6 +1,11 @@
 package dev.elnofen.house.sql.ast
 
-class Update(initArgs: Map<String, Any> = emptyMap()) : Expression(initArgs), DML {
+import kotlin.Any
+import kotlin.Boolean
+import kotlin.collections.Map
+import kotlin.String
+
+class Update(initArgs: Map<String, Any?> = emptyMap()) : Expression(initArgs), DML {
     override val argTypes: Map<String, Boolean> get() = ARG_TYPES
 
     companion object {

@@ -1,6 +1,10 @@
 package dev.elnofen.house.sql.ast
 
-class Upper(initArgs: Map<String, Any> = emptyMap()) : Expression(initArgs), Func {
+import kotlin.Any
+import kotlin.collections.Map
+import kotlin.String
+
+class Upper(initArgs: Map<String, Any?> = emptyMap()) : Expression(initArgs), Func {
     override val sqlNamesOverride get() = SQL_NAMES
 
     companion object {

@@ -1,5 +1,11 @@
 package dev.elnofen.house.sql.ast
 
+import kotlin.Any
+import kotlin.Boolean
+import kotlin.collections.List
+import kotlin.collections.Map
+import kotlin.String
+
 class Variance(initArgs: Map<String, Any?> = emptyMap()) : Expression(initArgs), AggFunc {
     override val sqlNamesOverride: List<String> get() = SQL_NAMES
 
@@ -10,5 +16,5 @@ class Variance(initArgs: Map<String, Any?> = emptyMap()) : Expression(initArgs),
      * Both supertypes supply isVarLenArgs, so Kotlin needs an explicit choice; this picks
      * AggFunc's.
      */
-    override fun isVarLenArgs(): Boolean = super<AggFunc>.isVarLenArgs()
+    override val isVarLenArgs: Boolean get() = super<AggFunc>.isVarLenArgs
 }

@@ -1,5 +1,11 @@
 package dev.elnofen.house.sql.ast
 
+import kotlin.Any
+import kotlin.Boolean
+import kotlin.collections.List
+import kotlin.collections.Map
+import kotlin.String
+
 class VariancePop(initArgs: Map<String, Any?> = emptyMap()) : Expression(initArgs), AggFunc {
     override val sqlNamesOverride: List<String> get() = SQL_NAMES
 
@@ -9,5 +15,5 @@ class VariancePop(initArgs: Map<String, Any?> = emptyMap()) : Expression(initArg
     /**
      * This explicitly picks AggFunc's isVarLenArgs, since Expression also supplies one.
      */
-    override fun isVarLenArgs(): Boolean = super<AggFunc>.isVarLenArgs()
+    override val isVarLenArgs: Boolean get() = super<AggFunc>.isVarLenArgs
 }

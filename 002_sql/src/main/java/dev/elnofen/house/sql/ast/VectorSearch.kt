@@ -1,5 +1,11 @@
 package dev.elnofen.house.sql.ast
 
+import kotlin.Any
+import kotlin.Boolean
+import kotlin.collections.List
+import kotlin.collections.Map
+import kotlin.String
+
 class VectorSearch(initArgs: Map<String, Any?> = emptyMap()) : Expression(initArgs), Func {
     override val argTypes: Map<String, Boolean> get() = ARG_TYPES
 
@@ -18,6 +24,6 @@ class VectorSearch(initArgs: Map<String, Any?> = emptyMap()) : Expression(initAr
             "options" to false,
         )
     }
-    override fun isVarLenArgs(): Boolean = super<Func>.isVarLenArgs()
+    override val isVarLenArgs: Boolean get() = super<Func>.isVarLenArgs
     override val sqlNamesOverride: List<String>? get() = super<Func>.sqlNamesOverride
 }

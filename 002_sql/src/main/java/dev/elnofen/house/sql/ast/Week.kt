@@ -1,5 +1,11 @@
 package dev.elnofen.house.sql.ast
 
+import kotlin.Any
+import kotlin.Boolean
+import kotlin.collections.List
+import kotlin.collections.Map
+import kotlin.String
+
 class Week(initArgs: Map<String, Any?> = emptyMap()) : Expression(initArgs), Func {
     override val argTypes: Map<String, Boolean> get() = ARG_TYPES
 
@@ -15,6 +21,6 @@ class Week(initArgs: Map<String, Any?> = emptyMap()) : Expression(initArgs), Fun
     /**
      * Func's version is chosen over Expression's for both overrides.
      */
-    override fun isVarLenArgs(): Boolean = super<Func>.isVarLenArgs()
+    override val isVarLenArgs: Boolean get() = super<Func>.isVarLenArgs
     override val sqlNamesOverride: List<String>? get() = super<Func>.sqlNamesOverride
 }

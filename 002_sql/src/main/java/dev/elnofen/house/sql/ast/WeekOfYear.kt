@@ -1,5 +1,11 @@
 package dev.elnofen.house.sql.ast
 
+import kotlin.Any
+import kotlin.Boolean
+import kotlin.collections.List
+import kotlin.collections.Map
+import kotlin.String
+
 class WeekOfYear(initArgs: Map<String, Any?> = emptyMap()) : Expression(initArgs), Func {
     override val sqlNamesOverride: List<String> get() = SQL_NAMES
 
@@ -9,5 +15,5 @@ class WeekOfYear(initArgs: Map<String, Any?> = emptyMap()) : Expression(initArgs
          */
         private val SQL_NAMES = listOf("WEEK_OF_YEAR", "WEEKOFYEAR")
     }
-    override fun isVarLenArgs(): Boolean = super<Func>.isVarLenArgs()
+    override val isVarLenArgs: Boolean get() = super<Func>.isVarLenArgs
 }

@@ -1,5 +1,11 @@
 package dev.elnofen.house.sql.ast
 
+import kotlin.Any
+import kotlin.Boolean
+import kotlin.collections.List
+import kotlin.collections.Map
+import kotlin.String
+
 class WeightString(initArgs: Map<String, Any?> = emptyMap()) : Expression(initArgs), Func {
     override val argTypes: Map<String, Boolean> get() = ARG_TYPES
     /**
@@ -13,5 +19,5 @@ class WeightString(initArgs: Map<String, Any?> = emptyMap()) : Expression(initAr
             "to" to false,
         )
     }
-    override fun isVarLenArgs(): Boolean = super<Func>.isVarLenArgs()
+    override val isVarLenArgs: Boolean get() = super<Func>.isVarLenArgs
 }

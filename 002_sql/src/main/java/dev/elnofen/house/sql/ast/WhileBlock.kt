@@ -1,5 +1,10 @@
 package dev.elnofen.house.sql.ast
 
+import kotlin.Any
+import kotlin.Boolean
+import kotlin.collections.Map
+import kotlin.String
+
 class WhileBlock(initArgs: Map<String, Any?> = emptyMap()) : Expression(initArgs) {
     /**
      * Same companion map returned on every call, built once per class.

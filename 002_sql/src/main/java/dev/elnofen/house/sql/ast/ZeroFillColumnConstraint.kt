@@ -1,5 +1,10 @@
 package dev.elnofen.house.sql.ast
 
+import kotlin.Any
+import kotlin.Boolean
+import kotlin.collections.Map
+import kotlin.String
+
 /** ZEROFILL column constraint. */
 class ZeroFillColumnConstraint(initArgs: Map<String, Any?> = emptyMap()) : ColumnConstraint(initArgs) {
     override val argTypes: Map<String, Boolean>

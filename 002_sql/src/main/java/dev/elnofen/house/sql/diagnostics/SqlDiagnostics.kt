@@ -11,7 +11,7 @@ import dev.elnofen.house.sql.parser.sourceOffset
  * Returns the statement's span up to its terminator, or its end if it has none, with trailing
  * whitespace trimmed and the end exclusive; null when there is no SQL or only whitespace.
  */
-internal fun verificationRange(script: String, statement: SqlStatementRange): IntRange? {
+fun verificationRange(script: String, statement: SqlStatementRange): IntRange? {
     if (!statement.hasSql) return null
     val terminator = statement.terminator
     val rawEnd = (terminator ?: statement.end)
@@ -21,7 +21,7 @@ internal fun verificationRange(script: String, statement: SqlStatementRange): In
     return (statement.start until end).takeIf { end > statement.start }
 }
 
-internal fun localParseDiagnostics(
+fun localParseDiagnostics(
     script: String,
     range: IntRange,
     dialect: String,
@@ -56,7 +56,7 @@ internal fun localParseDiagnostics(
     }
 }
 
-internal fun combineStatementDiagnostics(
+fun combineStatementDiagnostics(
     script: String,
     range: IntRange,
     local: List<SqlDiagnostic>,

@@ -3,7 +3,7 @@ package dev.elnofen.house.sql.diagnostics
 /**
  * Start and end are script offsets with end exclusive.
  */
-internal data class StatementDiagnostics(
+data class StatementDiagnostics(
     val start: Int,
     val end: Int,
     val diagnostics: List<SqlDiagnostic>,

@@ -1,9 +1,15 @@
 package dev.elnofen.house.sql.dialects
 
+import dev.elnofen.house.sql.ast.ArrayAgg
+import dev.elnofen.house.sql.ast.DateTrunc
 import dev.elnofen.house.sql.ast.Expression
 import dev.elnofen.house.sql.ast.Literal
 import dev.elnofen.house.sql.ast.Placeholder
+import dev.elnofen.house.sql.ast.RegexpLike
+import dev.elnofen.house.sql.ast.TimestampTrunc
 import dev.elnofen.house.sql.ast.Var
+import dev.elnofen.house.sql.generator.ArrayStyle
+import dev.elnofen.house.sql.parser.TokenizerConfig
 
 /**
  * Returns the expression's `unit` argument as a string literal when it is a plain word; a
@@ -18,4 +24,22 @@ private fun unitToStr(expression: Expression, default: String = "DAY"): Expressi
     // Only Var and Literal units become a string literal of their name; any other node is returned
     // unchanged.
     return if (unit is Placeholder || (unit !is Var && unit !is Literal)) unit else Literal.string(unit.name)
+}
+
+/** Doris: MySQL's forms, with array values, COLLECT_LIST and `DATE_TRUNC(x, 'unit')`. */
+class DorisGenerator(
+    pretty: Boolean = false,
+    tokenizerConfig: TokenizerConfig,
+    sourceDialect: String? = null,
+    dialect: Dialect? = null,
+) : MysqlGenerator(pretty, tokenizerConfig, sourceDialect, dialect ?: Dialects.DORIS) {
+    override val arrayStyle: ArrayStyle get() = ArrayStyle.BRACKETS
+    override val supportsNullsOrdering: Boolean get() = true
+
+    override fun dialectSql(e: Expression): String? = when (e) {
+        is ArrayAgg -> call("COLLECT_LIST", e.args["this"])
+        is RegexpLike -> "${sqlOf(e.args["this"])} REGEXP ${sqlOf(e.args["expression"])}"
+        is DateTrunc, is TimestampTrunc -> call("DATE_TRUNC", e.args["this"], unitToStr(e))
+        else -> super.dialectSql(e)
+    }
 }

@@ -1,13 +1,29 @@
 package dev.elnofen.house.sql.dialects
 
+import dev.elnofen.house.sql.ast.ApproxDistinct
+import dev.elnofen.house.sql.ast.ArrayAgg
+import dev.elnofen.house.sql.ast.DType
+import dev.elnofen.house.sql.ast.DataType
+import dev.elnofen.house.sql.ast.DateAdd
+import dev.elnofen.house.sql.ast.DateDiff
+import dev.elnofen.house.sql.ast.DateToDi
+import dev.elnofen.house.sql.ast.DiToDate
 import dev.elnofen.house.sql.ast.Expression
+import dev.elnofen.house.sql.ast.GroupConcat
 import dev.elnofen.house.sql.ast.Literal
 import dev.elnofen.house.sql.ast.Placeholder
+import dev.elnofen.house.sql.ast.RegexpLike
 import dev.elnofen.house.sql.ast.StrToDate
 import dev.elnofen.house.sql.ast.StrToTime
 import dev.elnofen.house.sql.ast.StrToUnix
+import dev.elnofen.house.sql.ast.TimeToStr
 import dev.elnofen.house.sql.ast.TsOrDsToDate
 import dev.elnofen.house.sql.ast.Var
+import dev.elnofen.house.sql.ast.VarMap
+import dev.elnofen.house.sql.generator.ArrayStyle
+import dev.elnofen.house.sql.generator.Generator
+import dev.elnofen.house.sql.parser.TokenizerConfig
+import dev.elnofen.house.sql.parser.formatTime
 import kotlin.reflect.KClass
 
 /**
@@ -15,7 +31,7 @@ import kotlin.reflect.KClass
  */
 private const val HIVE_TIME_FORMAT: String = "'yyyy-MM-dd HH:mm:ss'"
 private const val HIVE_DATE_FORMAT: String = "'yyyy-MM-dd'"
-private const val HIVE_DATEINT_FORMAT: String = ""
+private const val HIVE_DATEINT_FORMAT: String = "'yyyyMMdd'"
 
 /** Hive non-zero-padded time formats. */
 internal val HIVE_NON_PADDED_TIME_FORMATS = setOf("", "'yyyy-M-d'")
@@ -28,12 +44,12 @@ internal val PARSE_TIME_EXPRESSION_CLASSES: Set<KClass<out Expression>> = setOf(
 private val CANONICAL_TIME_FORMAT = Regex("%(?:[mdHIMS]strict|[-:].|.)")
 
 private val LAX_TO_NON_PADDED_FORMATS = mapOf(
-    "" to "",
-    "" to "",
-    "" to "",
-    "" to "",
-    "" to "",
-    "" to "",
+    "%m" to "%-m",
+    "%d" to "%-d",
+    "%H" to "%-H",
+    "%I" to "%-I",
+    "%M" to "%-M",
+    "%S" to "%-S",
 )
 
 /** Unit to (function, multiplier) mapping for `ADD_MONTHS` / `DATE_ADD` date deltas. */
@@ -41,7 +57,7 @@ internal val DATE_DELTA_INTERVAL: Map<String, Pair<String, Int>> = mapOf(
     "YEAR" to ("ADD_MONTHS" to 12),
     "MONTH" to ("ADD_MONTHS" to 1),
     "QUARTER" to ("ADD_MONTHS" to 3),
-    "" to ("DATE_ADD" to 7),
+    "WEEK" to ("DATE_ADD" to 7),
     "DAY" to ("DATE_ADD" to 1),
 )
 
@@ -93,5 +109,105 @@ internal fun lenientParseFormat(fmt: String): String {
             append(formats[i])
         }
         append(parts.last())
+    }
+}
+
+/**
+ * Hive: backtick identifiers, `LIMIT offset, count`, `ARRAY(...)`, STRING types, COLLECT_LIST,
+ * RLIKE, Java date patterns and the ADD_MONTHS / DATEDIFF / MONTHS_BETWEEN date arithmetic.
+ */
+open class HiveGenerator(
+    pretty: Boolean = false,
+    tokenizerConfig: TokenizerConfig,
+    sourceDialect: String? = null,
+    dialect: Dialect? = null,
+) : Generator(pretty, tokenizerConfig, sourceDialect, dialect ?: Dialects.HIVE) {
+    override val identifierQuote: Char get() = '`'
+    override val supportsQualify: Boolean get() = false
+    override val stringBackslashEscapes: Boolean get() = true
+    override val limitOffsetComma: Boolean get() = true
+    override val supportsFetch: Boolean get() = false
+    override val supportsIlike: Boolean get() = false
+    override val tryCastName: String? get() = null
+    override val arrayStyle: ArrayStyle get() = ArrayStyle.FUNCTION
+    override val supportsIfFunction: Boolean get() = true
+    override val typeNames: Map<DType, String>
+        get() = mapOf(
+            DType.TEXT to "STRING",
+            DType.DATETIME to "TIMESTAMP",
+            DType.TIMESTAMPTZ to "TIMESTAMP",
+            DType.VARBINARY to "BINARY",
+            DType.BLOB to "BINARY",
+        )
+    override val functionNames: Map<KClass<out Expression>, String>
+        get() = mapOf(ApproxDistinct::class to "APPROX_COUNT_DISTINCT")
+
+    /** Parse formats get their lax directives unpadded first, as Hive's parser reads them. */
+    protected fun hiveFormat(e: Expression): String {
+        val format = e.args["format"] as? Literal
+        if (format == null || !format.isString) return sqlOf(e.args["format"])
+        val canonical = if (e::class in PARSE_TIME_EXPRESSION_CLASSES) lenientParseFormat(format.name) else format.name
+        return quoteString(formatTime(canonical, dialect.inverseTimeMapping))
+    }
+
+    override fun dialectSql(e: Expression): String? = when (e) {
+        is DataType -> if (e.args["this"] == DType.VARCHAR && (e.args["expressions"] as? List<*>).isNullOrEmpty()) "STRING" else null
+        is ArrayAgg -> call("COLLECT_LIST", e.args["this"])
+        is dev.elnofen.house.sql.ast.Map, is VarMap -> mapEntries(e)?.let { entries ->
+            "MAP(" + entries.joinToString(", ") { (k, v) -> sql(k) + ", " + sql(v) } + ")"
+        }
+        is GroupConcat -> call("CONCAT_WS", e.args["separator"] ?: "','", call("COLLECT_LIST", e.args["this"]))
+        is RegexpLike -> "${sqlOf(e.args["this"])} RLIKE ${sqlOf(e.args["expression"])}"
+        is TimeToStr -> call("DATE_FORMAT", e.args["this"], hiveFormat(e))
+        is StrToTime -> strToTime(e)
+        is StrToDate, is TsOrDsToDate -> strToDate(e)
+        is StrToUnix -> call("UNIX_TIMESTAMP", e.args["this"], e.args["format"]?.let { hiveFormat(e) })
+        is DateToDi -> "CAST(${call("DATE_FORMAT", e.args["this"], HIVE_DATEINT_FORMAT)} AS INT)"
+        is DiToDate -> call("TO_DATE", "CAST(${sqlOf(e.args["this"])} AS STRING)", HIVE_DATEINT_FORMAT)
+        is DateAdd -> dateAdd(e)
+        is DateDiff -> dateDiff(e)
+        else -> null
+    }
+
+    protected open fun strToTime(e: Expression): String {
+        val format = hiveFormat(e)
+        if (format == HIVE_TIME_FORMAT) return "CAST(${sqlOf(e.args["this"])} AS TIMESTAMP)"
+        return "CAST(${call("FROM_UNIXTIME", call("UNIX_TIMESTAMP", e.args["this"], format))} AS TIMESTAMP)"
+    }
+
+    protected open fun strToDate(e: Expression): String {
+        val format = hiveFormat(e)
+        if (format == HIVE_DATE_FORMAT || format.isEmpty()) return call("TO_DATE", e.args["this"])
+        return call("TO_DATE", call("FROM_UNIXTIME", call("UNIX_TIMESTAMP", e.args["this"], format)))
+    }
+
+    private fun unit(e: Expression): String = (hiveUnitToStr(e) as? Literal)?.name?.uppercase() ?: "DAY"
+
+    private fun dateAdd(e: Expression): String {
+        val (delta, unit) = dateDelta(e)
+        val amount = amountSql(delta)
+        val (function, multiplier) = DATE_DELTA_INTERVAL[unit]
+            ?: return "${sqlOf(e.args["this"])} + INTERVAL $amount $unit"
+        return call(function, e.args["this"], if (multiplier == 1) amount else "$amount * $multiplier")
+    }
+
+    private fun dateDiff(e: Expression): String {
+        val unit = unit(e)
+        val end = e.args["this"]
+        val start = e.args["expression"]
+        TIME_DIFF_FACTOR[unit]?.let { factor ->
+            return "(${call("UNIX_TIMESTAMP", end)} - ${call("UNIX_TIMESTAMP", start)})$factor"
+        }
+        if (unit in DIFF_MONTH_SWITCH) {
+            val months = call("MONTHS_BETWEEN", end, start)
+            val divisor = when (unit) {
+                "YEAR" -> " / 12"
+                "QUARTER" -> " / 3"
+                else -> ""
+            }
+            return "CAST($months$divisor AS INT)"
+        }
+        val days = call("DATEDIFF", end, start)
+        return if (unit == "WEEK") "CAST($days / 7 AS INT)" else days
     }
 }

@@ -1,10 +1,26 @@
 package dev.elnofen.house.sql.dialects
 
+import dev.elnofen.house.sql.ast.ApproxDistinct
+import dev.elnofen.house.sql.ast.DType
+import dev.elnofen.house.sql.ast.DateAdd
+import dev.elnofen.house.sql.ast.DateDiff
+import dev.elnofen.house.sql.ast.DateTrunc
 import dev.elnofen.house.sql.ast.Expression
+import dev.elnofen.house.sql.ast.GroupConcat
+import dev.elnofen.house.sql.ast.Levenshtein
 import dev.elnofen.house.sql.ast.Literal
 import dev.elnofen.house.sql.ast.Placeholder
+import dev.elnofen.house.sql.ast.RegexpLike
+import dev.elnofen.house.sql.ast.StrToDate
+import dev.elnofen.house.sql.ast.StrToTime
+import dev.elnofen.house.sql.ast.TimeToStr
+import dev.elnofen.house.sql.ast.TimestampTrunc
 import dev.elnofen.house.sql.ast.Var
+import dev.elnofen.house.sql.generator.Generator
+import dev.elnofen.house.sql.generator.NestedTypeStyle
+import dev.elnofen.house.sql.parser.TokenizerConfig
 import dev.elnofen.house.sql.parser.withStrictTimeInverse
+import kotlin.reflect.KClass
 
 /**
  * Swaps each Hive time mapping pair. When several keys share a value, associate keeps the last
@@ -24,4 +40,53 @@ private fun unitToStr(expression: Expression, default: String = "DAY"): Expressi
         return Literal.string(unit.name)
     }
     return unit
+}
+
+/**
+ * Presto: OFFSET before LIMIT, `ARRAY(T)` types, quoted interval values, `DATE_ADD('unit', n, x)`,
+ * MySQL directives in DATE_FORMAT and Java patterns in FORMAT_DATETIME.
+ */
+open class PrestoGenerator(
+    pretty: Boolean = false,
+    tokenizerConfig: TokenizerConfig,
+    sourceDialect: String? = null,
+    dialect: Dialect? = null,
+) : Generator(pretty, tokenizerConfig, sourceDialect, dialect ?: Dialects.PRESTO) {
+    override val offsetBeforeLimit: Boolean get() = true
+    override val supportsQualify: Boolean get() = false
+    override val supportsFetch: Boolean get() = false
+    override val supportsIlike: Boolean get() = false
+    override val intervalQuotedValue: Boolean get() = true
+    override val nestedTypeStyle: NestedTypeStyle get() = NestedTypeStyle.PAREN
+    override val supportsIfFunction: Boolean get() = true
+    override val typeNames: Map<DType, String>
+        get() = mapOf(
+            DType.INT to "INTEGER",
+            DType.TEXT to "VARCHAR",
+            DType.DATETIME to "TIMESTAMP",
+            DType.BINARY to "VARBINARY",
+            DType.BLOB to "VARBINARY",
+            DType.FLOAT to "REAL",
+            DType.STRUCT to "ROW",
+            DType.TIMESTAMPTZ to "TIMESTAMP WITH TIME ZONE",
+        )
+    override val functionNames: Map<KClass<out Expression>, String>
+        get() = mapOf(Levenshtein::class to "LEVENSHTEIN_DISTANCE", ApproxDistinct::class to "APPROX_DISTINCT")
+
+    override fun dialectSql(e: Expression): String? = when (e) {
+        is TimeToStr -> {
+            val mysql = timeFormat(e.args["format"])
+            // DATE_FORMAT has no unpadded minute or second; FORMAT_DATETIME's Java patterns do.
+            if (mysql.contains("%-")) call("FORMAT_DATETIME", e.args["this"], timeFormat(e.args["format"], HIVE_INVERSE_TIME_MAPPING))
+            else call("DATE_FORMAT", e.args["this"], mysql)
+        }
+        is StrToTime -> call("DATE_PARSE", e.args["this"], timeFormat(e.args["format"]))
+        is StrToDate -> "CAST(${call("DATE_PARSE", e.args["this"], timeFormat(e.args["format"]))} AS DATE)"
+        is GroupConcat -> call("ARRAY_JOIN", call("ARRAY_AGG", e.args["this"]), e.args["separator"] ?: "','")
+        is RegexpLike -> call("REGEXP_LIKE", e.args["this"], e.args["expression"])
+        is DateAdd -> dateDelta(e).let { (amount, unit) -> call("DATE_ADD", quoteString(unit.lowercase()), amountSql(amount), e.args["this"]) }
+        is DateDiff -> call("DATE_DIFF", unitToStr(e), e.args["expression"], e.args["this"])
+        is DateTrunc, is TimestampTrunc -> call("DATE_TRUNC", unitToStr(e), e.args["this"])
+        else -> null
+    }
 }

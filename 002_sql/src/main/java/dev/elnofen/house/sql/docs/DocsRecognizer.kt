@@ -65,7 +65,7 @@ internal object DocsRecognizer {
             for (start in starts) {
                 if (start > at) break
                 val consumed = match(entry.words, tokens, text, start) ?: continue
-                if (entry.literalPrefix != null && !tokens.getOrNull(start + consumed).isStringStarting(entry.literalPrefix)) continue
+                if (entry.literalPrefix?.let { !tokens.getOrNull(start + consumed).isStringStarting(it) } == true) continue
                 if (entry.clause && !clausePosition(tokens, start, start + consumed)) continue
                 val followedBy = entry.afterName
                 if (followedBy != null && !followsName(tokens, start + consumed, text, followedBy)) continue
@@ -241,7 +241,7 @@ internal object DocsRecognizer {
         docs: EngineDocs,
         range: SqlStatementRange,
         tokens: List<Token>,
-        title: String?,
+        title: String,
         summary: String?,
         path: String,
         firstToken: Int,

@@ -518,7 +518,7 @@ object BigqueryTokenizerTables {
     const val DROP_UNKNOWN_ESCAPES: Boolean = true
     const val NUMERIC_ESCAPES_ARE_BYTES: Boolean = false
     /**
-     * Passed as dashCommentRequiresBoundary, which covers the "--" entry in COMMENTS.
+     * Passed to withCommentPolicy as dashCommentRequiresBoundary, which covers the "--" entry in COMMENTS.
      */
     const val DASH_COMMENT_REQUIRES_BOUNDARY: Boolean = false
     const val COMMENTS_TERMINATE_AT_NEWLINE_ONLY: Boolean = false
@@ -537,12 +537,12 @@ object BigqueryTokenizerTables {
     const val NUMBERS_CAN_HAVE_DECIMALS: Boolean = true
     const val HAS_BIT_STRINGS: Boolean = false
     /**
-     * This feeds hexNumberStrings. The hex forms are the "0x" and "0X" prefixes in FORMAT_STRINGS,
+     * This feeds hasHexStrings. The hex forms are the "0x" and "0X" prefixes in FORMAT_STRINGS,
      * which map to HEX_STRING.
      */
     const val HAS_HEX_STRINGS: Boolean = true
     /**
-     * Read twice in CONFIG; see the note there.
+     * Read in CONFIG; see the note there.
      */
     const val BYTE_STRINGS_ARE_BYTES: Boolean = true
     /**
@@ -555,10 +555,9 @@ object BigqueryTokenizerTables {
     const val IDENTIFIERS_CAN_START_WITH_DIGIT: Boolean = false
 
     /**
-     * BYTE_STRINGS_ARE_BYTES feeds both hexStringIsInteger and bytesAreIntegers, so flipping it
-     * changes hex literals and byte strings together. NUMERIC_ESCAPES, DROP_UNKNOWN_ESCAPES,
+     * BYTE_STRINGS_ARE_BYTES reaches the config only through withByteStringPolicy. NUMERIC_ESCAPES, DROP_UNKNOWN_ESCAPES,
      * NUMERIC_ESCAPES_ARE_BYTES and LONE_SURROGATE_REPLACEMENT reach the config only through
-     * withStringEscapes. COMMENTS_TERMINATE_AT_NEWLINE_ONLY reaches it only through
+     * withStringEscapes. DASH_COMMENT_REQUIRES_BOUNDARY and COMMENTS_TERMINATE_AT_NEWLINE_ONLY reach it only through
      * withCommentPolicy. A constant added here has no effect until it is passed in one of these
      * places.
      */
@@ -582,9 +581,9 @@ object BigqueryTokenizerTables {
         stringEscapesAllowedInRawStrings = STRING_ESCAPES_ALLOWED_IN_RAW_STRINGS,
         numericLiterals = NUMERIC_LITERALS,
         varSingleTokens = VAR_SINGLE_TOKENS,
-        hexNumberStrings = HAS_HEX_STRINGS,
-        hexStringIsInteger = BYTE_STRINGS_ARE_BYTES,
-        dashCommentRequiresBoundary = DASH_COMMENT_REQUIRES_BOUNDARY,
+        hasHexStrings = HAS_HEX_STRINGS,
+        hasBitStrings = HAS_BIT_STRINGS,
+        numbersCanHaveDecimals = NUMBERS_CAN_HAVE_DECIMALS,
         heredocStringAlternative = HEREDOC_STRING_ALTERNATIVE,
         numbersCanBeUnderscoreSeparated = NUMBERS_CAN_BE_UNDERSCORE_SEPARATED,
         identifiersCanStartWithDigit = IDENTIFIERS_CAN_START_WITH_DIGIT,
@@ -597,8 +596,8 @@ object BigqueryTokenizerTables {
             loneSurrogateReplacement = LONE_SURROGATE_REPLACEMENT,
         )
         .withCommentPolicy(
-            lineCommentTerminatesAtCarriageReturn = false,
-            singleLineCommentsTerminateAtNewlineOnly = COMMENTS_TERMINATE_AT_NEWLINE_ONLY,
+            dashCommentRequiresBoundary = DASH_COMMENT_REQUIRES_BOUNDARY,
+            commentsTerminateAtNewlineOnly = COMMENTS_TERMINATE_AT_NEWLINE_ONLY,
         )
-        .withByteStringPolicy(bytesAreIntegers = BYTE_STRINGS_ARE_BYTES)
+        .withByteStringPolicy(byteStringsAreBytes = BYTE_STRINGS_ARE_BYTES)
 }

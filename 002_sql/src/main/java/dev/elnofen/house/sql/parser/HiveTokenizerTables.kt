@@ -556,8 +556,8 @@ object HiveTokenizerTables {
         loneSurrogateReplacement = LONE_SURROGATE_REPLACEMENT,
     ).withCommentPolicy(
         dashCommentRequiresBoundary = DASH_COMMENT_REQUIRES_BOUNDARY,
-        terminateAtNewlineOnly = COMMENTS_TERMINATE_AT_NEWLINE_ONLY,
+        commentsTerminateAtNewlineOnly = COMMENTS_TERMINATE_AT_NEWLINE_ONLY,
     ).withByteStringPolicy(
-        bytesAreBytes = BYTE_STRINGS_ARE_BYTES,
+        byteStringsAreBytes = BYTE_STRINGS_ARE_BYTES,
     )
 }

@@ -482,10 +482,10 @@ object PostgresTokenizerTables {
     const val NUMERIC_ESCAPES_ARE_BYTES = true
 
     val NUMERIC_ESCAPES: Map<Char, TokenizerConfig.NumericEscape> = mapOf(
-        'x' to TokenizerConfig.NumericEscape(base = 16, digitCount = 1, maxDigitCount = 2, maxCodePoint = 0xFF),
-        'u' to TokenizerConfig.NumericEscape(base = 16, digitCount = 4, maxDigitCount = 4, maxCodePoint = 0xFFFF),
-        'U' to TokenizerConfig.NumericEscape(base = 16, digitCount = 8, maxDigitCount = 8, maxCodePoint = 0x10FFFF),
-        '0' to TokenizerConfig.NumericEscape(base = 8, digitCount = 1, maxDigitCount = 3, maxCodePoint = 511),
+        'x' to TokenizerConfig.NumericEscape(base = 16, minDigits = 1, maxDigits = 2, maxValue = 0xFF),
+        'u' to TokenizerConfig.NumericEscape(base = 16, minDigits = 4, maxDigits = 4, maxValue = 0xFFFF),
+        'U' to TokenizerConfig.NumericEscape(base = 16, minDigits = 8, maxDigits = 8, maxValue = 0x10FFFF),
+        '0' to TokenizerConfig.NumericEscape(base = 8, minDigits = 1, maxDigits = 3, maxValue = 511),
     )
 
     const val DASH_COMMENT_REQUIRES_BOUNDARY = false
@@ -535,19 +535,19 @@ object PostgresTokenizerTables {
         ESCAPE_FOLLOW_CHARS,
         COMMANDS,
         COMMAND_PREFIX_TOKENS,
-        true,
+        NESTED_COMMENTS,
         HINT_START,
         TOKENS_PRECEDING_HINT,
-        true,
-        true,
+        STRING_ESCAPES_ALLOWED_IN_RAW_STRINGS,
+        NUMBERS_CAN_HAVE_DECIMALS,
         NUMERIC_LITERALS,
         VAR_SINGLE_TOKENS,
-        true,
-        true,
+        IDENTIFIERS_CAN_START_WITH_DIGIT,
+        HEREDOC_TAG_IS_IDENTIFIER,
         HEREDOC_STRING_ALTERNATIVE,
-        false,
-        true,
-        false,
+        NUMBERS_CAN_BE_UNDERSCORE_SEPARATED,
+        HAS_BIT_STRINGS,
+        HAS_HEX_STRINGS,
         UNESCAPED_SEQUENCES,
     ).withStringEscapes(
         NUMERIC_ESCAPES,

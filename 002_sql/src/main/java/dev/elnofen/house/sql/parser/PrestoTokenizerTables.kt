@@ -586,14 +586,14 @@ object PrestoTokenizerTables {
         numbersCanBeUnderscoreSeparated = NUMBERS_CAN_BE_UNDERSCORE_SEPARATED,
         unescapedSequences = UNESCAPED_SEQUENCES,
     ).withStringEscapes(
-        escapeSequences = NUMERIC_ESCAPES,
+        numericEscapes = NUMERIC_ESCAPES,
         dropUnknownEscapes = DROP_UNKNOWN_ESCAPES,
         numericEscapesAreBytes = NUMERIC_ESCAPES_ARE_BYTES,
         loneSurrogateReplacement = LONE_SURROGATE_REPLACEMENT,
     ).withCommentPolicy(
         dashCommentRequiresBoundary = DASH_COMMENT_REQUIRES_BOUNDARY,
-        terminateAtNewlineOnly = COMMENTS_TERMINATE_AT_NEWLINE_ONLY,
+        commentsTerminateAtNewlineOnly = COMMENTS_TERMINATE_AT_NEWLINE_ONLY,
     ).withByteStringPolicy(
-        bytestringsAreBytes = BYTE_STRINGS_ARE_BYTES,
+        byteStringsAreBytes = BYTE_STRINGS_ARE_BYTES,
     )
 }

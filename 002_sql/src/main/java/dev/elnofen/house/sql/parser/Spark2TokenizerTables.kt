@@ -503,8 +503,7 @@ internal object Spark2TokenizerTables {
     const val NUMBERS_CAN_HAVE_DECIMALS = true
     const val HAS_BIT_STRINGS = false
     /**
-     * Drives hexNumberIsIdentifier in CONFIG through negation; flipping it changes that setting
-     * too.
+     * Passed as hasHexStrings; with it off, a hex number is read as an identifier.
      */
     const val HAS_HEX_STRINGS = true
     const val BYTE_STRINGS_ARE_BYTES = false
@@ -540,8 +539,7 @@ internal object Spark2TokenizerTables {
 
     /**
      * Bundles every table above into one config. Each with* call returns the config the next call
-     * builds on, and CONFIG holds the result of the last one. hexNumberIsIdentifier is the inverse
-     * of HAS_HEX_STRINGS, so with hex strings on it is false.
+     * builds on, and CONFIG holds the result of the last one.
      */
     val CONFIG: TokenizerConfig = TokenizerConfig(
         singleTokens = SINGLE_TOKENS,
@@ -563,11 +561,11 @@ internal object Spark2TokenizerTables {
         numericLiterals = NUMERIC_LITERALS,
         varSingleTokens = VAR_SINGLE_TOKENS,
         stringEscapesAllowedInRawStrings = STRING_ESCAPES_ALLOWED_IN_RAW_STRINGS,
-        hexNumberIsIdentifier = !HAS_HEX_STRINGS,
+        hasHexStrings = HAS_HEX_STRINGS,
         numbersCanHaveDecimals = NUMBERS_CAN_HAVE_DECIMALS,
         heredocTagIsIdentifier = HEREDOC_TAG_IS_IDENTIFIER,
         heredocStringAlternative = HEREDOC_STRING_ALTERNATIVE,
-        tokenizeBulkAssumesNoDollarTags = true,
+        hasBitStrings = HAS_BIT_STRINGS,
         identifiersCanStartWithDigit = IDENTIFIERS_CAN_START_WITH_DIGIT,
         unescapedSequences = UNESCAPED_SEQUENCES,
     ).withStringEscapes(

@@ -13,13 +13,12 @@ object SparkTokenizerTables {
     // flags
     const val NESTED_COMMENTS = true
     /**
-     * Used twice, for dropUnknownEscapes in the constructor and again in withStringEscapes. Using
-     * one constant keeps the two settings from disagreeing.
+     * Handed to withStringEscapes.
      */
     const val DROP_UNKNOWN_ESCAPES = true
     const val NUMERIC_ESCAPES_ARE_BYTES = false
     /**
-     * Passed to withCommentPolicy positionally, after COMMENTS_TERMINATE_AT_NEWLINE_ONLY. Both are
+     * Passed to withCommentPolicy positionally, before COMMENTS_TERMINATE_AT_NEWLINE_ONLY. Both are
      * Booleans, so swapping the two arguments still compiles but swaps what each one controls.
      */
     const val DASH_COMMENT_REQUIRES_BOUNDARY = false
@@ -468,9 +467,9 @@ object SparkTokenizerTables {
      * the highest value allowed.
      */
     val NUMERIC_ESCAPES: Map<Char, NumericEscape> = mapOf(
-        'u' to NumericEscape(base = 16, minLength = 4, maxLength = 4, maxOrdinal = 65_535),
-        'U' to NumericEscape(base = 16, minLength = 8, maxLength = 8, maxOrdinal = 1_114_111),
-        '0' to NumericEscape(base = 8, minLength = 3, maxLength = 3, maxOrdinal = 127)
+        'u' to NumericEscape(base = 16, minDigits = 4, maxDigits = 4, maxValue = 65_535),
+        'U' to NumericEscape(base = 16, minDigits = 8, maxDigits = 8, maxValue = 1_114_111),
+        '0' to NumericEscape(base = 8, minDigits = 3, maxDigits = 3, maxValue = 127)
     )
 
     // Additional Spark-specific fields
@@ -509,22 +508,22 @@ object SparkTokenizerTables {
         escapeFollowChars = ESCAPE_FOLLOW_CHARS,
         commands = COMMANDS,
         commandPrefixTokens = COMMAND_PREFIX_TOKENS,
-        heredocTags = true,
+        nestedComments = NESTED_COMMENTS,
         hintStart = HINT_START,
         tokensPrecedingHint = TOKENS_PRECEDING_HINT,
         hasHexStrings = HAS_HEX_STRINGS,
         hasBitStrings = HAS_BIT_STRINGS,
         numericLiterals = NUMERIC_LITERALS,
         varSingleTokens = VAR_SINGLE_TOKENS,
-        lexerCompatCrlfCommentBoundaries = false,
+        stringEscapesAllowedInRawStrings = STRING_ESCAPES_ALLOWED_IN_RAW_STRINGS,
         identifiersCanStartWithDigit = IDENTIFIERS_CAN_START_WITH_DIGIT,
         heredocStringAlternative = HEREDOC_STRING_ALTERNATIVE,
-        htmlStringsAreEscaped = false,
+        numbersCanBeUnderscoreSeparated = NUMBERS_CAN_BE_UNDERSCORE_SEPARATED,
         heredocTagIsIdentifier = HEREDOC_TAG_IS_IDENTIFIER,
-        dropUnknownEscapes = DROP_UNKNOWN_ESCAPES,
+        numbersCanHaveDecimals = NUMBERS_CAN_HAVE_DECIMALS,
         unescapedSequences = UNESCAPED_SEQUENCES
     )
         .withStringEscapes(NUMERIC_ESCAPES, DROP_UNKNOWN_ESCAPES, NUMERIC_ESCAPES_ARE_BYTES, LONE_SURROGATE_REPLACEMENT)
-        .withCommentPolicy(COMMENTS_TERMINATE_AT_NEWLINE_ONLY, DASH_COMMENT_REQUIRES_BOUNDARY)
+        .withCommentPolicy(DASH_COMMENT_REQUIRES_BOUNDARY, COMMENTS_TERMINATE_AT_NEWLINE_ONLY)
         .withByteStringPolicy(BYTE_STRINGS_ARE_BYTES)
 }

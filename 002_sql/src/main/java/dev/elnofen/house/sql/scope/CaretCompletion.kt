@@ -61,7 +61,7 @@ internal class CaretCompletion(
 
             val evaluator = ScopeEvaluator(dialect, facts, names, origins, checkCanceled, MARKER)
             // Non-query statements are evaluated through their outermost nested queries.
-            val roots = if (query.isQuery()) listOf(query) else outermostQueries(query)
+            val roots = if (query.isQuery()) listOf(query) else query.outermostQueries()
             if (roots.isEmpty()) return completeNone(start, end, edit, PositionKind.OTHER)
             for (root in roots) evaluator.query(root, Env(emptyList(), null))
             if (kind == PositionKind.RELATION) {
@@ -163,13 +163,13 @@ internal class CaretCompletion(
         val qualifier = site.qualifier
         if (qualifier.isEmpty()) {
             val knowledge = generateSequence(frame) { it.outer }
-                .fold(Knowledge.FULL) { acc, value -> acc.worst(value.absence) }
+                .fold(Knowledge.FULL) { acc, value -> worst(acc, value.absence) }
             return evaluator.visible(frame) to knowledge
         }
         val bindings = evaluator.findBindings(frame, qualifier)
         if (bindings.isNotEmpty()) {
             val columns = bindings.flatMap(Binding::columns)
-            val knowledge = bindings.fold(Knowledge.FULL) { acc, result -> acc.worst(result.knowledge) }
+            val knowledge = bindings.fold(Knowledge.FULL) { acc, result -> worst(acc, result.knowledge) }
             return columns to knowledge
         }
         // No binding matches the qualifier; fall back to how its head resolves as a column.

@@ -1,7 +1,7 @@
 package dev.elnofen.house.sql.scope
 
 /** The environment: `ctes` visible for resolution, `outer` the enclosing frame. */
-class Env(
+internal class Env(
     val ctes: List<Cte>,
     val outer: Frame?,
 ) {

@@ -6,7 +6,7 @@ package dev.elnofen.house.sql.scope
  * columns, `aliases` the select aliases, and `aliasesFirst` whether aliases
  * take precedence.
  */
-class Frame(
+internal class Frame(
     val bindings: List<Binding>,
     val outer: Frame?,
     val merged: List<ScopeColumn> = emptyList(),

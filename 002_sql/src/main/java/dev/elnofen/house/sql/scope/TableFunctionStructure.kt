@@ -23,7 +23,7 @@ internal object TableFunctionStructure {
     return expressions.map { expression ->
       val definition = expression as? ColumnDef ?: return null
       val type = definition.args["kind"] as? DataType ?: return null
-      ColumnFact(name = definition.name, type = type.sql(dialect))
+      ColumnFact(name = definition.name, sqlType = type.sql(dialect))
     }.ifEmpty { null }
   }
 }

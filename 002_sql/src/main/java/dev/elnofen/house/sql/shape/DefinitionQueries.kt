@@ -34,7 +34,7 @@ private fun showCreateDefinition(rows: List<Map<String, Any?>>): String? {
  * Builds the query that fetches the definition of the [kind] object at [path] in [dialect],
  * or null when the dialect, the kind or the path length is not supported.
  */
-internal fun definitionQuery(
+fun definitionQuery(
     dialect: String,
     kind: DefinedObject,
     path: List<String>,

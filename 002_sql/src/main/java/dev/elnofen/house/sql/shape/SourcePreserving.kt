@@ -201,7 +201,7 @@ fun parameterOccurrences(root: Expression, tokens: List<Token>): List<ParameterO
     .sortedBy { it.range.start }
     .toList()
 
-private fun finishEmbedding(sql: String, dialect: String, embedded: Boolean): String {
+internal fun finishEmbedding(sql: String, dialect: String, embedded: Boolean): String {
     if (!embedded) return sql
     val separators = Dialects.forName(dialect).tokenize(sql)
         .filter { it.tokenType == TokenType.SEMICOLON }

@@ -46,7 +46,7 @@ abstract class ShowCreateDefinitionProvider(
             .filter { it.kind in levels }
             .map { it.name }.toList()
             .asReversed() + obj.name
-        return dialect.definitionQuery(kind, path)
+        return definitionQuery(dialect, kind, path)
     }
 
     /**

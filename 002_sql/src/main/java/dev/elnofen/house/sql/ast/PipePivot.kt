@@ -1,0 +1,19 @@
+package dev.elnofen.house.sql.ast
+
+import kotlin.Any
+import kotlin.Boolean
+import kotlin.String
+import kotlin.collections.Map
+
+/**
+ * The |> PIVOT stage; same shape as PipeUnpivot.
+ */
+class PipePivot(initArgs: Map<String, Any?> = emptyMap()) : Expression(initArgs) {
+    override val argTypes: Map<String, Boolean> get() = ARG_TYPES
+
+    companion object {
+        private val ARG_TYPES: Map<String, Boolean> = argTypesOf(
+            "expressions" to true,
+        )
+    }
+}

@@ -1,0 +1,20 @@
+package dev.elnofen.house.sql.ast
+
+import kotlin.Any
+import kotlin.Boolean
+import kotlin.String
+import kotlin.collections.Map
+
+/**
+ * RANDSTR: a random string of the given length.
+ */
+class Randstr(initArgs: Map<String, Any?> = emptyMap()) : Expression(initArgs), Func {
+    override val argTypes: Map<String, Boolean> get() = ARG_TYPES
+
+    companion object {
+        private val ARG_TYPES: Map<String, Boolean> = argTypesOf(
+            "this" to true,
+            "generator" to false,
+        )
+    }
+}

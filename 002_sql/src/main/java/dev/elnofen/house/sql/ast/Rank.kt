@@ -1,0 +1,20 @@
+package dev.elnofen.house.sql.ast
+
+import kotlin.Any
+import kotlin.Boolean
+import kotlin.String
+import kotlin.collections.Map
+
+/**
+ * RANK() window function.
+ */
+class Rank(initArgs: Map<String, Any?> = emptyMap()) : Expression(initArgs), AggFunc {
+    override val argTypes: Map<String, Boolean> get() = ARG_TYPES
+    override val isVarLenArgs: Boolean get() = true
+
+    companion object {
+        private val ARG_TYPES: Map<String, Boolean> = argTypesOf(
+            "expressions" to false,
+        )
+    }
+}

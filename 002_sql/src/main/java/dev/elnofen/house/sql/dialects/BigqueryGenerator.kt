@@ -1,0 +1,72 @@
+package dev.elnofen.house.sql.dialects
+
+import dev.elnofen.house.sql.ast.ApproxDistinct
+import dev.elnofen.house.sql.ast.ArrayAgg
+import dev.elnofen.house.sql.ast.DType
+import dev.elnofen.house.sql.ast.DataType
+import dev.elnofen.house.sql.ast.DateAdd
+import dev.elnofen.house.sql.ast.DateDiff
+import dev.elnofen.house.sql.ast.Expression
+import dev.elnofen.house.sql.ast.GroupConcat
+import dev.elnofen.house.sql.ast.Levenshtein
+import dev.elnofen.house.sql.ast.RegexpLike
+import dev.elnofen.house.sql.ast.StrToDate
+import dev.elnofen.house.sql.ast.StrToTime
+import dev.elnofen.house.sql.ast.TimeToStr
+import dev.elnofen.house.sql.generator.ArrayStyle
+import dev.elnofen.house.sql.generator.Generator
+import dev.elnofen.house.sql.generator.NestedTypeStyle
+import dev.elnofen.house.sql.parser.TokenizerConfig
+import kotlin.reflect.KClass
+import dev.elnofen.house.sql.ast.TryCast
+
+/** BigQuery: backticks, INT64 / FLOAT64 / STRING, SAFE_CAST, UNION DISTINCT, format-first FORMAT_ / PARSE_ functions. */
+class BigqueryGenerator(
+    pretty: Boolean = false,
+    tokenizerConfig: TokenizerConfig,
+    sourceDialect: String? = null,
+    dialect: Dialect? = null,
+) : Generator(pretty, tokenizerConfig, sourceDialect, dialect ?: Dialects.BIGQUERY) {
+    override val identifierQuote: Char get() = '`'
+    override val stringBackslashEscapes: Boolean get() = true
+    override val supportsFetch: Boolean get() = false
+    override val supportsIlike: Boolean get() = false
+    override val tryCastName: String? get() = "SAFE_CAST"
+    override val unionDistinctKeyword: Boolean get() = true
+    override val arrayStyle: ArrayStyle get() = ArrayStyle.BRACKETS
+    override val supportsIfFunction: Boolean get() = true
+    override val supportsPipes: Boolean get() = true
+    override val typeNames: Map<DType, String>
+        get() = mapOf(
+            DType.INT to "INT64",
+            DType.BIGINT to "INT64",
+            DType.SMALLINT to "INT64",
+            DType.TINYINT to "INT64",
+            DType.DOUBLE to "FLOAT64",
+            DType.FLOAT to "FLOAT64",
+            DType.VARCHAR to "STRING",
+            DType.TEXT to "STRING",
+            DType.CHAR to "STRING",
+            DType.NVARCHAR to "STRING",
+            DType.BOOLEAN to "BOOL",
+            DType.DECIMAL to "NUMERIC",
+            DType.BINARY to "BYTES",
+            DType.VARBINARY to "BYTES",
+            DType.BLOB to "BYTES",
+            DType.TIMESTAMP to "DATETIME",
+            DType.TIMESTAMPTZ to "TIMESTAMP",
+        )
+    override val functionNames: Map<KClass<out Expression>, String>
+        get() = mapOf(ApproxDistinct::class to "APPROX_COUNT_DISTINCT", Levenshtein::class to "EDIT_DISTANCE")
+
+    override fun dialectSql(e: Expression): String? = when (e) {
+        is TimeToStr -> call("FORMAT_TIMESTAMP", timeFormat(e.args["format"]), e.args["this"])
+        is StrToTime -> call("PARSE_TIMESTAMP", timeFormat(e.args["format"]), e.args["this"])
+        is StrToDate -> call("PARSE_DATE", timeFormat(e.args["format"]), e.args["this"])
+        is GroupConcat -> call("STRING_AGG", e.args["this"], e.args["separator"] ?: "','")
+        is RegexpLike -> call("REGEXP_CONTAINS", e.args["this"], e.args["expression"])
+        is DateAdd -> dateDelta(e).let { (amount, unit) -> call("DATE_ADD", e.args["this"], "INTERVAL ${amountSql(amount)} $unit") }
+        is DateDiff -> call("DATE_DIFF", e.args["this"], e.args["expression"], unitName(e))
+        else -> null
+    }
+}

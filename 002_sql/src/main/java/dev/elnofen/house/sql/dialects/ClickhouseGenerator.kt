@@ -1,0 +1,80 @@
+package dev.elnofen.house.sql.dialects
+
+import dev.elnofen.house.sql.ast.ApproxDistinct
+import dev.elnofen.house.sql.ast.ArrayAgg
+import dev.elnofen.house.sql.ast.DType
+import dev.elnofen.house.sql.ast.DataType
+import dev.elnofen.house.sql.ast.DateAdd
+import dev.elnofen.house.sql.ast.DateDiff
+import dev.elnofen.house.sql.ast.Expression
+import dev.elnofen.house.sql.ast.GroupConcat
+import dev.elnofen.house.sql.ast.Levenshtein
+import dev.elnofen.house.sql.ast.RegexpLike
+import dev.elnofen.house.sql.ast.StrToDate
+import dev.elnofen.house.sql.ast.StrToTime
+import dev.elnofen.house.sql.ast.TimeToStr
+import dev.elnofen.house.sql.generator.ArrayStyle
+import dev.elnofen.house.sql.generator.Generator
+import dev.elnofen.house.sql.generator.NestedTypeStyle
+import dev.elnofen.house.sql.parser.TokenizerConfig
+import kotlin.reflect.KClass
+
+/** ClickHouse: CamelCase types, Nullable(T), groupArray / uniq / match, formatDateTime / parseDateTime. */
+class ClickhouseGenerator(
+    pretty: Boolean = false,
+    tokenizerConfig: TokenizerConfig,
+    sourceDialect: String? = null,
+    dialect: Dialect? = null,
+) : Generator(pretty, tokenizerConfig, sourceDialect, dialect ?: Dialects.CLICKHOUSE) {
+    override val stringBackslashEscapes: Boolean get() = true
+    override val supportsFetch: Boolean get() = false
+    override val tryCastName: String? get() = null
+    override val arrayStyle: ArrayStyle get() = ArrayStyle.BRACKETS
+    override val nestedTypeStyle: NestedTypeStyle get() = NestedTypeStyle.PAREN
+    override val supportsIfFunction: Boolean get() = true
+    override val typeNames: Map<DType, String>
+        get() = mapOf(
+            DType.INT to "Int32",
+            DType.BIGINT to "Int64",
+            DType.SMALLINT to "Int16",
+            DType.TINYINT to "Int8",
+            DType.UINT to "UInt32",
+            DType.UBIGINT to "UInt64",
+            DType.USMALLINT to "UInt16",
+            DType.UTINYINT to "UInt8",
+            DType.DOUBLE to "Float64",
+            DType.FLOAT to "Float32",
+            DType.BOOLEAN to "Bool",
+            DType.DATE to "Date",
+            DType.DATETIME to "DateTime",
+            DType.TIMESTAMP to "DateTime",
+            DType.DECIMAL to "Decimal",
+            DType.ARRAY to "Array",
+            DType.MAP to "Map",
+            DType.STRUCT to "Tuple",
+        )
+    override val functionNames: Map<KClass<out Expression>, String>
+        get() = mapOf(ApproxDistinct::class to "uniq", Levenshtein::class to "editDistance")
+
+    override fun dialectSql(e: Expression): String? = when (e) {
+        is DataType -> dataTypeSql(e)
+        is TimeToStr -> call("formatDateTime", e.args["this"], timeFormat(e.args["format"]))
+        is StrToTime, is StrToDate -> call("parseDateTime", e.args["this"], timeFormat(e.args["format"]))
+        is GroupConcat -> call("arrayStringConcat", call("groupArray", e.args["this"]), e.args["separator"] ?: "','")
+        is ArrayAgg -> call("groupArray", e.args["this"])
+        is RegexpLike -> call("match", e.args["this"], e.args["expression"])
+        is DateAdd -> dateDelta(e).let { (amount, unit) -> call("DATE_ADD", unit, amountSql(amount), e.args["this"]) }
+        is DateDiff -> call("DATE_DIFF", quoteString(unitName(e).lowercase()), e.args["expression"], e.args["this"])
+        else -> null
+    }
+
+    /** Text types are String without a length; a nullable type is wrapped in Nullable. */
+    private fun dataTypeSql(e: DataType): String? {
+        val type = e.args["this"]
+        val text = if (type in DataType.TEXT_TYPES) "String" else if (e.args["nullable"] == true) {
+            e.set("nullable", null)
+            sql(e).also { e.set("nullable", true) }
+        } else return null
+        return if (e.args["nullable"] == true) "Nullable($text)" else text
+    }
+}

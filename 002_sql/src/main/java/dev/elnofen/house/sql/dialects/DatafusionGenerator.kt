@@ -1,0 +1,43 @@
+package dev.elnofen.house.sql.dialects
+
+import dev.elnofen.house.sql.ast.ApproxDistinct
+import dev.elnofen.house.sql.ast.ArrayAgg
+import dev.elnofen.house.sql.ast.DType
+import dev.elnofen.house.sql.ast.DataType
+import dev.elnofen.house.sql.ast.DateAdd
+import dev.elnofen.house.sql.ast.DateDiff
+import dev.elnofen.house.sql.ast.Expression
+import dev.elnofen.house.sql.ast.GroupConcat
+import dev.elnofen.house.sql.ast.Levenshtein
+import dev.elnofen.house.sql.ast.RegexpLike
+import dev.elnofen.house.sql.ast.StrToDate
+import dev.elnofen.house.sql.ast.StrToTime
+import dev.elnofen.house.sql.ast.TimeToStr
+import dev.elnofen.house.sql.generator.ArrayStyle
+import dev.elnofen.house.sql.generator.Generator
+import dev.elnofen.house.sql.generator.NestedTypeStyle
+import dev.elnofen.house.sql.parser.TokenizerConfig
+import kotlin.reflect.KClass
+
+/** DataFusion: list literals, TO_CHAR / TO_TIMESTAMP with canonical (chrono) directives, STRING_AGG. */
+class DatafusionGenerator(
+    pretty: Boolean = false,
+    tokenizerConfig: TokenizerConfig,
+    sourceDialect: String? = null,
+    dialect: Dialect? = null,
+) : Generator(pretty, tokenizerConfig, sourceDialect, dialect ?: Dialects.DATAFUSION) {
+    override val supportsFetch: Boolean get() = false
+    override val supportsQualify: Boolean get() = false
+    override val arrayStyle: ArrayStyle get() = ArrayStyle.BRACKETS
+    override val typeNames: Map<DType, String>
+        get() = mapOf(DType.DATETIME to "TIMESTAMP", DType.TEXT to "VARCHAR", DType.BLOB to "BYTEA")
+
+    override fun dialectSql(e: Expression): String? = when (e) {
+        is TimeToStr -> call("TO_CHAR", e.args["this"], timeFormat(e.args["format"]))
+        is StrToTime -> call("TO_TIMESTAMP", e.args["this"], timeFormat(e.args["format"]))
+        is StrToDate -> call("TO_DATE", e.args["this"], timeFormat(e.args["format"]))
+        is GroupConcat -> call("STRING_AGG", e.args["this"], e.args["separator"] ?: "','")
+        is RegexpLike -> call("REGEXP_LIKE", e.args["this"], e.args["expression"])
+        else -> null
+    }
+}

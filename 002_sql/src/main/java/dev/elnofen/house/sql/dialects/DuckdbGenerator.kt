@@ -1,0 +1,76 @@
+package dev.elnofen.house.sql.dialects
+
+import dev.elnofen.house.sql.ast.Alias
+import dev.elnofen.house.sql.ast.ApproxDistinct
+import dev.elnofen.house.sql.ast.ArrayAgg
+import dev.elnofen.house.sql.ast.DType
+import dev.elnofen.house.sql.ast.DataType
+import dev.elnofen.house.sql.ast.DateAdd
+import dev.elnofen.house.sql.ast.DateDiff
+import dev.elnofen.house.sql.ast.Expression
+import dev.elnofen.house.sql.ast.JSONExtractScalar
+import dev.elnofen.house.sql.ast.GroupConcat
+import dev.elnofen.house.sql.ast.Levenshtein
+import dev.elnofen.house.sql.ast.Literal
+import dev.elnofen.house.sql.ast.PropertyEQ
+import dev.elnofen.house.sql.ast.Struct
+import dev.elnofen.house.sql.ast.RegexpLike
+import dev.elnofen.house.sql.ast.StrToDate
+import dev.elnofen.house.sql.ast.StrToTime
+import dev.elnofen.house.sql.ast.TimeToStr
+import dev.elnofen.house.sql.ast.VarMap
+import dev.elnofen.house.sql.generator.ArrayStyle
+import dev.elnofen.house.sql.generator.Generator
+import dev.elnofen.house.sql.generator.NestedTypeStyle
+import dev.elnofen.house.sql.parser.TokenizerConfig
+import kotlin.reflect.KClass
+
+/** DuckDB: list literals, `INT[]` types, STRFTIME / STRPTIME with canonical directives. */
+class DuckdbGenerator(
+    pretty: Boolean = false,
+    tokenizerConfig: TokenizerConfig,
+    sourceDialect: String? = null,
+    dialect: Dialect? = null,
+) : Generator(pretty, tokenizerConfig, sourceDialect, dialect ?: Dialects.DUCKDB) {
+    override val supportsFetch: Boolean get() = false
+    override val arrayStyle: ArrayStyle get() = ArrayStyle.BRACKETS
+    override val nestedTypeStyle: NestedTypeStyle get() = NestedTypeStyle.POSTFIX
+    override val supportsIfFunction: Boolean get() = true
+    override val typeNames: Map<DType, String>
+        get() = mapOf(
+            DType.DATETIME to "TIMESTAMP",
+            DType.BINARY to "BLOB",
+            DType.VARBINARY to "BLOB",
+        )
+    override val functionNames: Map<KClass<out Expression>, String>
+        get() = mapOf(ApproxDistinct::class to "APPROX_COUNT_DISTINCT", Levenshtein::class to "LEVENSHTEIN")
+
+    override fun dialectSql(e: Expression): String? = when (e) {
+        is JSONExtractScalar -> "${sqlOf(e.args["this"])} ->> ${sqlOf(e.args["expression"])}"
+        is Struct -> "{" + list(e).joinToString(", ") { field ->
+            when (field) {
+                is PropertyEQ -> "${quoteString(field.args["this"].let { (it as? Expression)?.name ?: it.toString() })}: ${sqlOf(field.args["expression"])}"
+                is Alias -> "${quoteString(field.alias)}: ${sqlOf(field.args["this"])}"
+                else -> sqlOf(field)
+            }
+        } + "}"
+        is dev.elnofen.house.sql.ast.Map, is VarMap -> mapEntries(e)?.let { entries ->
+            "MAP {" + entries.joinToString(", ") { (k, v) -> sql(k) + ": " + sql(v) } + "}"
+        }
+        is TimeToStr -> call("STRFTIME", e.args["this"], timeFormat(e.args["format"]))
+        is StrToTime -> call("STRPTIME", e.args["this"], timeFormat(e.args["format"]))
+        is StrToDate -> "CAST(${call("STRPTIME", e.args["this"], timeFormat(e.args["format"]))} AS DATE)"
+        is GroupConcat -> call("STRING_AGG", e.args["this"], e.args["separator"] ?: "','")
+        is RegexpLike -> call("REGEXP_MATCHES", e.args["this"], e.args["expression"])
+        is DateAdd -> dateDelta(e).let { (amount, unit) ->
+            val value = if (amount is Literal) amountSql(amount) else "(${sqlOf(amount)})"
+            "${sqlOf(e.args["this"])} + INTERVAL $value $unit"
+        }
+        is DateDiff -> call("DATE_DIFF", quoteString(unitName(e)), e.args["expression"], e.args["this"])
+        else -> null
+    }
+}
+
+/** The node's unit as an upper-case word, DAY when it has none. */
+internal fun unitName(e: Expression): String =
+    (e.args["unit"] as? Expression)?.name?.uppercase()?.ifEmpty { null } ?: "DAY"

@@ -1,0 +1,87 @@
+package dev.elnofen.house.sql.dialects
+
+import dev.elnofen.house.sql.ast.ApproxDistinct
+import dev.elnofen.house.sql.ast.ArrayAgg
+import dev.elnofen.house.sql.ast.Cast
+import dev.elnofen.house.sql.ast.DType
+import dev.elnofen.house.sql.ast.DataType
+import dev.elnofen.house.sql.ast.DateAdd
+import dev.elnofen.house.sql.ast.DateDiff
+import dev.elnofen.house.sql.ast.Expression
+import dev.elnofen.house.sql.ast.JSONExtractScalar
+import dev.elnofen.house.sql.ast.GroupConcat
+import dev.elnofen.house.sql.ast.Interval
+import dev.elnofen.house.sql.ast.Length
+import dev.elnofen.house.sql.ast.RegexpLike
+import dev.elnofen.house.sql.ast.StrToDate
+import dev.elnofen.house.sql.ast.StrToTime
+import dev.elnofen.house.sql.ast.TimeToStr
+import dev.elnofen.house.sql.ast.TryCast
+import dev.elnofen.house.sql.generator.Generator
+import dev.elnofen.house.sql.parser.TokenizerConfig
+import kotlin.reflect.KClass
+
+/** Types MySQL's CAST takes under another name. */
+private val MYSQL_CAST_TYPES: Map<DType, String> = mapOf(
+    DType.VARCHAR to "CHAR",
+    DType.TEXT to "CHAR",
+    DType.NVARCHAR to "CHAR",
+    DType.INT to "SIGNED",
+    DType.BIGINT to "SIGNED",
+    DType.SMALLINT to "SIGNED",
+    DType.TINYINT to "SIGNED",
+    DType.UBIGINT to "UNSIGNED",
+    DType.UINT to "UNSIGNED",
+    DType.TIMESTAMP to "DATETIME",
+    DType.BOOLEAN to "SIGNED",
+)
+
+/** MySQL: backtick identifiers, backslash escapes, CONCAT, `LIMIT n OFFSET m`, DATE_FORMAT directives. */
+open class MysqlGenerator(
+    pretty: Boolean = false,
+    tokenizerConfig: TokenizerConfig,
+    sourceDialect: String? = null,
+    dialect: Dialect? = null,
+) : Generator(pretty, tokenizerConfig, sourceDialect, dialect ?: Dialects.MYSQL) {
+    override val identifierQuote: Char get() = '`'
+    override val supportsQualify: Boolean get() = false
+    override val stringBackslashEscapes: Boolean get() = true
+    override val supportsFetch: Boolean get() = false
+    override val supportsIlike: Boolean get() = false
+    override val supportsNullsOrdering: Boolean get() = false
+    override val pipeConcat: Boolean get() = false
+    override val tryCastName: String? get() = null
+    override val supportsIfFunction: Boolean get() = true
+    override val typeNames: Map<DType, String>
+        get() = mapOf(DType.TIMESTAMPTZ to "TIMESTAMP", DType.BOOLEAN to "BOOLEAN")
+    override val functionNames: Map<KClass<out Expression>, String>
+        get() = mapOf(Length::class to "CHAR_LENGTH", ApproxDistinct::class to "APPROX_COUNT_DISTINCT")
+
+    override fun dialectSql(e: Expression): String? = when (e) {
+        is JSONExtractScalar -> "${sqlOf(e.args["this"])} ->> ${sqlOf(e.args["expression"])}"
+        is TryCast -> null
+        is Cast -> {
+            val to = e.args["to"] as? DataType
+            val castType = (to?.args?.get("this") as? DType)?.let { MYSQL_CAST_TYPES[it] }
+            if (castType != null) "CAST(${sqlOf(e.args["this"])} AS $castType)" else null
+        }
+        is TimeToStr -> call("DATE_FORMAT", e.args["this"], timeFormat(e.args["format"]))
+        is StrToTime, is StrToDate -> call("STR_TO_DATE", e.args["this"], timeFormat(e.args["format"]))
+        is GroupConcat -> "GROUP_CONCAT(${sqlOf(e.args["this"])}" +
+            (e.args["separator"]?.let { " SEPARATOR " + sqlOf(it) } ?: "") + ")"
+        is ArrayAgg -> {
+            unsupported("ARRAY_AGG is not supported in ${dialect.name}; written as JSON_ARRAYAGG")
+            call("JSON_ARRAYAGG", e.args["this"])
+        }
+        is RegexpLike -> call("REGEXP_LIKE", e.args["this"], e.args["expression"])
+        is DateAdd -> dateDelta(e).let { (amount, unit) -> call("DATE_ADD", e.args["this"], "INTERVAL ${amountSql(amount)} $unit") }
+        is DateDiff -> {
+            val unit = unitName(e)
+            if (unit == "DAY") call("DATEDIFF", e.args["this"], e.args["expression"])
+            else call("TIMESTAMPDIFF", unit, e.args["expression"], e.args["this"])
+        }
+        is Interval -> null
+        else -> null
+    }
+
+}

@@ -1,0 +1,55 @@
+package dev.elnofen.house.sql.dialects
+
+import dev.elnofen.house.sql.ast.Expression
+import dev.elnofen.house.sql.ast.GeneratedTypingMetadata
+import dev.elnofen.house.sql.ast.TypingSpec
+import dev.elnofen.house.sql.generator.Generator
+import kotlin.reflect.KClass
+
+/** PostgreSQL dialect. */
+class PostgresDialect : Dialect() {
+    override val name: String get() = "postgres"
+
+    override fun generator(pretty: Boolean, sourceDialect: String?): Generator =
+        PostgresGenerator(pretty, tokenizerConfig, sourceDialect, this)
+
+    override val nullOrdering: String get() = "nulls_are_large"
+    override val expressionMetadata: Map<KClass<out Expression>, TypingSpec>
+        get() = GeneratedTypingMetadata.POSTGRES
+    override val timeMapping: Map<String, String> get() = TIME_MAPPING
+    override val groupByProjectionAliases: Boolean get() = true
+    override val asciiOnlyNormalization: Boolean get() = true
+
+    companion object {
+        /** TO_CHAR / TO_TIMESTAMP patterns to canonical strftime directives. */
+        val TIME_MAPPING: Map<String, String> = mapOf(
+            "AM" to "%p",
+            "PM" to "%p",
+            "D" to "%u",
+            "DD" to "%d",
+            "DDD" to "%j",
+            "FMDD" to "%-d",
+            "FMDDD" to "%-j",
+            "FMHH12" to "%-I",
+            "FMHH24" to "%-H",
+            "FMMI" to "%-M",
+            "FMMM" to "%-m",
+            "FMSS" to "%-S",
+            "HH12" to "%I",
+            "HH24" to "%H",
+            "MI" to "%M",
+            "MM" to "%m",
+            "OF" to "%z",
+            "SS" to "%S",
+            "TMDay" to "%A",
+            "TMDy" to "%a",
+            "TMMon" to "%b",
+            "TMMonth" to "%B",
+            "TZ" to "%Z",
+            "US" to "%f",
+            "WW" to "%U",
+            "YY" to "%y",
+            "YYYY" to "%Y",
+        )
+    }
+}

@@ -1,0 +1,67 @@
+package dev.elnofen.house.sql.dialects
+
+import dev.elnofen.house.sql.ast.ApproxDistinct
+import dev.elnofen.house.sql.ast.ArrayAgg
+import dev.elnofen.house.sql.ast.DType
+import dev.elnofen.house.sql.ast.DataType
+import dev.elnofen.house.sql.ast.DateAdd
+import dev.elnofen.house.sql.ast.DateDiff
+import dev.elnofen.house.sql.ast.Expression
+import dev.elnofen.house.sql.ast.JSONExtractScalar
+import dev.elnofen.house.sql.ast.GroupConcat
+import dev.elnofen.house.sql.ast.Levenshtein
+import dev.elnofen.house.sql.ast.Literal
+import dev.elnofen.house.sql.ast.RegexpLike
+import dev.elnofen.house.sql.ast.StrToDate
+import dev.elnofen.house.sql.ast.StrToTime
+import dev.elnofen.house.sql.ast.TimeToStr
+import dev.elnofen.house.sql.generator.ArrayStyle
+import dev.elnofen.house.sql.generator.Generator
+import dev.elnofen.house.sql.generator.NestedTypeStyle
+import dev.elnofen.house.sql.parser.TokenizerConfig
+import kotlin.reflect.KClass
+
+/** PostgreSQL: TO_CHAR patterns, STRING_AGG, `~`, BYTEA and DOUBLE PRECISION, `INTERVAL '1 DAY'`. */
+class PostgresGenerator(
+    pretty: Boolean = false,
+    tokenizerConfig: TokenizerConfig,
+    sourceDialect: String? = null,
+    dialect: Dialect? = null,
+) : Generator(pretty, tokenizerConfig, sourceDialect, dialect ?: Dialects.POSTGRES) {
+    override val tryCastName: String? get() = null
+    override val supportsQualify: Boolean get() = false
+    override val intervalSingleString: Boolean get() = true
+    override val nestedTypeStyle: NestedTypeStyle get() = NestedTypeStyle.POSTFIX
+    override val typeNames: Map<DType, String>
+        get() = mapOf(
+            DType.DOUBLE to "DOUBLE PRECISION",
+            DType.TINYINT to "SMALLINT",
+            DType.DATETIME to "TIMESTAMP",
+            DType.BINARY to "BYTEA",
+            DType.VARBINARY to "BYTEA",
+            DType.BLOB to "BYTEA",
+            DType.FLOAT to "REAL",
+        )
+    override val functionNames: Map<KClass<out Expression>, String>
+        get() = mapOf(Levenshtein::class to "LEVENSHTEIN")
+
+    override fun dialectSql(e: Expression): String? = when (e) {
+        is JSONExtractScalar -> "${sqlOf(e.args["this"])} ->> ${sqlOf(e.args["expression"])}"
+        is TimeToStr -> call("TO_CHAR", e.args["this"], timeFormat(e.args["format"]))
+        is StrToTime -> call("TO_TIMESTAMP", e.args["this"], timeFormat(e.args["format"]))
+        is StrToDate -> call("TO_DATE", e.args["this"], timeFormat(e.args["format"]))
+        is GroupConcat -> call("STRING_AGG", e.args["this"], e.args["separator"] ?: "','")
+        is RegexpLike -> "${sqlOf(e.args["this"])} ~ ${sqlOf(e.args["expression"])}"
+        is ApproxDistinct -> {
+            unsupported("APPROX_DISTINCT is not supported in postgres; written as an exact COUNT(DISTINCT)")
+            "COUNT(DISTINCT ${sqlOf(e.args["this"])})"
+        }
+        is DateAdd -> {
+            val (amount, unit) = dateDelta(e)
+            val interval = if (amount is Literal) "INTERVAL " + quoteString("${amount.name} $unit")
+                else "${sqlOf(amount)} * INTERVAL " + quoteString("1 $unit")
+            "${sqlOf(e.args["this"])} + $interval"
+        }
+        else -> null
+    }
+}

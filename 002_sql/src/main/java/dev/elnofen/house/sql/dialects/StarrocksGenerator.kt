@@ -1,0 +1,28 @@
+package dev.elnofen.house.sql.dialects
+
+import dev.elnofen.house.sql.ast.ApproxDistinct
+import dev.elnofen.house.sql.ast.ArrayAgg
+import dev.elnofen.house.sql.ast.Expression
+import dev.elnofen.house.sql.ast.RegexpLike
+import dev.elnofen.house.sql.generator.ArrayStyle
+import dev.elnofen.house.sql.parser.TokenizerConfig
+import kotlin.reflect.KClass
+
+/** StarRocks: MySQL's forms, with array values, ARRAY_AGG and REGEXP. */
+class StarrocksGenerator(
+    pretty: Boolean = false,
+    tokenizerConfig: TokenizerConfig = StarrocksDialect.TOKENIZER_CONFIG,
+    sourceDialect: String? = null,
+    dialect: Dialect? = null,
+) : MysqlGenerator(pretty, tokenizerConfig, sourceDialect, dialect ?: Dialects.STARROCKS) {
+    override val arrayStyle: ArrayStyle get() = ArrayStyle.BRACKETS
+    override val supportsNullsOrdering: Boolean get() = true
+    override val functionNames: Map<KClass<out Expression>, String>
+        get() = super.functionNames + mapOf(ApproxDistinct::class to "APPROX_COUNT_DISTINCT")
+
+    override fun dialectSql(e: Expression): String? = when (e) {
+        is ArrayAgg -> call("ARRAY_AGG", e.args["this"])
+        is RegexpLike -> "${sqlOf(e.args["this"])} REGEXP ${sqlOf(e.args["expression"])}"
+        else -> super.dialectSql(e)
+    }
+}

@@ -1,0 +1,1192 @@
+package dev.elnofen.house.sql.generator
+
+import dev.elnofen.house.sql.ast.*
+import dev.elnofen.house.sql.dialects.Dialect
+import dev.elnofen.house.sql.dialects.Dialects
+import dev.elnofen.house.sql.parser.ErrorLevel
+import dev.elnofen.house.sql.parser.TokenizerConfig
+import dev.elnofen.house.sql.parser.formatTime
+import java.util.Collections
+import java.util.IdentityHashMap
+import kotlin.Any
+import kotlin.Boolean
+import kotlin.String
+import kotlin.collections.List
+import kotlin.collections.Map
+import kotlin.collections.Set
+import kotlin.reflect.KClass
+
+/** A node the target dialect cannot express. */
+class UnsupportedError(message: String) : RuntimeException(message)
+
+/** How a dialect writes the element type of ARRAY, MAP and STRUCT types. */
+enum class NestedTypeStyle { ANGLE, PAREN, POSTFIX }
+
+/** How a dialect writes an array constructor. */
+enum class ArrayStyle { KEYWORD_BRACKETS, BRACKETS, FUNCTION }
+
+/**
+ * Turns a syntax tree back into SQL text for one dialect, compact or [pretty]. Dialect
+ * generators override the settings below and [dialectSql] for the nodes they write differently.
+ */
+open class Generator(
+    val pretty: Boolean = false,
+    val tokenizerConfig: TokenizerConfig,
+    val sourceDialect: String? = null,
+    dialect: Dialect? = null,
+) {
+    open val dialect: Dialect = dialect ?: Dialects.BASE
+
+    /** Set when the SQL is to be run: pipe stages left in the tree are then unsupported. */
+    var forExecution: Boolean = false
+
+    /** Consulted for every node; a non-null result is used as that node's SQL. */
+    var sourcePreservingSql: ((Expression) -> String?)? = null
+
+    /**
+     * What an unsupported node does: IGNORE drops the message, WARN collects it in
+     * [unsupportedMessages], RAISE throws once the statement is generated, IMMEDIATE at once.
+     */
+    var unsupportedLevel: ErrorLevel = ErrorLevel.WARN
+
+    private val unsupported = LinkedHashSet<String>()
+    val unsupportedMessages: Collection<String> get() = unsupported
+
+    /** Builds [sourceMap] during [generate] when set. */
+    var buildSourceMap: Boolean = false
+    var sourceMap: SourceMap? = null
+        private set
+
+    private val reentry: MutableSet<Expression> = Collections.newSetFromMap(IdentityHashMap())
+    private val marks = ArrayList<SourcePos>()
+
+    // ---- dialect settings -------------------------------------------------------------------
+
+    open val identifierQuote: Char get() = '"'
+    /** Strings escape quotes and backslashes with a backslash instead of doubling the quote. */
+    open val stringBackslashEscapes: Boolean get() = false
+    open val offsetBeforeLimit: Boolean get() = false
+    /** `LIMIT offset, count`. */
+    open val limitOffsetComma: Boolean get() = false
+    open val supportsOffset: Boolean get() = true
+    open val supportsFetch: Boolean get() = true
+    open val supportsIlike: Boolean get() = true
+    open val supportsNullsOrdering: Boolean get() = true
+    /** Where NULLs sort when ORDER BY does not say: the dialect's [Dialect.nullOrdering]. */
+    open val nullOrdering: String get() = dialect.nullOrdering
+    /** `||` concatenates; otherwise CONCAT is written. */
+    open val pipeConcat: Boolean get() = true
+    open val tryCastName: String? get() = "TRY_CAST"
+    open val intervalQuotedValue: Boolean get() = false
+    /** INTERVAL '1 DAY': value and unit inside one string. */
+    open val intervalSingleString: Boolean get() = false
+    open val nestedTypeStyle: NestedTypeStyle get() = NestedTypeStyle.ANGLE
+    open val arrayStyle: ArrayStyle get() = ArrayStyle.KEYWORD_BRACKETS
+    open val unionDistinctKeyword: Boolean get() = false
+    open val supportsIfFunction: Boolean get() = false
+    open val supportsPipes: Boolean get() = false
+    open val supportsQualify: Boolean get() = true
+    open val typeNames: Map<DType, String> get() = emptyMap()
+    /** Function names that differ from the node's SQL name. */
+    open val functionNames: Map<KClass<out Expression>, String> get() = emptyMap()
+
+    // ---- entry points -----------------------------------------------------------------------
+
+    /** Generates [e] (a copy of it when [copy]) and applies [unsupportedLevel] to what it could not express. */
+    fun generate(e: Expression, copy: Boolean = true): String {
+        unsupported.clear()
+        marks.clear()
+        val root = if (copy) e.copy() else e
+        if (checkPipeStages) {
+            root.walk().firstOrNull { isPipeQuery(it) }?.let { pipe ->
+                val stage = list(pipe).firstOrNull()?.let { spaced(it::class.java.simpleName.removePrefix("Pipe")) } ?: "pipe"
+                throw UnsupportedError("The $stage stage was not lowered; ${dialect.name.ifEmpty { "the target" }} cannot run pipe syntax")
+            }
+        }
+        var text = sql(root)
+        if (buildSourceMap) text = unmark(text)
+        if (unsupportedLevel == ErrorLevel.RAISE && unsupported.isNotEmpty()) {
+            throw UnsupportedError(unsupported.joinToString("\n"))
+        }
+        return text
+    }
+
+    /**
+     * Makes [generate] refuse, when the source statement [e] uses pipe syntax the target cannot
+     * run, a tree in which any pipe query was left unlowered.
+     */
+    fun checkLoweredPipeStages(e: Expression) {
+        checkPipeStages = !supportsPipes && e.walk().any { isPipeQuery(it) }
+    }
+
+    private var checkPipeStages = false
+
+    /** Records that [message] names something the target cannot express. */
+    fun unsupported(message: String) {
+        when (unsupportedLevel) {
+            ErrorLevel.IGNORE -> Unit
+            ErrorLevel.IMMEDIATE -> throw UnsupportedError(message)
+            else -> unsupported += message
+        }
+    }
+
+    fun sql(e: Expression): String {
+        val hook = sourcePreservingSql
+        if (hook != null && reentry.add(e)) {
+            try {
+                hook(e)?.let { return it }
+            } finally {
+                reentry.remove(e)
+            }
+        }
+        val body = dialectSql(e) ?: nodeSql(e)
+        val commented = e.comments?.takeIf { it.isNotEmpty() }
+            ?.let { comments -> body + comments.joinToString("") { " /*${it.trimComment()}*/" } }
+            ?: body
+        return if (buildSourceMap) mark(e, commented) else commented
+    }
+
+    /** The SQL of a node this dialect writes its own way, or null for the shared form. */
+    protected open fun dialectSql(e: Expression): String? = null
+
+    // ---- helpers ----------------------------------------------------------------------------
+
+    protected fun sqlOf(value: Any?): String = when (value) {
+        null -> ""
+        is Expression -> sql(value)
+        is List<*> -> value.filterNotNull().joinToString(", ") { sqlOf(it) }
+        else -> value.toString()
+    }
+
+    protected fun arg(e: Expression, key: String): String = sqlOf(e.args[key])
+
+    protected fun list(e: Expression, key: String = "expressions"): List<Expression> =
+        (e.args[key] as? List<*>)?.filterIsInstance<Expression>() ?: listOfNotNull(e.args[key] as? Expression)
+
+    protected fun joined(items: List<Expression>, separator: String = ", "): String =
+        items.joinToString(separator) { sql(it) }
+
+    protected fun flag(e: Expression, key: String): Boolean = e.args[key] == true
+
+    /** The separator between clauses: a line break when pretty. */
+    protected val sep: String get() = if (pretty) "\n" else " "
+
+    protected fun indent(text: String): String = text.lines().joinToString("\n") { if (it.isEmpty()) it else "  $it" }
+
+    /** `(inner)`, the inner text on its own indented lines when pretty. */
+    protected fun wrap(inner: String): String = if (pretty && inner.contains('\n')) "(\n${indent(inner)}\n)" else "($inner)"
+
+    /** A clause keyword followed by its items, one per indented line when pretty. */
+    protected fun clause(keyword: String, items: List<Expression>): String =
+        if (pretty && items.size > 1) "$keyword\n" + indent(items.joinToString(",\n") { sql(it) })
+        else "$keyword " + joined(items)
+
+    fun quoteIdentifier(name: String): String {
+        val q = identifierQuote
+        return "$q${name.replace(q.toString(), "$q$q")}$q"
+    }
+
+    fun quoteString(text: String): String {
+        val escaped = if (stringBackslashEscapes) {
+            text.replace("\\", "\\\\").replace("'", "\\'").replace("\n", "\\n")
+        } else {
+            text.replace("'", "''")
+        }
+        return "'$escaped'"
+    }
+
+    /** The SQL name of a function node: its own override, else its class name in snake case. */
+    fun functionName(e: Expression): String {
+        functionNames[e::class]?.let { return it }
+        (e as? Func)?.sqlNamesOverride?.firstOrNull()?.let { return it }
+        return snakeCase(e::class.java.simpleName)
+    }
+
+    /** A date-format argument rewritten from canonical directives into the target's. */
+    protected open fun timeFormat(format: Any?, mapping: Map<String, String> = dialect.inverseTimeMapping): String {
+        val literal = format as? Literal
+        return if (literal != null && literal.isString) quoteString(formatTime(literal.name, mapping)) else sqlOf(format)
+    }
+
+    /**
+     * The amount and upper-case unit a date-arithmetic node adds: an INTERVAL argument gives
+     * both, else the node's own unit (DAY when it has none).
+     */
+    fun dateDelta(e: Expression): Pair<Expression?, String> {
+        val amount = e.args["expression"] as? Expression
+        if (amount is Interval) {
+            return amount.args["this"] as? Expression to ((amount.args["unit"] as? Expression)?.name?.uppercase()?.ifEmpty { null } ?: "DAY")
+        }
+        return amount to ((e.args["unit"] as? Expression)?.name?.uppercase()?.ifEmpty { null } ?: "DAY")
+    }
+
+    /** A date-delta amount as plain SQL: a string literal's text unquoted, so '2' becomes 2. */
+    protected fun amountSql(amount: Expression?): String =
+        if (amount is Literal && amount.isString && amount.name.toDoubleOrNull() != null) amount.name else sqlOf(amount)
+
+    /** The key and value lists of a MAP node, paired; null when either is not an array literal. */
+    protected fun mapEntries(e: Expression): List<Pair<Expression, Expression>>? {
+        val keys = e.args["keys"] as? dev.elnofen.house.sql.ast.Array ?: return null
+        val values = e.args["values"] as? dev.elnofen.house.sql.ast.Array ?: return null
+        return list(keys).zip(list(values))
+    }
+
+    protected fun call(name: String, vararg arguments: Any?): String =
+        "$name(" + arguments.filter { it != null && it != "" }.joinToString(", ") { if (it is String) it else sqlOf(it) } + ")"
+
+    // ---- nodes ------------------------------------------------------------------------------
+
+    protected open fun nodeSql(e: Expression): String = when (e) {
+        is Select -> select(e)
+        is SetOperation -> setOperation(e)
+        is Subquery -> subquery(e)
+        is Values -> values(e)
+        is With -> with(e)
+        is CTE -> cte(e)
+        is Table -> table(e)
+        is Column -> column(e)
+        is Identifier -> identifier(e)
+        is Star -> star(e)
+        is Literal -> literal(e)
+        is Null -> "NULL"
+        is dev.elnofen.house.sql.ast.Boolean -> if (e.thisArg == true) "TRUE" else "FALSE"
+        is Var -> e.name
+        is Placeholder -> placeholder(e)
+        is Parameter -> "@" + arg(e, "this")
+        is SessionParameter -> "@@" + arg(e, "this")
+        is Alias -> alias(e)
+        is TableAlias -> tableAlias(e)
+        is Paren -> "(" + arg(e, "this") + ")"
+        is Not -> not(e)
+        is Neg -> "-" + arg(e, "this")
+        is BitwiseNot -> "~" + arg(e, "this")
+        is TryCast -> cast(e, tryCastName ?: "CAST".also { unsupported("TRY_CAST is not supported in ${dialect.name}") })
+        is Cast -> cast(e, if (flag(e, "safe")) tryCastName ?: "CAST" else "CAST")
+        is Case -> case(e)
+        is If -> ifSql(e)
+        is Between -> "${arg(e, "this")} ${if (flag(e, "symmetric")) "BETWEEN SYMMETRIC" else "BETWEEN"} ${arg(e, "low")} AND ${arg(e, "high")}"
+        is In -> inSql(e)
+        is Exists -> "EXISTS " + wrap(arg(e, "this"))
+        is Interval -> interval(e)
+        is DataType -> dataType(e)
+        is DataTypeParam -> listOf(arg(e, "this"), arg(e, "expression")).filter { it.isNotEmpty() }.joinToString(" ")
+        is Window -> window(e)
+        is WindowSpec -> windowSpec(e)
+        is Ordered -> ordered(e)
+        is Order -> order(e)
+        is Cluster -> "CLUSTER BY " + joined(list(e))
+        is From -> "FROM " + (if (e.args["this"] != null) arg(e, "this") else joined(list(e)))
+        is Where -> "WHERE " + arg(e, "this")
+        is Group -> group(e)
+        is Having -> "HAVING " + arg(e, "this")
+        is Qualify -> "QUALIFY " + arg(e, "this")
+        is PreWhere -> "PREWHERE " + arg(e, "this")
+        is Limit -> limitOnly(e)
+        is Offset -> "OFFSET " + arg(e, "expression")
+        is Fetch -> fetch(e)
+        is Join -> join(e)
+        is Lateral -> lateral(e)
+        is Unnest -> unnest(e)
+        is Tuple -> "(" + joined(list(e)) + ")"
+        is dev.elnofen.house.sql.ast.Array -> array(e)
+        is Struct -> struct(e)
+        is Bracket -> arg(e, "this") + "[" + joined(list(e)) + "]"
+        is Dot -> arg(e, "this") + "." + arg(e, "expression")
+        is Lambda -> lambda(e)
+        is Distinct -> distinct(e)
+        is Count -> "COUNT(" + listOf(arg(e, "this"), joined(list(e))).filter { it.isNotEmpty() }.joinToString(", ") + ")"
+        is Extract -> "EXTRACT(${arg(e, "this")} FROM ${arg(e, "expression")})"
+        is Anonymous -> anonymous(e)
+        is AnonymousAggFunc -> anonymous(e)
+        is Filter -> "${arg(e, "this")} FILTER (${arg(e, "expression")})"
+        is WithinGroup -> "${arg(e, "this")} WITHIN GROUP (${arg(e, "expression").removePrefix(" ")})"
+        is IgnoreNulls -> arg(e, "this") + " IGNORE NULLS"
+        is RespectNulls -> arg(e, "this") + " RESPECT NULLS"
+        is AtTimeZone -> "${arg(e, "this")} AT TIME ZONE ${arg(e, "zone")}"
+        is Semicolon -> ""
+        is Hint -> "/*+ " + joined(list(e)) + " */"
+        is Insert -> insert(e)
+        is Update -> update(e)
+        is Delete -> delete(e)
+        is Create -> create(e)
+        is Drop -> drop(e)
+        is Schema -> schema(e)
+        is ColumnDef -> columnDef(e)
+        is ColumnConstraint -> listOf(e.args["this"]?.let { "CONSTRAINT " + sqlOf(it) } ?: "", arg(e, "kind")).filter { it.isNotEmpty() }.joinToString(" ")
+        is ColumnConstraintKind -> columnConstraint(e)
+        is PrimaryKey -> "PRIMARY KEY (" + joined(list(e)) + ")"
+        is Properties -> joined(list(e), " ")
+        is Property -> property(e)
+        is Use -> listOf("USE", arg(e, "kind"), arg(e, "this")).filter { it.isNotEmpty() }.joinToString(" ")
+        is dev.elnofen.house.sql.ast.Set -> "SET " + joined(list(e))
+        is SetItem -> listOf(arg(e, "kind"), arg(e, "this")).filter { it.isNotEmpty() }.joinToString(" ")
+        is Describe -> listOf("DESCRIBE", arg(e, "style"), arg(e, "kind"), arg(e, "this"), arg(e, "partition"))
+            .filter { it.isNotEmpty() }.joinToString(" ")
+        is Aliases -> arg(e, "this") + " AS (" + joined(list(e)) + ")"
+        is All -> "ALL " + arg(e, "this")
+        is dev.elnofen.house.sql.ast.Any -> "ANY " + arg(e, "this")
+        is AtLocal -> arg(e, "this") + " AT LOCAL"
+        is Commit -> "COMMIT"
+        is Rollback -> "ROLLBACK"
+        is Transaction -> (listOf("BEGIN") + (e.args["modes"] as? List<*>).orEmpty().map { it.toString() }).joinToString(" ")
+        is Returning -> "RETURNING " + joined(list(e))
+        is Partition -> "PARTITION (" + joined(list(e)) + ")"
+        is OnConflict -> onConflict(e)
+        is Merge -> merge(e)
+        is When -> whenSql(e)
+        is Whens -> joined(list(e), sep)
+        is Alter -> alter(e)
+        is AlterColumn -> alterColumn(e)
+        is AlterRename -> "RENAME TO " + arg(e, "this")
+        is AlterSet -> "SET " + joined(list(e))
+        is AddConstraint -> "ADD " + joined(list(e))
+        is RenameColumn -> "RENAME COLUMN ${arg(e, "this")} TO ${arg(e, "to")}"
+        is TruncateTable -> "TRUNCATE TABLE " + (if (flag(e, "exists")) "IF EXISTS " else "") + joined(list(e)) +
+            (e.args["partition"]?.let { " " + sqlOf(it) } ?: "")
+        is Constraint -> "CONSTRAINT ${arg(e, "this")} " + joined(list(e), " ")
+        is ForeignKey -> "FOREIGN KEY (" + joined(list(e)) + ")" + (e.args["reference"]?.let { " " + sqlOf(it) } ?: "")
+        is Reference -> "REFERENCES " + arg(e, "this") + list(e, "options").joinToString("") { " " + sql(it) }
+        is Index -> index(e)
+        is IndexParameters -> "(" + joined(list(e, "columns")) + ")"
+        is IntervalSpan -> "${arg(e, "this")} TO ${arg(e, "expression")}"
+        is Show -> show(e)
+        is Slice -> listOf(arg(e, "this"), arg(e, "expression")).joinToString(":") + (e.args["step"]?.let { ":" + sqlOf(it) } ?: "")
+        is WithFill -> "WITH FILL" + listOf("from_" to "FROM", "to" to "TO", "step" to "STEP")
+            .joinToString("") { (key, word) -> e.args[key]?.let { " $word " + sqlOf(it) } ?: "" }
+        is Pivot -> pivot(e)
+        is PivotAny -> "ANY" + (e.args["this"]?.let { " " + sqlOf(it) } ?: "")
+        is RawString -> quoteString(e.name)
+        is UnicodeString -> "U&" + quoteString(e.name)
+        is Into -> "INTO " + (if (flag(e, "temporary")) "TEMPORARY " else "") + arg(e, "this")
+        is Lock -> if (flag(e, "update")) "FOR UPDATE" else "FOR SHARE"
+        is TableSample -> tableSample(e)
+        is HexString -> "x'" + arg(e, "this") + "'"
+        is BitString -> "b'" + arg(e, "this") + "'"
+        is ByteString -> "b" + quoteString(e.name)
+        is National -> "N" + quoteString(e.name)
+        is Heredoc -> { val tag = arg(e, "tag"); "\$$tag\$${e.name}\$$tag\$" }
+        is Binary -> binary(e)
+        is CurrentDate, is CurrentTimestamp, is CurrentTime, is CurrentUser, is Localtime, is Localtimestamp,
+        is CurrentCatalog, is SessionUser ->
+            if (e.args.values.all { it == null }) snakeCase(e::class.java.simpleName) else function(e)
+        is Func -> function(e)
+        else -> other(e)
+    }
+
+    /** Nodes without an explicit form: pipe stages, commands, and the rest written from their args. */
+    protected open fun other(e: Expression): String {
+        val kind = e::class.java.simpleName
+        if (isPipeQuery(e)) return pipeQuery(e)
+        if (isPipeStage(e)) return pipeStage(e)
+        return when (kind) {
+            "Command" -> listOf(arg(e, "this"), arg(e, "expression").removeSurrounding("'")).filter { it.isNotEmpty() }.joinToString(" ")
+            "ConnectByRoot" -> "CONNECT_BY_ROOT " + arg(e, "this")
+            else -> {
+                val parts = e.argTypes.keys.mapNotNull { key -> e.args[key]?.let { sqlOf(it) }?.takeIf { it.isNotEmpty() } }
+                (spaced(kind) + " " + parts.joinToString(" ")).trim()
+            }
+        }
+    }
+
+    protected open fun function(e: Expression): String {
+        val arguments = ArrayList<String>()
+        for (key in e.argTypes.keys) {
+            when (val value = e.args[key]) {
+                is Expression -> arguments += sql(value)
+                is List<*> -> value.filterIsInstance<Expression>().forEach { arguments += sql(it) }
+            }
+        }
+        return functionName(e) + "(" + arguments.joinToString(", ") + ")"
+    }
+
+    protected fun anonymous(e: Expression): String {
+        val name = when (val n = e.args["this"]) {
+            is String -> n
+            is Expression -> sql(n)
+            else -> ""
+        }
+        return "$name(" + joined(list(e)) + ")"
+    }
+
+    protected open fun select(e: Expression): String {
+        val parts = ArrayList<String>()
+        e.args["with_"]?.let { parts += sqlOf(it) }
+        val head = StringBuilder("SELECT")
+        e.args["hint"]?.let { head.append(" ").append(sqlOf(it)) }
+        e.args["distinct"]?.let { head.append(" ").append(sqlOf(it)) }
+        (e.args["kind"] as? String)?.takeIf { it.isNotEmpty() }?.let { head.append(" AS ").append(it.uppercase()) }
+        val projections = list(e)
+        parts += if (projections.isEmpty()) head.toString() else clause(head.toString(), projections)
+        e.args["into"]?.let { parts += sqlOf(it) }
+        e.args["from_"]?.let { parts += sqlOf(it) }
+        parts += queryModifiers(e)
+        return clauses(parts)
+    }
+
+    /** Clauses joined by [sep]; a comma join (`, t`) stays on the line before it. */
+    protected fun clauses(parts: List<String>): String {
+        val out = StringBuilder()
+        for (part in parts) {
+            // Source-map marks may stand before the comma.
+            val visible = part.trimStart { it == MARK_OPEN || it == MARK_ID || it.isDigit() }
+            if (out.isNotEmpty() && !visible.startsWith(",")) out.append(sep)
+            out.append(part)
+        }
+        return out.toString()
+    }
+
+    /** The clauses after FROM, in the order they are written. */
+    protected open fun queryModifiers(e: Expression): List<String> {
+        val parts = ArrayList<String>()
+        for (join in list(e, "joins")) parts += sql(join)
+        for (lateral in list(e, "laterals")) parts += sql(lateral)
+        for (pivot in list(e, "pivots")) parts += sql(pivot)
+        if (e.args["qualify"] != null && !supportsQualify) unsupported("QUALIFY is not supported in ${dialect.name}")
+        for (key in listOf("prewhere", "where", "group", "having", "qualify")) e.args[key]?.let { parts += sqlOf(it) }
+        list(e, "windows").takeIf { it.isNotEmpty() }?.let { parts += "WINDOW " + joined(it) }
+        for (key in listOf("distribute", "sort", "cluster", "order")) e.args[key]?.let { parts += sqlOf(it) }
+        limitAndOffset(e)?.let { parts += it }
+        for (lock in list(e, "locks")) parts += sql(lock)
+        e.args["sample"]?.let { parts += sqlOf(it) }
+        e.args["settings"]?.let { parts += "SETTINGS " + sqlOf(it) }
+        e.args["format"]?.let { parts += "FORMAT " + sqlOf(it) }
+        return parts
+    }
+
+    /** LIMIT, OFFSET and FETCH in the target's form. */
+    protected open fun limitAndOffset(e: Expression): String? {
+        val limit = e.args["limit"] as? Expression
+        val offsetNode = e.args["offset"] as? Expression
+        val offset = (offsetNode?.args?.get("expression") ?: offsetNode?.args?.get("this") ?: limit?.args?.get("offset")) as? Expression
+        val count = when (limit) {
+            null -> null
+            is Fetch -> limit.args["count"] as? Expression
+            else -> (limit.args["expression"] ?: limit.args["this"]) as? Expression
+        }
+        if (limit is Fetch && supportsFetch) {
+            val fetch = sql(limit)
+            return if (offset != null) "OFFSET ${sql(offset)} ROWS $fetch" else fetch
+        }
+        if (offset != null && !supportsOffset) unsupported("OFFSET is not supported in ${dialect.name}")
+        val limitText = count?.let { "LIMIT " + sql(it) }
+        val offsetText = offset?.takeIf { supportsOffset }?.let { "OFFSET " + sql(it) }
+        return when {
+            limitText == null -> offsetText
+            offsetText == null -> limitText
+            limitOffsetComma -> "LIMIT ${sql(offset!!)}, ${sql(count!!)}"
+            offsetBeforeLimit -> "$offsetText$sep$limitText"
+            else -> "$limitText$sep$offsetText"
+        }
+    }
+
+    private fun limitOnly(e: Expression): String = "LIMIT " + sqlOf(e.args["expression"] ?: e.args["this"])
+
+    protected fun fetch(e: Expression): String {
+        val direction = (e.args["direction"] as? String)?.uppercase()?.ifEmpty { null } ?: "FIRST"
+        val count = e.args["count"]?.let { " " + sqlOf(it) } ?: ""
+        val options = e.args["limit_options"] as? Expression
+        val percent = if (options != null && flag(options, "percent")) " PERCENT" else ""
+        val ties = if (options != null && flag(options, "with_ties")) "WITH TIES" else "ONLY"
+        return "FETCH $direction$count$percent ROWS $ties"
+    }
+
+    protected open fun onConflict(e: Expression): String {
+        if (flag(e, "duplicate")) return "ON DUPLICATE KEY UPDATE " + joined(list(e))
+        val text = StringBuilder("ON CONFLICT")
+        list(e, "conflict_keys").takeIf { it.isNotEmpty() }?.let { text.append(" (").append(joined(it)).append(")") }
+        e.args["constraint"]?.let { text.append(" ON CONSTRAINT ").append(sqlOf(it)) }
+        e.args["index_predicate"]?.let { text.append(" WHERE ").append(sqlOf(it)) }
+        val action = e.args["action"]
+        val assignments = list(e)
+        when {
+            assignments.isNotEmpty() -> text.append(" DO UPDATE SET ").append(joined(assignments))
+            action is String -> text.append(" ").append(action.uppercase())
+            action is Expression -> text.append(" ").append(sql(action))
+            else -> text.append(" DO NOTHING")
+        }
+        e.args["where"]?.let { text.append(" WHERE ").append(sqlOf(it)) }
+        return text.toString()
+    }
+
+    protected open fun merge(e: Expression): String {
+        val parts = ArrayList<String>()
+        e.args["with_"]?.let { parts += sqlOf(it) }
+        parts += "MERGE INTO " + arg(e, "this")
+        parts += "USING " + arg(e, "using")
+        parts += "ON " + arg(e, "on")
+        e.args["whens"]?.let { parts += sqlOf(it) }
+        e.args["returning"]?.let { parts += sqlOf(it) }
+        return parts.joinToString(sep)
+    }
+
+    protected open fun whenSql(e: Expression): String {
+        val text = StringBuilder("WHEN ")
+        if (e.args["matched"] == false) text.append("NOT ")
+        text.append("MATCHED")
+        when (e.args["source"]) {
+            true -> text.append(" BY SOURCE")
+            false -> text.append(" BY TARGET")
+        }
+        e.args["condition"]?.let { text.append(" AND ").append(sqlOf(it)) }
+        text.append(" THEN ")
+        when (val then = e.args["then"]) {
+            is Update -> text.append("UPDATE SET ").append(joined(list(then)))
+            is Insert -> {
+                text.append("INSERT")
+                then.args["this"]?.let { text.append(" ").append(sqlOf(it)) }
+                when (val values = then.args["expression"]) {
+                    is Var -> text.append(" ").append(values.name)
+                    is Expression -> text.append(" VALUES ").append(sql(values))
+                }
+            }
+            else -> text.append(sqlOf(then))
+        }
+        return text.toString()
+    }
+
+    protected open fun alter(e: Expression): String {
+        val kind = (e.args["kind"] as? String)?.uppercase() ?: "TABLE"
+        val exists = if (flag(e, "exists")) " IF EXISTS" else ""
+        val actions = list(e, "actions").joinToString(", ") { if (it is ColumnDef) "ADD COLUMN " + sql(it) else sql(it) }
+        return "ALTER $kind$exists ${arg(e, "this")} $actions"
+    }
+
+    protected open fun alterColumn(e: Expression): String {
+        val column = "ALTER COLUMN " + arg(e, "this")
+        return when {
+            e.args["dtype"] != null -> "$column TYPE " + arg(e, "dtype")
+            e.args["default"] != null -> "$column SET DEFAULT " + arg(e, "default")
+            flag(e, "drop") -> "$column DROP DEFAULT"
+            e.args["allow_null"] == false -> "$column SET NOT NULL"
+            e.args["allow_null"] == true -> "$column DROP NOT NULL"
+            else -> column
+        }
+    }
+
+    protected open fun index(e: Expression): String {
+        val name = e.args["this"]?.let { sqlOf(it) + " " } ?: ""
+        val table = e.args["table"]?.let { "ON " + sqlOf(it) + " " } ?: ""
+        return (name + table + arg(e, "params")).trim()
+    }
+
+    protected open fun show(e: Expression): String {
+        val text = StringBuilder("SHOW")
+        if (flag(e, "global_")) text.append(" GLOBAL")
+        if (flag(e, "full")) text.append(" FULL")
+        text.append(" ").append(arg(e, "this"))
+        e.args["target"]?.let { text.append(" ").append(sqlOf(it)) }
+        e.args["from_"]?.let { text.append(" FROM ").append(sqlOf(it)) }
+        e.args["db"]?.let { text.append(" IN ").append(sqlOf(it)) }
+        e.args["like"]?.let { text.append(" LIKE ").append(sqlOf(it)) }
+        e.args["where"]?.let { text.append(" ").append(sqlOf(it)) }
+        e.args["limit"]?.let { text.append(" LIMIT ").append(sqlOf(it)) }
+        return text.toString()
+    }
+
+    protected open fun pivot(e: Expression): String {
+        val unpivot = flag(e, "unpivot")
+        val text = StringBuilder(if (unpivot) "UNPIVOT" else "PIVOT")
+        when (e.args["include_nulls"]) {
+            true -> text.append(" INCLUDE NULLS")
+            false -> text.append(" EXCLUDE NULLS")
+        }
+        val values = list(e)
+        val head = if (unpivot && values.size > 1) "(" + joined(values) + ")" else joined(values)
+        val fields = list(e, "fields").joinToString(" ") { field ->
+            if (field is In) "FOR ${arg(field, "this")} IN (" + joined(list(field)) + ")" else "FOR " + sql(field)
+        }
+        val group = e.args["group"]?.let { " " + sqlOf(it) } ?: ""
+        text.append(" (").append(head).append(" ").append(fields).append(group).append(")")
+        e.args["alias"]?.let { text.append(" AS ").append(sqlOf(it)) }
+        return text.toString()
+    }
+
+    protected open fun setOperation(e: Expression): String {
+        val keyword = when (e) {
+            is Union -> "UNION"
+            is Except -> "EXCEPT"
+            is Intersect -> "INTERSECT"
+            else -> spaced(e::class.java.simpleName)
+        }
+        val distinct = e.args["distinct"]
+        val modifier = when {
+            distinct == false -> " ALL"
+            unionDistinctKeyword -> " DISTINCT"
+            else -> ""
+        }
+        val byName = if (flag(e, "by_name")) " BY NAME" else ""
+        val parts = ArrayList<String>()
+        e.args["with_"]?.let { parts += sqlOf(it) }
+        parts += arg(e, "this")
+        parts += keyword + modifier + byName
+        parts += arg(e, "expression")
+        parts += queryModifiers(e)
+        return clauses(parts)
+    }
+
+    protected open fun subquery(e: Expression): String {
+        val text = StringBuilder(wrap(arg(e, "this")))
+        e.args["alias"]?.let { text.append(" AS ").append(sqlOf(it)) }
+        return clauses(listOf(text.toString()) + queryModifiers(e))
+    }
+
+    protected open fun values(e: Expression): String {
+        val rows = list(e)
+        val body = if (pretty && rows.size > 1) "VALUES\n" + indent(rows.joinToString(",\n") { sql(it) }) else "VALUES " + joined(rows)
+        val nested = e.parent is From || e.parent is Join || e.args["alias"] != null
+        if (!nested) return body
+        val alias = e.args["alias"]?.let { " AS " + sqlOf(it) } ?: ""
+        return wrap(body) + alias
+    }
+
+    protected open fun with(e: Expression): String {
+        val recursive = if (flag(e, "recursive")) "RECURSIVE " else ""
+        val ctes = list(e)
+        return "WITH $recursive" + ctes.joinToString(if (pretty) ",\n" else ", ") { sql(it) }
+    }
+
+    protected open fun cte(e: Expression): String {
+        val materialized = when (e.args["materialized"]) {
+            true -> "MATERIALIZED "
+            false -> "NOT MATERIALIZED "
+            else -> ""
+        }
+        return arg(e, "alias") + " AS " + materialized + wrap(arg(e, "this"))
+    }
+
+    protected open fun table(e: Expression): String {
+        val name = listOf("catalog", "db", "this").mapNotNull { e.args[it] }.joinToString(".") { sqlOf(it) }
+        val parts = ArrayList<String>()
+        parts += if (flag(e, "only")) "ONLY $name" else name
+        e.args["alias"]?.let { parts += "AS " + sqlOf(it) }
+        if (flag(e, "final")) parts += "FINAL"
+        e.args["sample"]?.let { parts += sqlOf(it) }
+        list(e, "pivots").forEach { parts += sql(it) }
+        list(e, "hints").takeIf { it.isNotEmpty() }?.let { parts += joined(it, " ") }
+        val joins = list(e, "joins") + list(e, "laterals")
+        val head = parts.joinToString(" ")
+        return if (joins.isEmpty()) head else clauses(listOf(head) + joins.map { sql(it) })
+    }
+
+    protected open fun column(e: Expression): String =
+        listOf("catalog", "db", "table", "this").mapNotNull { e.args[it] }.joinToString(".") { sqlOf(it) }
+
+    protected open fun identifier(e: Expression): String {
+        val name = e.name
+        val quoted = flag(e, "quoted") || !SAFE_IDENTIFIER_RE.matches(name)
+        return if (quoted) quoteIdentifier(name) else name
+    }
+
+    protected open fun star(e: Expression): String {
+        val text = StringBuilder("*")
+        list(e, "except_").takeIf { it.isNotEmpty() }?.let { text.append(" EXCEPT (").append(joined(it)).append(")") }
+        list(e, "replace").takeIf { it.isNotEmpty() }?.let { text.append(" REPLACE (").append(joined(it)).append(")") }
+        list(e, "rename").takeIf { it.isNotEmpty() }?.let { text.append(" RENAME (").append(joined(it)).append(")") }
+        return text.toString()
+    }
+
+    protected open fun literal(e: Expression): String {
+        val literal = e as Literal
+        return if (literal.isString) quoteString(literal.name) else literal.name
+    }
+
+    protected open fun placeholder(e: Expression): String {
+        val name = e.args["this"]?.let { sqlOf(it) }.orEmpty()
+        val kind = e.args["kind"]
+        return when {
+            kind is Expression -> "{$name: ${sql(kind)}}"
+            name.isEmpty() || name == "?" -> "?"
+            else -> ":$name"
+        }
+    }
+
+    protected open fun alias(e: Expression): String {
+        val alias = e.args["alias"] ?: return arg(e, "this")
+        return arg(e, "this") + " AS " + sqlOf(alias)
+    }
+
+    protected open fun tableAlias(e: Expression): String {
+        val columns = list(e, "columns")
+        val name = arg(e, "this")
+        return if (columns.isEmpty()) name else "$name(" + joined(columns) + ")"
+    }
+
+    protected open fun not(e: Expression): String {
+        val inner = e.args["this"] as? Expression ?: return "NOT"
+        return when (inner) {
+            is In -> inSql(inner, negate = true)
+            is Between -> arg(inner, "this") + " NOT BETWEEN " + arg(inner, "low") + " AND " + arg(inner, "high")
+            is Is -> arg(inner, "this") + " IS NOT " + arg(inner, "expression")
+            is Like, is ILike -> sql(inner).replaceFirst(if (inner is Like) " LIKE " else " ILIKE ", if (inner is Like) " NOT LIKE " else " NOT ILIKE ")
+            else -> "NOT " + sql(inner)
+        }
+    }
+
+    protected open fun inSql(e: Expression, negate: Boolean = false): String {
+        val keyword = if (negate) " NOT IN " else " IN "
+        val target = when {
+            e.args["query"] != null -> {
+                val query = e.args["query"] as Expression
+                wrap(sqlOf(if (query is Subquery && query.args["alias"] == null) query.args["this"] else query))
+            }
+            e.args["unnest"] != null -> arg(e, "unnest")
+            e.args["field"] != null -> arg(e, "field")
+            else -> "(" + joined(list(e)) + ")"
+        }
+        return arg(e, "this") + keyword + target
+    }
+
+    protected open fun cast(e: Expression, name: String): String {
+        val format = e.args["format"]?.let { " FORMAT " + sqlOf(it) } ?: ""
+        return "$name(${arg(e, "this")} AS ${arg(e, "to")}$format)"
+    }
+
+    protected open fun case(e: Expression): String {
+        val parts = ArrayList<String>()
+        parts += "CASE" + (e.args["this"]?.let { " " + sqlOf(it) } ?: "")
+        for (branch in list(e, "ifs")) parts += "WHEN ${arg(branch, "this")} THEN ${arg(branch, "true")}"
+        e.args["default"]?.let { parts += "ELSE " + sqlOf(it) }
+        return if (pretty && parts.size > 2) parts.first() + "\n" + indent(parts.drop(1).joinToString("\n")) + "\nEND"
+        else parts.joinToString(" ") + " END"
+    }
+
+    protected open fun ifSql(e: Expression): String {
+        if (supportsIfFunction) return call(functionNames[If::class] ?: "IF", e.args["this"], e.args["true"], e.args["false"])
+        val otherwise = e.args["false"]?.let { " ELSE " + sqlOf(it) } ?: ""
+        return "CASE WHEN ${arg(e, "this")} THEN ${arg(e, "true")}$otherwise END"
+    }
+
+    protected open fun interval(e: Expression): String {
+        val value = e.args["this"] as? Expression
+        val unit = arg(e, "unit").uppercase()
+        val valueText = when {
+            value == null -> ""
+            value is Literal && (intervalQuotedValue || intervalSingleString) -> value.name
+            else -> sql(value)
+        }
+        return when {
+            value == null -> "INTERVAL $unit"
+            intervalSingleString && value is Literal -> "INTERVAL " + quoteString(listOf(valueText, unit).filter { it.isNotEmpty() }.joinToString(" "))
+            intervalQuotedValue && value is Literal -> "INTERVAL ${quoteString(valueText)} $unit".trimEnd()
+            else -> "INTERVAL $valueText $unit".trimEnd()
+        }
+    }
+
+    protected open fun typeName(e: Expression): String {
+        val type = e.args["this"]
+        return when (type) {
+            DType.USERDEFINED -> arg(e, "kind")
+            is DType -> typeNames[type] ?: type.value.replace('_', ' ')
+            else -> sqlOf(type)
+        }
+    }
+
+    protected open fun dataType(e: Expression): String {
+        val name = typeName(e)
+        val params = list(e)
+        val nested = flag(e, "nested") || (params.isNotEmpty() && params.all { it is DataType || it is ColumnDef })
+        val text = when {
+            params.isEmpty() -> name
+            !nested -> "$name(" + joined(params) + ")"
+            nestedTypeStyle == NestedTypeStyle.POSTFIX && e.args["this"] in DataType.ARRAY_TYPES -> joined(params) + "[]"
+            nestedTypeStyle == NestedTypeStyle.PAREN || nestedTypeStyle == NestedTypeStyle.POSTFIX -> "$name(" + joined(params) + ")"
+            else -> "$name<" + joined(params) + ">"
+        }
+        val values = list(e, "values").takeIf { it.isNotEmpty() }?.let { "[" + joined(it) + "]" } ?: ""
+        return text + values
+    }
+
+    protected open fun window(e: Expression): String {
+        val thisText = arg(e, "this")
+        val spec = ArrayList<String>()
+        val name = e.args["alias"]?.let { sqlOf(it) }
+        list(e, "partition_by").takeIf { it.isNotEmpty() }?.let { spec += "PARTITION BY " + joined(it) }
+        e.args["order"]?.let { spec += sqlOf(it) }
+        e.args["spec"]?.let { spec += sqlOf(it) }
+        if (e.argKey == "windows") return "$name AS (" + spec.joinToString(" ") + ")"
+        val over = (e.args["over"] as? String)?.uppercase()?.ifEmpty { null } ?: "OVER"
+        if (spec.isEmpty() && name != null) return "$thisText $over $name"
+        val inner = listOfNotNull(name) + spec
+        return "$thisText $over (" + inner.joinToString(" ") + ")"
+    }
+
+    protected open fun windowSpec(e: Expression): String {
+        val kind = (e.args["kind"] as? String)?.uppercase() ?: "ROWS"
+        fun bound(value: String, side: String) = listOf(arg(e, value).uppercase().takeIf { e.args[value] is String } ?: arg(e, value), arg(e, side).uppercase())
+            .filter { it.isNotEmpty() }.joinToString(" ")
+        val start = bound("start", "start_side")
+        val end = bound("end", "end_side")
+        val frame = if (end.isEmpty()) "$kind $start" else "$kind BETWEEN $start AND $end"
+        return frame + (e.args["exclude"]?.let { " EXCLUDE " + sqlOf(it) } ?: "")
+    }
+
+    protected open fun ordered(e: Expression): String {
+        val desc = flag(e, "desc")
+        val text = StringBuilder(arg(e, "this"))
+        if (desc) text.append(" DESC")
+        // Only ORDER BY places NULLs; key and index columns keep their bare form.
+        val nullsFirst = e.args["nulls_first"] as? Boolean
+        if (nullsFirst != null && e.parent is Order && e.parent?.parent !is Property) {
+            val defaultFirst = when (nullOrdering) {
+                "nulls_are_large" -> desc
+                "nulls_are_last" -> false
+                else -> !desc
+            }
+            if (nullsFirst != defaultFirst) {
+                if (supportsNullsOrdering) text.append(if (nullsFirst) " NULLS FIRST" else " NULLS LAST")
+                else unsupported("${dialect.name} does not support NULLS ${if (nullsFirst) "FIRST" else "LAST"} in ORDER BY")
+            }
+        }
+        e.args["with_fill"]?.let { text.append(" ").append(sqlOf(it)) }
+        return text.toString()
+    }
+
+    protected open fun order(e: Expression): String {
+        val keyword = when (e) {
+            is Distribute -> "DISTRIBUTE BY"
+            is Sort -> "SORT BY"
+            else -> if (flag(e, "siblings")) "ORDER SIBLINGS BY" else "ORDER BY"
+        }
+        return (e.args["this"]?.let { sqlOf(it) + " " } ?: "") + clause(keyword, list(e))
+    }
+
+    protected open fun group(e: Expression): String {
+        val items = ArrayList<String>()
+        if (flag(e, "all")) items += "ALL"
+        list(e).forEach { items += sql(it) }
+        list(e, "grouping_sets").forEach { items += "GROUPING SETS (" + joined(list(it)) + ")" }
+        val suffixes = StringBuilder()
+        for ((key, word) in listOf("cube" to "CUBE", "rollup" to "ROLLUP")) {
+            for (item in list(e, key)) {
+                val columns = list(item)
+                if (columns.isEmpty()) suffixes.append(" WITH $word") else items += "$word (" + joined(columns) + ")"
+            }
+        }
+        val totals = suffixes.toString() + if (flag(e, "totals")) " WITH TOTALS" else ""
+        val body = if (pretty && items.size > 1) "GROUP BY\n" + indent(items.joinToString(",\n")) else "GROUP BY " + items.joinToString(", ")
+        return body + totals
+    }
+
+    protected open fun join(e: Expression): String {
+        val words = listOf("method", "side", "kind").mapNotNull { (e.args[it] as? String)?.uppercase()?.ifEmpty { null } }
+        val on = e.args["on"]
+        val using = list(e, "using")
+        val table = arg(e, "this")
+        if (words.isEmpty() && on == null && using.isEmpty()) return ", $table"
+        val text = StringBuilder((words + "JOIN").joinToString(" ")).append(" ").append(table)
+        if (on != null) text.append(" ON ").append(sqlOf(on))
+        if (using.isNotEmpty()) text.append(" USING (").append(joined(using)).append(")")
+        return text.toString()
+    }
+
+    protected open fun lateral(e: Expression): String {
+        val alias = e.args["alias"] as? Expression
+        if (flag(e, "view")) {
+            val outer = if (flag(e, "outer")) " OUTER" else ""
+            val table = alias?.args?.get("this")?.let { " " + sqlOf(it) } ?: ""
+            val columns = alias?.let { list(it, "columns") }.orEmpty()
+            return "LATERAL VIEW$outer ${arg(e, "this")}$table" + (if (columns.isNotEmpty()) " AS " + joined(columns) else "")
+        }
+        val keyword = if (flag(e, "cross_apply")) "CROSS APPLY" else "LATERAL"
+        return "$keyword ${arg(e, "this")}" + (alias?.let { " AS " + sql(it) } ?: "")
+    }
+
+    protected open fun unnest(e: Expression): String {
+        val text = StringBuilder("UNNEST(").append(joined(list(e))).append(")")
+        e.args["alias"]?.let { text.append(" AS ").append(sqlOf(it)) }
+        when (val offset = e.args["offset"]) {
+            true -> text.append(" WITH ORDINALITY")
+            is Expression -> text.append(" WITH OFFSET AS ").append(sql(offset))
+        }
+        return text.toString()
+    }
+
+    protected open fun array(e: Expression): String {
+        val items = joined(list(e))
+        return when (arrayStyle) {
+            ArrayStyle.KEYWORD_BRACKETS -> "ARRAY[$items]"
+            ArrayStyle.BRACKETS -> "[$items]"
+            ArrayStyle.FUNCTION -> "ARRAY($items)"
+        }
+    }
+
+    /** STRUCT(value AS name, …); named fields come as `name := value`. */
+    protected open fun struct(e: Expression): String =
+        "STRUCT(" + list(e).joinToString(", ") { field ->
+            if (field !is PropertyEQ) return@joinToString sql(field)
+            val key = field.args["this"]
+            val name = if (key is Literal) key.name.let { if (SAFE_IDENTIFIER_RE.matches(it)) it else quoteIdentifier(it) } else sqlOf(key)
+            "${arg(field, "expression")} AS $name"
+        } + ")"
+
+    protected open fun lambda(e: Expression): String {
+        val params = list(e)
+        val head = if (params.size == 1) sql(params[0]) else "(" + joined(params) + ")"
+        return "$head -> ${arg(e, "this")}"
+    }
+
+    protected open fun distinct(e: Expression): String {
+        val on = e.args["on"]?.let { " ON " + (sqlOf(it).let { t -> if (t.startsWith("(")) t else "($t)" }) } ?: ""
+        val items = list(e)
+        return "DISTINCT$on" + if (items.isEmpty()) "" else " " + joined(items)
+    }
+
+    protected open fun binary(e: Expression): String {
+        val op = binaryOperator(e) ?: return if (e is Func) function(e) else other(e)
+        return when (e) {
+            is Dot -> arg(e, "this") + "." + arg(e, "expression")
+            is ILike -> if (supportsIlike) "${arg(e, "this")} ILIKE ${arg(e, "expression")}"
+                else "LOWER(${arg(e, "this")}) LIKE LOWER(${arg(e, "expression")})"
+            is DPipe -> if (pipeConcat) "${arg(e, "this")} || ${arg(e, "expression")}"
+                else call("CONCAT", e.args["this"], e.args["expression"])
+            else -> "${arg(e, "this")} $op ${arg(e, "expression")}"
+        }
+    }
+
+    /** The infix operator of a binary node, or null for one written as a function. */
+    protected open fun binaryOperator(e: Expression): String? = when (e) {
+        is Add -> "+"
+        is Sub -> "-"
+        is Mul -> "*"
+        is Div -> "/"
+        is Mod -> "%"
+        is IntDiv -> "DIV"
+        is EQ -> "="
+        is NEQ -> "<>"
+        is GT -> ">"
+        is GTE -> ">="
+        is LT -> "<"
+        is LTE -> "<="
+        is And -> "AND"
+        is Or -> "OR"
+        is Xor -> "XOR"
+        is DPipe -> "||"
+        is BitwiseAnd -> "&"
+        is BitwiseOr -> "|"
+        is BitwiseXor -> "^"
+        is BitwiseLeftShift -> "<<"
+        is BitwiseRightShift -> ">>"
+        is Is -> "IS"
+        is Like -> "LIKE"
+        is ILike -> "ILIKE"
+        is Glob -> "GLOB"
+        is SimilarTo -> "SIMILAR TO"
+        is NullSafeEQ -> "<=>"
+        is NullSafeNEQ -> "IS DISTINCT FROM"
+        is Escape -> "ESCAPE"
+        is Overlaps -> "OVERLAPS"
+        is Kwarg -> "=>"
+        is Collate -> "COLLATE"
+        is PropertyEQ -> ":="
+        is Dot -> "."
+        is Distance -> "<->"
+        is Operator -> "OPERATOR(${arg(e, "operator")})"
+        else -> null
+    }
+
+    protected open fun insert(e: Expression): String {
+        val parts = ArrayList<String>()
+        e.args["with_"]?.let { parts += sqlOf(it) }
+        val head = StringBuilder("INSERT")
+        e.args["hint"]?.let { head.append(" ").append(sqlOf(it)) }
+        (e.args["alternative"] as? String)?.let { head.append(" OR ").append(it.uppercase()) }
+        if (flag(e, "ignore")) head.append(" IGNORE")
+        head.append(if (flag(e, "overwrite")) " OVERWRITE TABLE" else " INTO")
+        head.append(" ").append(arg(e, "this"))
+        e.args["partition"]?.let { head.append(" ").append(sqlOf(it)) }
+        if (flag(e, "by_name")) head.append(" BY NAME")
+        parts += head.toString()
+        e.args["expression"]?.let { parts += sqlOf(it) }
+        if (flag(e, "default") && e.args["expression"] == null) parts += "DEFAULT VALUES"
+        e.args["conflict"]?.let { parts += sqlOf(it) }
+        e.args["returning"]?.let { parts += sqlOf(it) }
+        return parts.joinToString(sep)
+    }
+
+    protected open fun update(e: Expression): String {
+        val parts = ArrayList<String>()
+        e.args["with_"]?.let { parts += sqlOf(it) }
+        parts += "UPDATE " + arg(e, "this")
+        parts += clause("SET", list(e))
+        e.args["from_"]?.let { parts += sqlOf(it) }
+        e.args["where"]?.let { parts += sqlOf(it) }
+        e.args["returning"]?.let { parts += sqlOf(it) }
+        e.args["order"]?.let { parts += sqlOf(it) }
+        e.args["limit"]?.let { parts += sqlOf(it) }
+        return parts.joinToString(sep)
+    }
+
+    protected open fun delete(e: Expression): String {
+        val parts = ArrayList<String>()
+        e.args["with_"]?.let { parts += sqlOf(it) }
+        val tables = list(e, "tables")
+        parts += "DELETE" + (if (tables.isNotEmpty()) " " + joined(tables) else "") +
+            (e.args["this"]?.let { " FROM " + sqlOf(it) } ?: "")
+        list(e, "using").takeIf { it.isNotEmpty() }?.let { parts += "USING " + joined(it) }
+        e.args["where"]?.let { parts += sqlOf(it) }
+        e.args["returning"]?.let { parts += sqlOf(it) }
+        e.args["order"]?.let { parts += sqlOf(it) }
+        e.args["limit"]?.let { parts += sqlOf(it) }
+        return parts.joinToString(sep)
+    }
+
+    protected open fun create(e: Expression): String {
+        val properties = list(e.args["properties"] as? Expression ?: return createWith(e, emptyList()))
+        return createWith(e, properties)
+    }
+
+    private fun createWith(e: Expression, properties: List<Expression>): String {
+        val kind = (e.args["kind"] as? String)?.uppercase() ?: "TABLE"
+        val temporary = properties.filter { it::class.java.simpleName == "TemporaryProperty" }
+        val others = properties - temporary.toSet()
+        val head = StringBuilder("CREATE")
+        if (flag(e, "replace")) head.append(" OR REPLACE")
+        if (flag(e, "unique") || (e.args["this"] as? Expression)?.let { it is Index && flag(it, "unique") } == true) head.append(" UNIQUE")
+        if (temporary.isNotEmpty()) head.append(" TEMPORARY")
+        head.append(" ").append(kind)
+        if (flag(e, "exists")) head.append(" IF NOT EXISTS")
+        head.append(" ").append(arg(e, "this"))
+        val parts = arrayListOf(head.toString())
+        if (others.isNotEmpty()) parts += joined(others, sep)
+        e.args["expression"]?.let { parts += "AS " + sqlOf(it) }
+        val text = parts.joinToString(sep)
+        return e.args["with_"]?.let { sqlOf(it) + sep + text } ?: text
+    }
+
+    protected open fun drop(e: Expression): String {
+        val text = StringBuilder("DROP")
+        if (flag(e, "temporary")) text.append(" TEMPORARY")
+        if (flag(e, "materialized")) text.append(" MATERIALIZED")
+        text.append(" ").append((e.args["kind"] as? String)?.uppercase() ?: "TABLE")
+        if (flag(e, "exists")) text.append(" IF EXISTS")
+        val targets = (listOfNotNull(e.args["this"] as? Expression) + list(e, "tables") + list(e)).map { sql(it) }
+        text.append(" ").append(targets.joinToString(", "))
+        if (flag(e, "cascade")) text.append(" CASCADE")
+        if (flag(e, "purge")) text.append(" PURGE")
+        return text.toString()
+    }
+
+    protected open fun schema(e: Expression): String {
+        val items = list(e)
+        val columns = if (pretty && items.size > 1) "(\n" + indent(items.joinToString(",\n") { sql(it) }) + "\n)" else "(" + joined(items) + ")"
+        return e.args["this"]?.let { sqlOf(it) + " " + columns } ?: columns
+    }
+
+    protected open fun columnDef(e: Expression): String =
+        listOf(arg(e, "this"), arg(e, "kind"), list(e, "constraints").joinToString(" ") { sql(it) })
+            .filter { it.isNotEmpty() }.joinToString(" ")
+
+    protected open fun columnConstraint(e: Expression): String = when (e) {
+        is NotNullColumnConstraint -> if (flag(e, "allow_null")) "NULL" else "NOT NULL"
+        is PrimaryKeyColumnConstraint -> "PRIMARY KEY" + (if (flag(e, "desc")) " DESC" else "")
+        is UniqueColumnConstraint -> "UNIQUE" + (e.args["this"]?.let { " " + sqlOf(it) } ?: "")
+        is DefaultColumnConstraint -> "DEFAULT " + arg(e, "this")
+        is CheckColumnConstraint -> "CHECK (" + arg(e, "this") + ")"
+        is AutoIncrementColumnConstraint -> "AUTO_INCREMENT"
+        else -> {
+            val word = spaced(e::class.java.simpleName.removeSuffix("ColumnConstraint"))
+            val value = e.args["this"]?.let { v -> if (v is Expression) sql(v) else v.toString() } ?: ""
+            "$word $value".trim()
+        }
+    }
+
+    protected open fun property(e: Expression): String {
+        val name = e.args["this"]
+        val value = e.args["value"]
+        if (value != null && name != null) return sqlOf(name) + "=" + sqlOf(value)
+        val word = spaced(e::class.java.simpleName.removeSuffix("Property"))
+        return listOf(word, sqlOf(name ?: value ?: e.args["expressions"])).filter { it.isNotEmpty() }.joinToString("=")
+    }
+
+    protected open fun tableSample(e: Expression): String {
+        val method = (e.args["method"] as? Expression)?.let { " " + sql(it) } ?: ""
+        val size = when {
+            e.args["percent"] != null -> arg(e, "percent") + " PERCENT"
+            e.args["rows"] != null -> arg(e, "rows") + " ROWS"
+            else -> arg(e, "size")
+        }
+        val seed = e.args["seed"]?.let { " REPEATABLE (" + sqlOf(it) + ")" } ?: ""
+        return "TABLESAMPLE$method ($size)$seed"
+    }
+
+    // ---- pipe syntax ------------------------------------------------------------------------
+
+    protected fun isPipeQuery(e: Expression): Boolean = e::class.java.simpleName == "PipeQuery"
+
+    protected fun isPipeStage(e: Expression): Boolean =
+        e::class.java.simpleName.startsWith("Pipe") && !isPipeQuery(e) && e.parent?.let { isPipeQuery(it) } != false
+
+    protected open fun pipeQuery(e: Expression): String {
+        if (forExecution && !supportsPipes) unsupported("${dialect.name.ifEmpty { "The target" }} cannot run pipe syntax; the pipe query was not lowered")
+        val stages = list(e).map { "|> " + if (isPipeStage(it)) pipeStage(it) else sql(it) }
+        return (listOf(arg(e, "this")) + stages).joinToString(sep)
+    }
+
+    protected open fun pipeStage(e: Expression): String {
+        val kind = e::class.java.simpleName.removePrefix("Pipe")
+        return when (kind) {
+            "Where" -> "WHERE " + arg(e, "this")
+            "As" -> "AS " + arg(e, "alias")
+            "Distinct" -> "DISTINCT"
+            "Call" -> "CALL " + arg(e, "this") + (e.args["alias"]?.let { " AS " + sqlOf(it) } ?: "")
+            "TableSample" -> arg(e, "this").let { if (it.startsWith("TABLESAMPLE")) it else "TABLESAMPLE $it" }
+            "Aggregate" -> {
+                val group = list(e, "group")
+                "AGGREGATE " + joined(list(e)) + if (group.isEmpty()) "" else
+                    (if (flag(e, "group_and_order")) " GROUP AND ORDER BY " else " GROUP BY ") + joined(group)
+            }
+            "SetOperation" -> list(e).joinToString(", ") { sql(it) }.let { "UNION ALL $it" }
+            else -> spaced(kind) + " " + joined(list(e))
+        }
+    }
+
+    // ---- source map -------------------------------------------------------------------------
+
+    private fun mark(e: Expression, text: String): String {
+        val pos = SourceMap.sourcePosOf(e) ?: return text
+        marks += pos
+        return "$MARK_OPEN${marks.size - 1}$MARK_ID$text$MARK_CLOSE"
+    }
+
+    private fun unmark(marked: String): String {
+        val out = StringBuilder()
+        val entries = ArrayList<SourceMap.Entry>()
+        val open = ArrayDeque<Pair<Int, Int>>()
+        var i = 0
+        while (i < marked.length) {
+            when (val c = marked[i]) {
+                MARK_OPEN -> {
+                    val end = marked.indexOf(MARK_ID, i)
+                    open.addLast(marked.substring(i + 1, end).toInt() to out.length)
+                    i = end
+                }
+                MARK_CLOSE -> {
+                    val (id, start) = open.removeLast()
+                    entries += SourceMap.Entry(start, out.length - 1, marks[id])
+                }
+                else -> out.append(c)
+            }
+            i++
+        }
+        val text = out.toString()
+        sourceMap = SourceMap(text, entries)
+        return text
+    }
+
+    companion object {
+        private const val MARK_OPEN = '\uE000'
+        private const val MARK_ID = '\uE001'
+        private const val MARK_CLOSE = '\uE002'
+
+        /** `ApproxDistinct` → `APPROX_DISTINCT`, `JSONExtract` → `JSON_EXTRACT`. */
+        fun snakeCase(name: String): String =
+            name.replace(Regex("([a-z0-9])([A-Z])"), "$1_$2")
+                .replace(Regex("([A-Z]+)([A-Z][a-z])"), "$1_$2")
+                .uppercase()
+
+        /** `GroupingSets` → `GROUPING SETS`. */
+        fun spaced(name: String): String = snakeCase(name).replace('_', ' ')
+
+        private fun String.trimComment(): String = if (startsWith(" ") || endsWith(" ")) this else " $this "
+    }
+}

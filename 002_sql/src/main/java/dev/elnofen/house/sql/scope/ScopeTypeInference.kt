@@ -1,0 +1,4 @@
+package dev.elnofen.house.sql.scope
+
+/** One column type inferred while a scope is evaluated. */
+internal class ScopeTypeInference

@@ -1,0 +1,96 @@
+package dev.elnofen.house.sql.generator
+
+import dev.elnofen.house.sql.dialects.Dialects
+import dev.elnofen.house.sql.dialects.UnknownDialectException
+import dev.elnofen.house.sql.dialects.sql
+import dev.elnofen.house.sql.dialects.transpile
+import dev.elnofen.house.sql.dialects.transpileAll
+import dev.elnofen.house.sql.parser.ErrorLevel
+import kotlin.test.Test
+import kotlin.test.assertEquals
+import kotlin.test.assertFailsWith
+import kotlin.test.assertTrue
+
+class TranspileTest {
+    @Test
+    fun `each statement kind comes back as it was written`() {
+        val statements = listOf(
+            "SELECT DISTINCT a, COUNT(*) AS n FROM t AS x LEFT JOIN u ON x.id = u.id WHERE a > 1 GROUP BY a HAVING COUNT(*) > 2 ORDER BY n DESC LIMIT 10",
+            "WITH c AS (SELECT 1 AS a) SELECT a FROM c UNION ALL SELECT 2",
+            "SELECT CASE WHEN a IS NULL THEN 'x''y' ELSE CAST(a AS VARCHAR(10)) END FROM (SELECT a FROM t) AS s",
+            "SELECT ROW_NUMBER() OVER (PARTITION BY a ORDER BY b) FROM t WHERE b IN (1, 2) AND c NOT BETWEEN 1 AND 2",
+            "INSERT INTO t (a, b) VALUES (1, 'x'), (2, 'y')",
+            "UPDATE t SET a = 1 WHERE b = 2",
+            "DELETE FROM t WHERE a = 1",
+            "CREATE TABLE t (a INT NOT NULL, b TEXT)",
+            "DROP TABLE IF EXISTS t",
+        )
+        for (statement in statements) assertEquals(statement, transpile(statement))
+    }
+
+    @Test
+    fun `targets write identifiers, functions, date formats, limits and types their own way`() {
+        assertEquals("SELECT \"a b\" FROM \"t\"", transpile("SELECT `a b` FROM `t`", "mysql", "duckdb"))
+        assertEquals("SELECT APPROX_COUNT_DISTINCT(a) FROM t", transpile("SELECT APPROX_DISTINCT(a) FROM t", "presto", "spark"))
+        assertEquals("SELECT STRING_AGG(a, ',') FROM t", transpile("SELECT GROUP_CONCAT(a) FROM t", "mysql", "postgres"))
+        assertEquals("SELECT a RLIKE 'x' FROM t", transpile("SELECT REGEXP_LIKE(a, 'x') FROM t", "presto", "hive"))
+        val format = "SELECT TIME_TO_STR(x, '%Y-%m-%d %H:%M:%S')"
+        assertEquals("SELECT DATE_FORMAT(x, '%Y-%m-%d %H:%i:%s')", transpile(format, write = "mysql"))
+        assertEquals("SELECT DATE_FORMAT(x, 'yyyy-MM-dd HH:mm:ss')", transpile(format, write = "hive"))
+        assertEquals("SELECT TO_CHAR(x, 'YYYY-MM-DD HH24:MI:SS')", transpile(format, write = "postgres"))
+        assertEquals("SELECT a FROM t OFFSET 5 LIMIT 10", transpile("SELECT a FROM t LIMIT 10 OFFSET 5", "mysql", "presto"))
+        assertEquals("SELECT a FROM t LIMIT 5, 10", transpile("SELECT a FROM t LIMIT 10 OFFSET 5", "mysql", "hive"))
+        assertEquals("SELECT a FROM t LIMIT 3", transpile("SELECT a FROM t FETCH FIRST 3 ROWS ONLY", "postgres", "mysql"))
+        assertEquals("SELECT CAST(a AS STRING), CAST(b AS INT64) FROM t", transpile("SELECT CAST(a AS TEXT), CAST(b AS BIGINT) FROM t", "postgres", "bigquery"))
+        assertEquals("SELECT CAST(a AS Nullable(String))", transpile("SELECT CAST(a AS Nullable(String))", "clickhouse", "clickhouse"))
+    }
+
+    @Test
+    fun `pretty output puts clauses and projections on their own lines`() {
+        val pretty = transpile("SELECT a, b FROM t WHERE a = 1", pretty = true)
+        assertEquals("SELECT\n  a,\n  b\nFROM t\nWHERE a = 1", pretty)
+        assertEquals("SELECT a FROM t", Dialects.BASE.parseOne("select a from t").sql())
+    }
+
+    @Test
+    fun `unknown dialects and scripts of other than one statement are refused`() {
+        assertFailsWith<UnknownDialectException> { transpile("SELECT 1", write = "oracle") }
+        assertFailsWith<UnknownDialectException> { transpileAll("", read = "nope") }
+        assertFailsWith<IllegalArgumentException> { transpile("SELECT 1; SELECT 2") }
+        assertEquals(listOf("SELECT 1", "SELECT 2"), transpileAll("SELECT 1; SELECT 2;"))
+    }
+
+    @Test
+    fun `a node the target cannot express follows the error level`() {
+        val tree = Dialects.BASE.parseOne("SELECT APPROX_DISTINCT(a) FROM t")
+        fun generator(level: ErrorLevel) = Dialects.POSTGRES.generator().apply { unsupportedLevel = level }
+
+        val ignored = generator(ErrorLevel.IGNORE)
+        assertEquals("SELECT COUNT(DISTINCT a) FROM t", ignored.generate(tree))
+        assertTrue(ignored.unsupportedMessages.isEmpty())
+        val warned = generator(ErrorLevel.WARN)
+        assertEquals("SELECT COUNT(DISTINCT a) FROM t", warned.generate(tree))
+        assertEquals(1, warned.unsupportedMessages.size)
+        assertFailsWith<UnsupportedError> { generator(ErrorLevel.RAISE).generate(tree) }
+        assertFailsWith<UnsupportedError> { generator(ErrorLevel.IMMEDIATE).generate(tree) }
+    }
+
+    @Test
+    fun `pipe syntax left for an engine without it is refused, and output maps back to the source`() {
+        val pipe = Dialects.BIGQUERY.parseOne("FROM t |> WHERE a > 1")
+        val duckdb = Dialects.DUCKDB.generator().apply { forExecution = true; checkLoweredPipeStages(pipe) }
+        assertFailsWith<UnsupportedError> { duckdb.generate(pipe) }
+        val bigquery = Dialects.BIGQUERY.generator().apply { forExecution = true; checkLoweredPipeStages(pipe) }
+        assertTrue(bigquery.generate(pipe).contains("|> WHERE a > 1"))
+
+        val text = "SELECT a,\n  `bb` FROM t"
+        val tree = Dialects.MYSQL.parser().apply { captureSourceRanges = true }.parse(Dialects.MYSQL.tokenize(text), text).single()!!
+        val generator = Dialects.DUCKDB.generator().apply { buildSourceMap = true }
+        assertEquals("SELECT a, \"bb\" FROM t", generator.generate(tree, copy = false))
+        // Column 12 is inside "bb", which stood at offset 12 of the source; the space at column 10
+        // belongs only to the whole statement.
+        assertEquals(12, generator.sourceMap!!.sourcePosition(1, 12)!!.start)
+        assertEquals(0, generator.sourceMap!!.sourcePosition(1, 10)!!.start)
+        assertEquals(null, generator.sourceMap!!.sourcePosition(2, 1))
+    }
+}
