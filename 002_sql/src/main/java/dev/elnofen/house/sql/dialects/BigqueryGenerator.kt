@@ -18,7 +18,11 @@ import dev.elnofen.house.sql.generator.Generator
 import dev.elnofen.house.sql.generator.NestedTypeStyle
 import dev.elnofen.house.sql.parser.TokenizerConfig
 import kotlin.reflect.KClass
-import dev.elnofen.house.sql.ast.TryCast
+import dev.elnofen.house.sql.ast.From
+import dev.elnofen.house.sql.ast.Join
+import dev.elnofen.house.sql.ast.Subquery
+import dev.elnofen.house.sql.ast.Tuple
+import dev.elnofen.house.sql.ast.Values
 
 /** BigQuery: backticks, INT64 / FLOAT64 / STRING, SAFE_CAST, UNION DISTINCT, format-first FORMAT_ / PARSE_ functions. */
 class BigqueryGenerator(
@@ -54,12 +58,28 @@ class BigqueryGenerator(
             DType.VARBINARY to "BYTES",
             DType.BLOB to "BYTES",
             DType.TIMESTAMP to "DATETIME",
+            DType.TIMESTAMPNTZ to "DATETIME",
             DType.TIMESTAMPTZ to "TIMESTAMP",
         )
     override val functionNames: Map<KClass<out Expression>, String>
         get() = mapOf(ApproxDistinct::class to "APPROX_COUNT_DISTINCT", Levenshtein::class to "EDIT_DISTANCE")
 
+    /** BigQuery has no VALUES table: the rows become an UNNEST of STRUCTs named by the alias columns. */
+    private fun unnestValues(e: Values, alias: Expression?): String {
+        val columns = alias?.let { list(it, "columns") }.orEmpty()
+        val rows = list(e).joinToString(", ") { row ->
+            val items = if (row is Tuple) list(row) else listOf(row)
+            "STRUCT(" + items.withIndex().joinToString(", ") { (i, item) ->
+                sql(item) + " AS " + (columns.getOrNull(i)?.let { sql(it) } ?: "_c$i")
+            } + ")"
+        }
+        val name = alias?.args?.get("this")?.let { " AS " + sqlOf(it) } ?: ""
+        return "UNNEST([$rows])$name"
+    }
+
     override fun dialectSql(e: Expression): String? = when (e) {
+        is Values -> if (e.parent is From || e.parent is Join) unnestValues(e, e.args["alias"] as? Expression) else null
+        is Subquery -> (e.args["this"] as? Values)?.let { unnestValues(it, (e.args["alias"] ?: it.args["alias"]) as? Expression) }
         is TimeToStr -> call("FORMAT_TIMESTAMP", timeFormat(e.args["format"]), e.args["this"])
         is StrToTime -> call("PARSE_TIMESTAMP", timeFormat(e.args["format"]), e.args["this"])
         is StrToDate -> call("PARSE_DATE", timeFormat(e.args["format"]), e.args["this"])

@@ -2,6 +2,7 @@ package dev.elnofen.house.sql.dialects
 
 import dev.elnofen.house.sql.ast.ApproxDistinct
 import dev.elnofen.house.sql.ast.ArrayAgg
+import dev.elnofen.house.sql.ast.ArrayToString
 import dev.elnofen.house.sql.ast.DType
 import dev.elnofen.house.sql.ast.DataType
 import dev.elnofen.house.sql.ast.DateAdd
@@ -48,13 +49,14 @@ class ClickhouseGenerator(
             DType.DATE to "Date",
             DType.DATETIME to "DateTime",
             DType.TIMESTAMP to "DateTime",
+            DType.TIMESTAMPNTZ to "DateTime",
             DType.DECIMAL to "Decimal",
             DType.ARRAY to "Array",
             DType.MAP to "Map",
             DType.STRUCT to "Tuple",
         )
     override val functionNames: Map<KClass<out Expression>, String>
-        get() = mapOf(ApproxDistinct::class to "uniq", Levenshtein::class to "editDistance")
+        get() = mapOf(ApproxDistinct::class to "uniq", Levenshtein::class to "editDistance", ArrayToString::class to "arrayStringConcat")
 
     override fun dialectSql(e: Expression): String? = when (e) {
         is DataType -> dataTypeSql(e)

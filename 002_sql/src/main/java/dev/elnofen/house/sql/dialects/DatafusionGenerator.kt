@@ -30,7 +30,7 @@ class DatafusionGenerator(
     override val supportsQualify: Boolean get() = false
     override val arrayStyle: ArrayStyle get() = ArrayStyle.BRACKETS
     override val typeNames: Map<DType, String>
-        get() = mapOf(DType.DATETIME to "TIMESTAMP", DType.TEXT to "VARCHAR", DType.BLOB to "BYTEA")
+        get() = mapOf(DType.DATETIME to "TIMESTAMP", DType.TIMESTAMPNTZ to "TIMESTAMP", DType.TEXT to "VARCHAR", DType.BLOB to "BYTEA")
 
     override fun dialectSql(e: Expression): String? = when (e) {
         is TimeToStr -> call("TO_CHAR", e.args["this"], timeFormat(e.args["format"]))

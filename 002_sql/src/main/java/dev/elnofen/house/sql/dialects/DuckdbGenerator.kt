@@ -39,6 +39,7 @@ class DuckdbGenerator(
     override val typeNames: Map<DType, String>
         get() = mapOf(
             DType.DATETIME to "TIMESTAMP",
+            DType.TIMESTAMPNTZ to "TIMESTAMP",
             DType.BINARY to "BLOB",
             DType.VARBINARY to "BLOB",
         )
@@ -46,6 +47,8 @@ class DuckdbGenerator(
         get() = mapOf(ApproxDistinct::class to "APPROX_COUNT_DISTINCT", Levenshtein::class to "LEVENSHTEIN")
 
     override fun dialectSql(e: Expression): String? = when (e) {
+        // A length makes a TEXT a VARCHAR; DuckDB ignores it either way.
+        is DataType -> if (e.args["this"] == DType.TEXT && list(e).isNotEmpty()) "VARCHAR(" + joined(list(e)) + ")" else null
         is JSONExtractScalar -> "${sqlOf(e.args["this"])} ->> ${sqlOf(e.args["expression"])}"
         is Struct -> "{" + list(e).joinToString(", ") { field ->
             when (field) {

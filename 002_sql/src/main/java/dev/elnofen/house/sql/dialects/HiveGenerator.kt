@@ -2,6 +2,7 @@ package dev.elnofen.house.sql.dialects
 
 import dev.elnofen.house.sql.ast.ApproxDistinct
 import dev.elnofen.house.sql.ast.ArrayAgg
+import dev.elnofen.house.sql.ast.ArrayToString
 import dev.elnofen.house.sql.ast.DType
 import dev.elnofen.house.sql.ast.DataType
 import dev.elnofen.house.sql.ast.DateAdd
@@ -135,18 +136,22 @@ open class HiveGenerator(
         get() = mapOf(
             DType.TEXT to "STRING",
             DType.DATETIME to "TIMESTAMP",
+            DType.TIMESTAMPNTZ to "TIMESTAMP",
             DType.TIMESTAMPTZ to "TIMESTAMP",
             DType.VARBINARY to "BINARY",
             DType.BLOB to "BINARY",
         )
     override val functionNames: Map<KClass<out Expression>, String>
-        get() = mapOf(ApproxDistinct::class to "APPROX_COUNT_DISTINCT")
+        get() = mapOf(ApproxDistinct::class to "APPROX_COUNT_DISTINCT", ArrayToString::class to "ARRAY_JOIN")
 
-    /** Parse formats get their lax directives unpadded first, as Hive's parser reads them. */
-    protected fun hiveFormat(e: Expression): String {
+    /**
+     * The node's format as a Java pattern; parse formats get their lax directives unpadded first,
+     * as Hive's parser reads them, unless [lenient] is off.
+     */
+    protected fun hiveFormat(e: Expression, lenient: Boolean = true): String {
         val format = e.args["format"] as? Literal
         if (format == null || !format.isString) return sqlOf(e.args["format"])
-        val canonical = if (e::class in PARSE_TIME_EXPRESSION_CLASSES) lenientParseFormat(format.name) else format.name
+        val canonical = if (lenient && e::class in PARSE_TIME_EXPRESSION_CLASSES) lenientParseFormat(format.name) else format.name
         return quoteString(formatTime(canonical, dialect.inverseTimeMapping))
     }
 
@@ -170,14 +175,15 @@ open class HiveGenerator(
     }
 
     protected open fun strToTime(e: Expression): String {
+        if (hiveFormat(e, lenient = false) == HIVE_TIME_FORMAT) return "CAST(${sqlOf(e.args["this"])} AS TIMESTAMP)"
         val format = hiveFormat(e)
-        if (format == HIVE_TIME_FORMAT) return "CAST(${sqlOf(e.args["this"])} AS TIMESTAMP)"
         return "CAST(${call("FROM_UNIXTIME", call("UNIX_TIMESTAMP", e.args["this"], format))} AS TIMESTAMP)"
     }
 
     protected open fun strToDate(e: Expression): String {
+        val strict = hiveFormat(e, lenient = false)
+        if (strict == HIVE_DATE_FORMAT || strict.isEmpty()) return call("TO_DATE", e.args["this"])
         val format = hiveFormat(e)
-        if (format == HIVE_DATE_FORMAT || format.isEmpty()) return call("TO_DATE", e.args["this"])
         return call("TO_DATE", call("FROM_UNIXTIME", call("UNIX_TIMESTAMP", e.args["this"], format)))
     }
 

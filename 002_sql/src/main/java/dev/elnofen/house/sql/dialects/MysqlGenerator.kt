@@ -33,6 +33,7 @@ private val MYSQL_CAST_TYPES: Map<DType, String> = mapOf(
     DType.UBIGINT to "UNSIGNED",
     DType.UINT to "UNSIGNED",
     DType.TIMESTAMP to "DATETIME",
+    DType.TIMESTAMPNTZ to "DATETIME",
     DType.BOOLEAN to "SIGNED",
 )
 
@@ -53,7 +54,7 @@ open class MysqlGenerator(
     override val tryCastName: String? get() = null
     override val supportsIfFunction: Boolean get() = true
     override val typeNames: Map<DType, String>
-        get() = mapOf(DType.TIMESTAMPTZ to "TIMESTAMP", DType.BOOLEAN to "BOOLEAN")
+        get() = mapOf(DType.TIMESTAMPTZ to "TIMESTAMP", DType.TIMESTAMPNTZ to "DATETIME")
     override val functionNames: Map<KClass<out Expression>, String>
         get() = mapOf(Length::class to "CHAR_LENGTH", ApproxDistinct::class to "APPROX_COUNT_DISTINCT")
 

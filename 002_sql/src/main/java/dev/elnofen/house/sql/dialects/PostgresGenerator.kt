@@ -37,6 +37,7 @@ class PostgresGenerator(
             DType.DOUBLE to "DOUBLE PRECISION",
             DType.TINYINT to "SMALLINT",
             DType.DATETIME to "TIMESTAMP",
+            DType.TIMESTAMPNTZ to "TIMESTAMP",
             DType.BINARY to "BYTEA",
             DType.VARBINARY to "BYTEA",
             DType.BLOB to "BYTEA",

@@ -1,6 +1,7 @@
 package dev.elnofen.house.sql.dialects
 
 import dev.elnofen.house.sql.ast.ApproxDistinct
+import dev.elnofen.house.sql.ast.ArrayToString
 import dev.elnofen.house.sql.ast.DType
 import dev.elnofen.house.sql.ast.DateAdd
 import dev.elnofen.house.sql.ast.DateDiff
@@ -64,6 +65,7 @@ open class PrestoGenerator(
             DType.INT to "INTEGER",
             DType.TEXT to "VARCHAR",
             DType.DATETIME to "TIMESTAMP",
+            DType.TIMESTAMPNTZ to "TIMESTAMP",
             DType.BINARY to "VARBINARY",
             DType.BLOB to "VARBINARY",
             DType.FLOAT to "REAL",
@@ -71,7 +73,11 @@ open class PrestoGenerator(
             DType.TIMESTAMPTZ to "TIMESTAMP WITH TIME ZONE",
         )
     override val functionNames: Map<KClass<out Expression>, String>
-        get() = mapOf(Levenshtein::class to "LEVENSHTEIN_DISTANCE", ApproxDistinct::class to "APPROX_DISTINCT")
+        get() = mapOf(
+            Levenshtein::class to "LEVENSHTEIN_DISTANCE",
+            ApproxDistinct::class to "APPROX_DISTINCT",
+            ArrayToString::class to "ARRAY_JOIN",
+        )
 
     override fun dialectSql(e: Expression): String? = when (e) {
         is TimeToStr -> {

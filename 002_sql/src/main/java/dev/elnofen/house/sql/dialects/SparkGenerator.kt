@@ -1,5 +1,6 @@
 package dev.elnofen.house.sql.dialects
 
+import dev.elnofen.house.sql.ast.DType
 import dev.elnofen.house.sql.ast.Expression
 import dev.elnofen.house.sql.parser.TokenizerConfig
 
@@ -28,4 +29,6 @@ class SparkGenerator(
     override val supportsOffset: Boolean get() = true
     override val tryCastName: String? get() = "TRY_CAST"
     override val supportsIlike: Boolean get() = true
+    override val typeNames: Map<DType, String>
+        get() = super.typeNames + mapOf(DType.TIMESTAMPNTZ to "TIMESTAMP_NTZ")
 }

@@ -2,7 +2,9 @@ package dev.elnofen.house.sql.dialects
 
 import dev.elnofen.house.sql.ast.ApproxDistinct
 import dev.elnofen.house.sql.ast.ArrayAgg
+import dev.elnofen.house.sql.ast.DateTrunc
 import dev.elnofen.house.sql.ast.Expression
+import dev.elnofen.house.sql.ast.TimestampTrunc
 import dev.elnofen.house.sql.ast.RegexpLike
 import dev.elnofen.house.sql.generator.ArrayStyle
 import dev.elnofen.house.sql.parser.TokenizerConfig
@@ -23,6 +25,7 @@ class StarrocksGenerator(
     override fun dialectSql(e: Expression): String? = when (e) {
         is ArrayAgg -> call("ARRAY_AGG", e.args["this"])
         is RegexpLike -> "${sqlOf(e.args["this"])} REGEXP ${sqlOf(e.args["expression"])}"
+        is DateTrunc, is TimestampTrunc -> call("DATE_TRUNC", quoteString(unitName(e).lowercase()), e.args["this"])
         else -> super.dialectSql(e)
     }
 }

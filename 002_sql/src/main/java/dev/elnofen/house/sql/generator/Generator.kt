@@ -103,7 +103,7 @@ open class Generator(
                 throw UnsupportedError("The $stage stage was not lowered; ${dialect.name.ifEmpty { "the target" }} cannot run pipe syntax")
             }
         }
-        var text = sql(root)
+        var text = sql(root).replace(LITERAL_NEWLINE, '\n')
         if (buildSourceMap) text = unmark(text)
         if (unsupportedLevel == ErrorLevel.RAISE && unsupported.isNotEmpty()) {
             throw UnsupportedError(unsupported.joinToString("\n"))
@@ -141,7 +141,7 @@ open class Generator(
         }
         val body = dialectSql(e) ?: nodeSql(e)
         val commented = e.comments?.takeIf { it.isNotEmpty() }
-            ?.let { comments -> body + comments.joinToString("") { " /*${it.trimComment()}*/" } }
+            ?.let { comments -> body + comments.joinToString("") { " /*${it.trimComment()}*/".let { c -> if (pretty) c.replace('\n', LITERAL_NEWLINE) else c } } }
             ?: body
         return if (buildSourceMap) mark(e, commented) else commented
     }
@@ -192,7 +192,8 @@ open class Generator(
         } else {
             text.replace("'", "''")
         }
-        return "'$escaped'"
+        // Pretty indentation must not reach into the text of a literal.
+        return "'" + (if (pretty) escaped.replace('\n', LITERAL_NEWLINE) else escaped) + "'"
     }
 
     /** The SQL name of a function node: its own override, else its class name in snake case. */
@@ -1177,6 +1178,8 @@ open class Generator(
         private const val MARK_OPEN = '\uE000'
         private const val MARK_ID = '\uE001'
         private const val MARK_CLOSE = '\uE002'
+        /** Stands for a line break inside a literal or comment until the text is complete. */
+        private const val LITERAL_NEWLINE = '\uE003'
 
         /** `ApproxDistinct` → `APPROX_DISTINCT`, `JSONExtract` → `JSON_EXTRACT`. */
         fun snakeCase(name: String): String =

@@ -218,6 +218,7 @@ import dev.elnofen.house.sql.ast.FromISO8601Date
 import dev.elnofen.house.sql.ast.FromISO8601Timestamp
 import dev.elnofen.house.sql.ast.FromISO8601TimestampNanos
 import dev.elnofen.house.sql.ast.FromJson
+import dev.elnofen.house.sql.ast.ExpressionRegistry
 import dev.elnofen.house.sql.ast.Func
 import dev.elnofen.house.sql.ast.GapFill
 import dev.elnofen.house.sql.ast.GenerateBool
@@ -2234,6 +2235,13 @@ val GENERATED_FUNCTION_BY_NAME: Map<String, FunctionBuilder> by lazy {
     for (builder in UNNAMED_BUILDERS) {
         val probe = builder(emptyMap())
         if (probe !is Func) continue
+        for (name in probe.sqlNames()) merged.putIfAbsent(name, builder)
+    }
+    // Function classes no piece builds are reached through the expression registry under their SQL names.
+    for (entry in ExpressionRegistry.entries.values) {
+        val probe = entry.factory()
+        if (probe !is Func) continue
+        val builder: FunctionBuilder = { values -> entry.factory().also { node -> values.forEach { (k, v) -> node.set(k, v) } } }
         for (name in probe.sqlNames()) merged.putIfAbsent(name, builder)
     }
     merged

@@ -456,11 +456,7 @@ open class Parser(
             // Multi-word keywords ("GROUP BY") arrive as one token.
             val token = peek(offset) ?: return false
             if (!isWordToken(token)) return false
-            val parts = token.text.uppercase().split(Regex("\\s+"))
-            if (parts.size > 1) {
-                return false
-            }
-            if (parts[0] != word) return false
+            if (!token.text.equals(word, ignoreCase = true)) return false
             offset++
         }
         return true
@@ -2392,8 +2388,19 @@ open class Parser(
 
     // ---------------------------------------------------------------- expressions
 
-    /** A full scalar expression: OR, AND, NOT, predicates and arithmetic. */
-    fun parseExpression(): Expression = parseOr()
+    /** A full scalar expression: OR, AND, NOT, predicates and arithmetic (and `c ? a : b` where the dialect has it). */
+    fun parseExpression(): Expression {
+        val start = index
+        val condition = parseOr()
+        if (dialect.questionMarkTernary && isType(TokenType.PLACEHOLDER) && cur()?.text == "?") {
+            advance()
+            val whenTrue = parseExpression()
+            expectType(TokenType.COLON, ":")
+            val whenFalse = parseExpression()
+            return mark(start, make(::If, "this" to condition, "true" to whenTrue, "false" to whenFalse))
+        }
+        return condition
+    }
 
     private fun parseOr(): Expression {
         val start = index
@@ -2471,12 +2478,14 @@ open class Parser(
         val start = index
         var left = parseBitwise()
         while (true) {
+            val global = isType(TokenType.GLOBAL) && (type(1) == TokenType.IN || type(1) == TokenType.NOT && type(2) == TokenType.IN)
+            if (global) advance()
             val negate = isType(TokenType.NOT) && type(1) in setOf(TokenType.IN, TokenType.LIKE, TokenType.ILIKE, TokenType.BETWEEN,
                 TokenType.RLIKE, TokenType.SIMILAR_TO, TokenType.GLOB, TokenType.IRLIKE) ||
                 isType(TokenType.NOT) && peek(1)?.text?.uppercase() == "REGEXP"
             if (negate) advance()
             val node: Expression = when {
-                isType(TokenType.IN) -> parseIn(start, left)
+                isType(TokenType.IN) -> parseIn(start, left).also { if (global) it.set("is_global", true) }
                 isType(TokenType.BETWEEN) -> {
                     advance()
                     val symmetric = matchText("SYMMETRIC")
@@ -2603,6 +2612,7 @@ open class Parser(
                 TokenType.PLUS -> { advance(); make(::Add, "this" to left, "expression" to parseFactor()) }
                 TokenType.DASH -> { advance(); make(::Sub, "this" to left, "expression" to parseFactor()) }
                 TokenType.DPIPE -> {
+                    if (dpipeIsOr) return left
                     advance()
                     make(::DPipe, "this" to left, "expression" to parseFactor(), "safe" to !strictStringConcat)
                 }

@@ -1,0 +1,13 @@
+// Stand-in for the IntelliJ Platform: only what 001_intellij and 003_intellij use.
+package com.intellij.codeInsight.completion;
+
+import com.intellij.openapi.editor.Editor;
+import com.intellij.psi.PsiElement;
+import com.intellij.psi.PsiFile;
+import com.intellij.util.ThreeState;
+
+public abstract class CompletionConfidence {
+  public ThreeState shouldSkipAutopopup(Editor editor, PsiElement contextElement, PsiFile psiFile, int offset) {
+    return ThreeState.UNSURE;
+  }
+}

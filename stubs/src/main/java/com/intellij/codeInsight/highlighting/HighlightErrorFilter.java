@@ -1,0 +1,8 @@
+// Stand-in for the IntelliJ Platform: only what 001_intellij and 003_intellij use.
+package com.intellij.codeInsight.highlighting;
+
+import com.intellij.psi.PsiErrorElement;
+
+public abstract class HighlightErrorFilter {
+  public abstract boolean shouldHighlightErrorElement(PsiErrorElement element);
+}

@@ -1,0 +1,17 @@
+// Stand-in for the Database Tools plug-in: only what 001_intellij and 003_intellij use.
+package com.intellij.database.connection.throwable.info;
+
+/** A failure of a request: its message and cause. */
+public class ErrorInfo {
+  private final String message;
+  private final Throwable cause;
+
+  public ErrorInfo(String message, Throwable cause) {
+    this.message = message;
+    this.cause = cause;
+  }
+
+  public String getMessage() { return message; }
+
+  public Throwable getOriginalThrowable() { return cause; }
+}

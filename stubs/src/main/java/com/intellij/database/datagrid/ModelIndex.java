@@ -1,0 +1,10 @@
+// Stand-in for the Database Tools plug-in: only what 001_intellij and 003_intellij use.
+package com.intellij.database.datagrid;
+
+public final class ModelIndex<C> {
+  public final int value;
+
+  public ModelIndex(int value) { this.value = value; }
+
+  public int asInteger() { return value; }
+}

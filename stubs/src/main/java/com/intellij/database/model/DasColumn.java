@@ -1,0 +1,18 @@
+// Stand-in for the Database Tools plug-in: only what 001_intellij and 003_intellij use.
+package com.intellij.database.model;
+
+import com.intellij.database.types.DasType;
+
+public interface DasColumn extends DasObject {
+  enum Attribute { PRIMARY_KEY, CANDIDATE_KEY, FOREIGN_KEY, INDEX, AUTO_GENERATED, COMPUTED }
+
+  DasTable getTable();
+
+  short getPosition();
+
+  boolean isNotNull();
+
+  String getDefault();
+
+  DasType getDasType();
+}

@@ -1,0 +1,8 @@
+// Stand-in for the Database Tools plug-in: only what 001_intellij and 003_intellij use.
+package com.intellij.database.model;
+
+import com.intellij.util.containers.JBIterable;
+
+public interface DasModel {
+  JBIterable<? extends DasObject> getModelRoots();
+}

@@ -1,0 +1,9 @@
+// Stand-in for the Database Tools plug-in: only what 001_intellij and 003_intellij use.
+package com.intellij.database.model;
+
+public final class DataSourceSnapshotManager {
+  /** The text storage of models read from the bundled catalog snapshot. */
+  public static final String MINICAT_STORAGE = "minicat";
+
+  private DataSourceSnapshotManager() {}
+}

@@ -1,0 +1,6 @@
+// Stand-in for the Database Tools plug-in: only what 001_intellij and 003_intellij use.
+package com.intellij.database.model;
+
+public interface ElementDelta<E> {
+  E getElement();
+}

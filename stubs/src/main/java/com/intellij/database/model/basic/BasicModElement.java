@@ -1,0 +1,4 @@
+// Stand-in for the Database Tools plug-in: only what 001_intellij and 003_intellij use.
+package com.intellij.database.model.basic;
+
+public interface BasicModElement {}

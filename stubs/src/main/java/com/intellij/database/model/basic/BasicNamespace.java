@@ -1,0 +1,15 @@
+// Stand-in for the Database Tools plug-in: only what 001_intellij and 003_intellij use.
+package com.intellij.database.model.basic;
+
+import com.intellij.database.model.ObjectKind;
+
+/** A database or schema; the current one is where unqualified names resolve. */
+public class BasicNamespace extends BasicElement {
+  private volatile boolean current;
+
+  public BasicNamespace(BasicModel model, BasicElement parent, ObjectKind kind, String name) { super(model, parent, kind, name); }
+
+  public boolean isCurrent() { return current; }
+
+  public void setCurrent(boolean current) { this.current = current; }
+}

@@ -1,0 +1,12 @@
+// Stand-in for the Database Tools plug-in: only what 001_intellij and 003_intellij use.
+package com.intellij.database.model.meta;
+
+import com.intellij.database.model.basic.BasicElement;
+
+public class BasicMetaField<E extends BasicElement> {
+  private final String name;
+
+  public BasicMetaField(String name) { this.name = name; }
+
+  public String getName() { return name; }
+}

@@ -1,0 +1,11 @@
+// Stand-in for the Database Tools plug-in: only what 001_intellij and 003_intellij use.
+package com.intellij.database.sql.common.impl.editor;
+
+import com.intellij.psi.PsiElement;
+
+public class SqlQuoteHandler {
+  /** Decides where Enter inside a string literal splits it into a concatenation. */
+  public abstract static class Concat {
+    public abstract boolean canBeConcatenated(PsiElement element);
+  }
+}

@@ -1,0 +1,8 @@
+// Stand-in for the Database Tools plug-in: only what 001_intellij and 003_intellij use.
+package com.intellij.database.symbols;
+
+import com.intellij.database.model.DasColumn;
+
+public interface DasColumnSymbol extends DasPsiSymbol {
+  @Override DasColumn getDasObject();
+}

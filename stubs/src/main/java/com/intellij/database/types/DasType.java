@@ -1,0 +1,14 @@
+// Stand-in for the Database Tools plug-in: only what 001_intellij and 003_intellij use.
+package com.intellij.database.types;
+
+import com.intellij.database.model.DataType;
+
+public interface DasType {
+  DasTypeClass getTypeClass();
+
+  String getDescription();
+
+  DataType toDataType();
+
+  default String getSpecification() { return toDataType().getSpecification(); }
+}

@@ -1,0 +1,14 @@
+// Stand-in for the Database Tools plug-in: only what 001_intellij and 003_intellij use.
+package com.intellij.database.types;
+
+import com.intellij.database.Dbms;
+import java.util.Map;
+import java.util.concurrent.ConcurrentHashMap;
+
+public final class DasTypeSystems {
+  private static final Map<Dbms, DasTypeSystem> SYSTEMS = new ConcurrentHashMap<>();
+
+  private DasTypeSystems() {}
+
+  public static DasTypeSystem getTypeSystem(Dbms dbms) { return SYSTEMS.computeIfAbsent(dbms, d -> new DasTypeSystem()); }
+}

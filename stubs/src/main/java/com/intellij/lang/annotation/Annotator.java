@@ -1,0 +1,8 @@
+// Stand-in for the IntelliJ Platform: only what 001_intellij and 003_intellij use.
+package com.intellij.lang.annotation;
+
+import com.intellij.psi.PsiElement;
+
+public interface Annotator {
+  void annotate(PsiElement element, AnnotationHolder holder);
+}

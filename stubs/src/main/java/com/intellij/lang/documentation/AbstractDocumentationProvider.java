@@ -1,0 +1,17 @@
+// Stand-in for the IntelliJ Platform: only what 001_intellij and 003_intellij use.
+package com.intellij.lang.documentation;
+
+import com.intellij.openapi.editor.Editor;
+import com.intellij.psi.PsiElement;
+import com.intellij.psi.PsiFile;
+import java.util.List;
+
+public abstract class AbstractDocumentationProvider {
+  public String getQuickNavigateInfo(PsiElement element, PsiElement originalElement) { return null; }
+
+  public List<String> getUrlFor(PsiElement element, PsiElement originalElement) { return null; }
+
+  public String generateDoc(PsiElement element, PsiElement originalElement) { return null; }
+
+  public PsiElement getCustomDocumentationElement(Editor editor, PsiFile file, PsiElement contextElement, int targetOffset) { return null; }
+}

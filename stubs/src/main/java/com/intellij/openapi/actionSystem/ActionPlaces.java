@@ -1,0 +1,10 @@
+// Stand-in for the IntelliJ Platform: only what 001_intellij and 003_intellij use.
+package com.intellij.openapi.actionSystem;
+
+public final class ActionPlaces {
+  public static final String EDITOR_POPUP = "EditorPopup";
+  public static final String MAIN_MENU = "MainMenu";
+  public static final String KEYBOARD_SHORTCUT = "keyboard shortcut";
+
+  private ActionPlaces() {}
+}

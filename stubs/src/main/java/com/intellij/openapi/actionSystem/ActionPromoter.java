@@ -1,0 +1,11 @@
+// Stand-in for the IntelliJ Platform: only what 001_intellij and 003_intellij use.
+package com.intellij.openapi.actionSystem;
+
+import com.intellij.openapi.extensions.ExtensionPointName;
+import java.util.List;
+
+public interface ActionPromoter {
+  ExtensionPointName<ActionPromoter> EP_NAME = ExtensionPointName.create("com.intellij.actionPromoter");
+
+  default List<AnAction> promote(List<? extends AnAction> actions, DataContext context) { return null; }
+}

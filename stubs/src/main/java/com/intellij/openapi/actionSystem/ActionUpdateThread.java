@@ -1,0 +1,4 @@
+// Stand-in for the IntelliJ Platform: only what 001_intellij and 003_intellij use.
+package com.intellij.openapi.actionSystem;
+
+public enum ActionUpdateThread { BGT, EDT }

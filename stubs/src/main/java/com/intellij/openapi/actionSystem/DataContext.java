@@ -1,0 +1,16 @@
+// Stand-in for the IntelliJ Platform: only what 001_intellij and 003_intellij use.
+package com.intellij.openapi.actionSystem;
+
+import java.util.Map;
+
+@FunctionalInterface
+public interface DataContext {
+  DataContext EMPTY_CONTEXT = dataId -> null;
+
+  Object getData(String dataId);
+
+  default <T> T getData(DataKey<T> key) { return key.getData(this); }
+
+  /** A context answering from a map of data ids. */
+  static DataContext of(Map<String, ?> data) { return data::get; }
+}

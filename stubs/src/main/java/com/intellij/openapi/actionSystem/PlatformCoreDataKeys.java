@@ -1,0 +1,8 @@
+// Stand-in for the IntelliJ Platform: only what 001_intellij and 003_intellij use.
+package com.intellij.openapi.actionSystem;
+
+import com.intellij.openapi.fileEditor.FileEditor;
+
+public class PlatformCoreDataKeys extends CommonDataKeys {
+  public static final DataKey<FileEditor> FILE_EDITOR = DataKey.create("fileEditor");
+}

@@ -1,0 +1,68 @@
+// Stand-in for the IntelliJ Platform: only what 001_intellij and 003_intellij use.
+package com.intellij.openapi.components;
+
+import com.intellij.openapi.util.UserDataHolderBase;
+import java.lang.reflect.Constructor;
+import java.lang.reflect.Modifier;
+import java.util.List;
+import java.util.concurrent.ConcurrentHashMap;
+import java.util.concurrent.CopyOnWriteArrayList;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.SupervisorKt;
+
+/**
+ * Services found by class: a registered instance, else one made from the class's constructor,
+ * given the owner (project or application) and a coroutine scope of its own where it asks for them.
+ */
+public abstract class ComponentManager extends UserDataHolderBase {
+  private final ConcurrentHashMap<Class<?>, Object> services = new ConcurrentHashMap<>();
+  private final List<CoroutineScope> scopes = new CopyOnWriteArrayList<>();
+
+  public <T> void registerService(Class<T> serviceClass, T instance) { services.put(serviceClass, instance); }
+
+  @SuppressWarnings("unchecked")
+  public <T> T getService(Class<T> serviceClass) {
+    Object existing = services.get(serviceClass);
+    if (existing != null) return (T) existing;
+    if (serviceClass.isInterface() || Modifier.isAbstract(serviceClass.getModifiers())) return null;
+    synchronized (services) {
+      existing = services.get(serviceClass);
+      if (existing != null) return (T) existing;
+      T made = create(serviceClass);
+      if (made != null) services.put(serviceClass, made);
+      return made;
+    }
+  }
+
+  private <T> T create(Class<T> serviceClass) {
+    Constructor<?> best = null;
+    for (Constructor<?> c : serviceClass.getDeclaredConstructors()) {
+      boolean fits = true;
+      for (Class<?> p : c.getParameterTypes()) fits &= p.isInstance(this) || p == CoroutineScope.class;
+      if (fits && (best == null || c.getParameterCount() > best.getParameterCount())) best = c;
+    }
+    if (best == null) return null;
+    Object[] args = new Object[best.getParameterCount()];
+    for (int i = 0; i < args.length; i++) args[i] = best.getParameterTypes()[i] == CoroutineScope.class ? newScope() : this;
+    try {
+      best.setAccessible(true);
+      return serviceClass.cast(best.newInstance(args));
+    } catch (ReflectiveOperationException e) {
+      throw new IllegalStateException("Cannot create service " + serviceClass.getName(), e);
+    }
+  }
+
+  private CoroutineScope newScope() {
+    CoroutineScope scope = CoroutineScopeKt.CoroutineScope(SupervisorKt.SupervisorJob(null).plus(Dispatchers.getDefault()));
+    scopes.add(scope);
+    return scope;
+  }
+
+  /** Cancels the coroutine scopes given to services. */
+  protected void cancelServiceScopes() {
+    for (CoroutineScope scope : scopes) CoroutineScopeKt.cancel(scope, null);
+    scopes.clear();
+  }
+}

@@ -1,0 +1,21 @@
+// Stand-in for the IntelliJ Platform: only what 001_intellij and 003_intellij use.
+package com.intellij.openapi.project;
+
+import java.util.concurrent.CopyOnWriteArrayList;
+
+public final class ProjectManager {
+  private static final ProjectManager INSTANCE = new ProjectManager();
+  private final CopyOnWriteArrayList<Project> open = new CopyOnWriteArrayList<>();
+
+  public static ProjectManager getInstance() { return INSTANCE; }
+
+  public Project[] getOpenProjects() { return open.toArray(new Project[0]); }
+
+  public Project openProject(String name, String basePath) {
+    Project project = new Project(name, basePath);
+    open.add(project);
+    return project;
+  }
+
+  void closed(Project project) { open.remove(project); }
+}

@@ -1,0 +1,10 @@
+// Stand-in for the IntelliJ Platform: only what 001_intellij and 003_intellij use.
+package com.intellij.openapi.util;
+
+public final class Conditions {
+  private Conditions() {}
+
+  public static <T> Condition<T> alwaysFalse() { return t -> false; }
+
+  public static <T> Condition<T> alwaysTrue() { return t -> true; }
+}

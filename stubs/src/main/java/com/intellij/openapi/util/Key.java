@@ -1,0 +1,12 @@
+// Stand-in for the IntelliJ Platform: only what 001_intellij and 003_intellij use.
+package com.intellij.openapi.util;
+
+public final class Key<T> {
+  private final String name;
+
+  private Key(String name) { this.name = name; }
+
+  public static <T> Key<T> create(String name) { return new Key<>(name); }
+
+  @Override public String toString() { return name; }
+}

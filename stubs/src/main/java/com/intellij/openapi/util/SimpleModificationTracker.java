@@ -1,0 +1,12 @@
+// Stand-in for the IntelliJ Platform: only what 001_intellij and 003_intellij use.
+package com.intellij.openapi.util;
+
+import java.util.concurrent.atomic.AtomicLong;
+
+public class SimpleModificationTracker implements ModificationTracker {
+  private final AtomicLong count = new AtomicLong();
+
+  @Override public long getModificationCount() { return count.get(); }
+
+  public void incModificationCount() { count.incrementAndGet(); }
+}

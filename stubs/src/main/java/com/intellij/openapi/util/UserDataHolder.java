@@ -1,0 +1,8 @@
+// Stand-in for the IntelliJ Platform: only what 001_intellij and 003_intellij use.
+package com.intellij.openapi.util;
+
+public interface UserDataHolder {
+  <T> T getUserData(Key<T> key);
+
+  <T> void putUserData(Key<T> key, T value);
+}

@@ -1,0 +1,10 @@
+// Stand-in for the IntelliJ Platform: only what 001_intellij and 003_intellij use.
+package com.intellij.psi;
+
+import com.intellij.psi.tree.IElementType;
+
+public interface TokenType {
+  IElementType WHITE_SPACE = new IElementType("WHITE_SPACE", null);
+  IElementType BAD_CHARACTER = new IElementType("BAD_CHARACTER", null);
+  IElementType ERROR_ELEMENT = new IElementType("ERROR_ELEMENT", null);
+}

@@ -1,0 +1,14 @@
+// Stand-in for the IntelliJ Platform: only what 001_intellij and 003_intellij use.
+package com.intellij.psi.impl.file.impl;
+
+import com.intellij.psi.PsiFile;
+import com.intellij.psi.PsiManager;
+import java.util.List;
+
+public class FileManager {
+  private final PsiManager manager;
+
+  public FileManager(PsiManager manager) { this.manager = manager; }
+
+  public List<PsiFile> getAllCachedFiles() { return manager.getAllCachedFiles(); }
+}

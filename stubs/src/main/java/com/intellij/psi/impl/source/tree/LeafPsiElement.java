@@ -1,0 +1,8 @@
+// Stand-in for the IntelliJ Platform: only what 001_intellij and 003_intellij use.
+package com.intellij.psi.impl.source.tree;
+
+import com.intellij.psi.tree.IElementType;
+
+public class LeafPsiElement extends TreeElement {
+  public LeafPsiElement(IElementType type) { super(type); }
+}

@@ -1,0 +1,13 @@
+// Stand-in for the SQL plug-in: only what 001_intellij and 003_intellij use.
+package com.intellij.sql.dialects.clickhouse;
+
+import com.intellij.lang.PsiParser;
+import com.intellij.lexer.Lexer;
+import com.intellij.openapi.project.Project;
+import com.intellij.sql.dialects.base.SqlParserDefinitionBase;
+
+public class CHouseParserDefinition extends SqlParserDefinitionBase {
+  @Override public Lexer createBaseLexer() { return new CHouseLexer(); }
+
+  @Override public PsiParser createParser(Project project) { return new CHouseParser(); }
+}

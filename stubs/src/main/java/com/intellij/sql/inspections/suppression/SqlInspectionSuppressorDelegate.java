@@ -1,0 +1,11 @@
+// Stand-in for the SQL plug-in: only what 001_intellij and 003_intellij use.
+package com.intellij.sql.inspections.suppression;
+
+import com.intellij.openapi.extensions.ExtensionPointName;
+import com.intellij.psi.PsiElement;
+
+public interface SqlInspectionSuppressorDelegate {
+  ExtensionPointName<SqlInspectionSuppressorDelegate> EP_NAME = ExtensionPointName.create("com.intellij.sql.inspectionSuppressor");
+
+  boolean isSuppressedFor(PsiElement element, String toolId);
+}

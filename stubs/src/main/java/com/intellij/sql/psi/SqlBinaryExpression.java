@@ -1,0 +1,12 @@
+// Stand-in for the SQL plug-in: only what 001_intellij and 003_intellij use.
+package com.intellij.sql.psi;
+
+import com.intellij.psi.tree.IElementType;
+
+public interface SqlBinaryExpression extends SqlExpression {
+  SqlExpression getLOperand();
+
+  SqlExpression getROperand();
+
+  IElementType getOpSign();
+}

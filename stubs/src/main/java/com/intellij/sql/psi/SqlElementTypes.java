@@ -1,0 +1,8 @@
+// Stand-in for the SQL plug-in: only what 001_intellij and 003_intellij use.
+package com.intellij.sql.psi;
+
+import com.intellij.psi.tree.IElementType;
+
+public interface SqlElementTypes extends SqlTokens, SqlCompositeElementTypes {
+  IElementType SQL_PARAMETER_REFERENCE = new SqlCompositeElementType("SQL_PARAMETER_REFERENCE");
+}

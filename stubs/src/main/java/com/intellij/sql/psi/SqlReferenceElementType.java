@@ -1,0 +1,16 @@
+// Stand-in for the SQL plug-in: only what 001_intellij and 003_intellij use.
+package com.intellij.sql.psi;
+
+import com.intellij.database.model.ObjectKind;
+
+/** The element type of a reference, with the kind of object it names. */
+public class SqlReferenceElementType extends SqlCompositeElementType {
+  private final ObjectKind targetKind;
+
+  public SqlReferenceElementType(String debugName, ObjectKind targetKind) {
+    super(debugName);
+    this.targetKind = targetKind;
+  }
+
+  public ObjectKind getTargetKind() { return targetKind; }
+}

@@ -1,0 +1,7 @@
+// Stand-in for the SQL plug-in: only what 001_intellij and 003_intellij use.
+package com.intellij.sql.refactoring.extractFunction;
+
+/** How a dialect writes an extracted function. */
+public interface SqlExtractFunctionHelper {
+  String createFunctionText(String name, String body);
+}

@@ -1,0 +1,8 @@
+// Stand-in for the IntelliJ Platform: only what 001_intellij and 003_intellij use.
+package com.intellij.util;
+
+public class IncorrectOperationException extends RuntimeException {
+  public IncorrectOperationException() {}
+
+  public IncorrectOperationException(String message) { super(message); }
+}

@@ -1,0 +1,7 @@
+// Stand-in for the IntelliJ Platform: only what 001_intellij and 003_intellij use.
+package com.intellij.util;
+
+@FunctionalInterface
+public interface Processor<T> {
+  boolean process(T t);
+}

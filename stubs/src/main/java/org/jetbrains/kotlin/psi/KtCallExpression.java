@@ -1,0 +1,10 @@
+// Stand-in for the Kotlin plug-in: only what 001_intellij uses.
+package org.jetbrains.kotlin.psi;
+
+import com.intellij.psi.tree.IElementType;
+
+public class KtCallExpression extends KtExpression {
+  public KtCallExpression(IElementType type) { super(type); }
+
+  public KtExpression getCalleeExpression() { return child(KtExpression.class); }
+}

@@ -1,0 +1,10 @@
+// Stand-in for the Kotlin plug-in: only what 001_intellij uses.
+package org.jetbrains.kotlin.psi;
+
+import com.intellij.psi.tree.IElementType;
+
+public class KtTypeAlias extends KtNamedDeclaration {
+  public KtTypeAlias(IElementType type) { super(type); }
+
+  public KtTypeReference getTypeReference() { return child(KtTypeReference.class); }
+}

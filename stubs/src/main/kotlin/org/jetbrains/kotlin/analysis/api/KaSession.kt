@@ -1,0 +1,7 @@
+// Stand-in for the Kotlin plug-in: only what 001_intellij uses.
+package org.jetbrains.kotlin.analysis.api
+
+import org.jetbrains.kotlin.analysis.api.projectStructure.KaModule
+
+/** An analysis of code in one module. */
+class KaSession(val useSiteModule: KaModule)
