@@ -3,6 +3,7 @@ package dev.elnofen.house.sql.generator
 import dev.elnofen.house.sql.ast.*
 import dev.elnofen.house.sql.dialects.Dialect
 import dev.elnofen.house.sql.dialects.Dialects
+import dev.elnofen.house.sql.dialects.NormalizationStrategy
 import dev.elnofen.house.sql.parser.ErrorLevel
 import dev.elnofen.house.sql.parser.TokenizerConfig
 import dev.elnofen.house.sql.parser.formatTime
@@ -672,9 +673,20 @@ open class Generator(
     protected open fun column(e: Expression): String =
         listOf("catalog", "db", "table", "this").mapNotNull { e.args[it] }.joinToString(".") { sqlOf(it) }
 
+    private val source: Dialect? by lazy { sourceDialect?.let { Dialects.forNameOrNull(it) } }
+
+    /**
+     * An identifier, quoted when it was, when it is no plain name, or when its case came from a
+     * case-sensitive source and the target would fold it.
+     */
     protected open fun identifier(e: Expression): String {
         val name = e.name
-        val quoted = flag(e, "quoted") || !SAFE_IDENTIFIER_RE.matches(name)
+        val folds = dialect.normalizationStrategy == NormalizationStrategy.LOWERCASE ||
+            dialect.normalizationStrategy == NormalizationStrategy.UPPERCASE
+        val keepsCase = source?.let { s ->
+            s.normalizationStrategy == NormalizationStrategy.CASE_SENSITIVE && !(e.parent is Column && s.caseInsensitiveColumns)
+        } == true
+        val quoted = flag(e, "quoted") || !SAFE_IDENTIFIER_RE.matches(name) || (keepsCase && folds && dialect.caseSensitive(name))
         return if (quoted) quoteIdentifier(name) else name
     }
 

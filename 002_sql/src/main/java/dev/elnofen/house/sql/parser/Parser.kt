@@ -15,6 +15,15 @@ import kotlin.collections.List
 import kotlin.collections.Map
 import kotlin.collections.Set
 import dev.elnofen.house.sql.ast.Add
+import dev.elnofen.house.sql.ast.SerdeProperties
+import dev.elnofen.house.sql.ast.RowFormatDelimitedProperty
+import dev.elnofen.house.sql.ast.RowFormatSerdeProperty
+import dev.elnofen.house.sql.ast.OnCluster
+import dev.elnofen.house.sql.ast.MergeTreeTTL
+import dev.elnofen.house.sql.ast.SampleProperty
+import dev.elnofen.house.sql.ast.RollupIndex
+import dev.elnofen.house.sql.ast.RollupProperty
+import dev.elnofen.house.sql.ast.ClusteredByProperty
 import dev.elnofen.house.sql.ast.RefreshTriggerProperty
 import dev.elnofen.house.sql.ast.AggregateTypeColumnConstraint
 import dev.elnofen.house.sql.ast.PartitionRange
@@ -338,6 +347,8 @@ open class Parser(
     private var index = 0
     private var end = 0
     private val spans = IdentityHashMap<Expression, IntArray>()
+    /** The nodes of [spans] in the order they were first marked: children before their parents. */
+    private val marked = ArrayList<Expression>()
     private val fromFirstNodes = IdentityHashMap<Expression, Boolean>()
 
     private class Failure(val detail: ParseErrorDetail) : RuntimeException(detail.description, null, false, false)
@@ -348,14 +359,13 @@ open class Parser(
         this.sql = sql
         val result = ArrayList<Expression?>()
         val collected = ArrayList<ParseErrorDetail>()
-        var start = 0
         for (chunk in splitStatements(tokens)) {
             checkCanceled()
-            start = chunk.first
             if (chunk.isEmpty()) continue
             index = chunk.first
             end = chunk.last + 1
             spans.clear()
+            marked.clear()
             fromFirstNodes.clear()
             try {
                 val statement = parseStatement()
@@ -385,6 +395,7 @@ open class Parser(
         index = 0
         end = tokens.size
         spans.clear()
+        marked.clear()
         return try {
             val table = parseTableName()
             if (index < end) fail("Invalid expression / Unexpected token", cur())
@@ -491,7 +502,10 @@ open class Parser(
     // ---------------------------------------------------------------- node helpers
 
     private fun <T : Expression> mark(start: Int, node: T): T {
-        if (!spans.containsKey(node)) spans[node] = intArrayOf(start, index - 1)
+        if (!spans.containsKey(node)) {
+            spans[node] = intArrayOf(start, index - 1)
+            marked.add(node)
+        }
         return node
     }
 
@@ -505,15 +519,20 @@ open class Parser(
     }
 
     private fun finishNodes(root: Expression, first: Int, last: Int) {
-        if (!spans.containsKey(root)) spans[root] = intArrayOf(first, last)
-        // Comments go to the outermost node starting at their token; other tokens' comments to the root.
+        if (!spans.containsKey(root)) {
+            spans[root] = intArrayOf(first, last)
+            marked.add(root)
+        }
+        // Comments go to the outermost node starting at their token (on equal spans the later
+        // marked, i.e. the parent); other tokens' comments to the root.
         val byStart = HashMap<Int, Expression>()
         val byEnd = HashMap<Int, Expression>()
-        for ((node, span) in spans) {
+        for (node in marked) {
+            val span = spans[node]!!
             val s = byStart[span[0]]
-            if (s == null || spans[s]!![1] < span[1]) byStart[span[0]] = node
+            if (s == null || spans[s]!![1] <= span[1]) byStart[span[0]] = node
             val e = byEnd[span[1]]
-            if (e == null || spans[e]!![0] > span[0]) byEnd[span[1]] = node
+            if (e == null || spans[e]!![0] >= span[0]) byEnd[span[1]] = node
         }
         for (i in first..last) {
             val token = tokens[i]
@@ -973,10 +992,9 @@ open class Parser(
     private fun parseOrder(): Order {
         val start = index
         expectType(TokenType.ORDER_BY)
-        val siblings = false
         val items = if (matchType(TokenType.ALL) != null) listOf(make(::Ordered, "this" to var_("ALL"), "nulls_first" to false))
         else parseCsv { parseOrdered() }
-        return mark(start, make(::Order, "expressions" to items, "siblings" to siblings))
+        return mark(start, make(::Order, "expressions" to items))
     }
 
     fun parseOrdered(): Ordered {
@@ -1309,11 +1327,11 @@ open class Parser(
         val token = cur()
         val name = when {
             token == null -> null
-            token.tokenType == TokenType.STRING && explicit -> { advance(); make(::Identifier, "this" to token.text, "quoted" to true) }
+            token.tokenType == TokenType.STRING && explicit -> { advance(); mark(index - 1, make(::Identifier, "this" to token.text, "quoted" to true)) }
             token.tokenType == TokenType.IDENTIFIER || (explicit && isIdentifierToken(token, NAME_RESERVED)) ||
                 (effectiveType(token) in tableAliasTokens && isIdentifierToken(token, emptySet()) &&
                     !(token.tokenType == TokenType.ARRAY && type(1) == TokenType.JOIN)) -> {
-                advance(); identifierOf(token)
+                advance(); mark(index - 1, identifierOf(token))
             }
             else -> null
         }
@@ -1328,7 +1346,6 @@ open class Parser(
             if (requireName) fail("Expecting name")
             return null
         }
-        if (name != null) mark(start + if (explicit) 1 else 0, name)
         return mark(start, make(::TableAlias, "this" to name, "columns" to columns))
     }
 
@@ -1584,14 +1601,8 @@ open class Parser(
     private fun parsePartition(): Expression {
         val start = index
         expectType(TokenType.PARTITION)
-        val items = wrapped { parseCsv { parseAssignmentOrExpression() } }
+        val items = wrapped { parseCsv { parseExpression() } }
         return mark(start, make(::Partition, "expressions" to items))
-    }
-
-    private fun parseAssignmentOrExpression(): Expression {
-        val start = index
-        val left = parseExpression()
-        return left.also { mark(start, it) }
     }
 
     private fun parseOnConflict(): Expression? {
@@ -1774,6 +1785,11 @@ open class Parser(
         }
         var target: Expression = parseTableName()
         val properties = ArrayList<Expression>(modifiers)
+        if (isText("ON", "CLUSTER")) {
+            val cStart = index
+            advance(); advance()
+            properties.add(mark(cStart, make(::OnCluster, "this" to (parseIdentifier(emptySet()) ?: parsePrimary()))))
+        }
         if (kind == "TABLE" && (isType(TokenType.LIKE) || isText("LIKE"))) {
             val lStart = index
             advance()
@@ -2017,6 +2033,56 @@ open class Parser(
                     }
                     make(::RefreshTriggerProperty, "method" to method, "kind" to kind, "starts" to starts, "every" to every, "unit" to unit)
                 }
+                isText("CLUSTERED") && peek(1)?.text?.uppercase() == "BY" -> {
+                    advance(); advance()
+                    val columns = wrapped { parseCsv { parseExpression() } }
+                    val sorted = if (matchText("SORTED")) { expectText("BY"); wrapped { parseCsv { parseOrdered() } } } else emptyList()
+                    expectType(TokenType.INTO)
+                    val buckets = parsePrimary()
+                    expectText("BUCKETS")
+                    make(::ClusteredByProperty, "expressions" to columns, "sorted_by" to sorted, "buckets" to buckets)
+                }
+                isText("OPTIONS") && type(1) == TokenType.L_PAREN -> {
+                    advance()
+                    make(::Properties, "expressions" to wrapped { parseCsv { parsePropertyAssignment() } })
+                }
+                isText("ROLLUP") || isType(TokenType.ROLLUP) && type(1) == TokenType.L_PAREN -> {
+                    advance()
+                    make(::RollupProperty, "expressions" to wrapped { parseCsv {
+                        val rStart = index
+                        val name = expectIdentifier()
+                        mark(rStart, make(::RollupIndex, "this" to name, "expressions" to wrapped { parseCsv { expectIdentifier() } }))
+                    } })
+                }
+                isText("SAMPLE") && peek(1)?.text?.uppercase() == "BY" -> { advance(); advance(); make(::SampleProperty, "this" to parseExpression()) }
+                isText("TTL") -> { advance(); make(::MergeTreeTTL, "expressions" to parseCsv { parseExpression() }) }
+                isText("ROW") && peek(1)?.text?.uppercase() == "FORMAT" || isType(TokenType.ROW) && peek(1)?.text?.uppercase() == "FORMAT" -> {
+                    advance(); advance()
+                    if (matchText("SERDE")) {
+                        val serde = parsePrimary()
+                        val props = if (isType(TokenType.WITH) && isText("WITH", "SERDEPROPERTIES") || isType(TokenType.WITH) && type(1) == TokenType.SERDE_PROPERTIES) {
+                            advance(); advance()
+                            make(::SerdeProperties, "expressions" to wrapped { parseCsv { parsePropertyAssignment() } }, "with_" to true)
+                        } else null
+                        make(::RowFormatSerdeProperty, "this" to serde, "serde_properties" to props)
+                    } else {
+                        expectText("DELIMITED")
+                        val parts = LinkedHashMap<String, Any?>()
+                        while (true) {
+                            when {
+                                matchText("FIELDS") -> { expectText("TERMINATED"); expectText("BY"); parts["fields"] = parsePrimary()
+                                    if (matchText("ESCAPED")) { expectText("BY"); parts["escaped"] = parsePrimary() } }
+                                matchText("COLLECTION") -> { expectText("ITEMS"); expectText("TERMINATED"); expectText("BY"); parts["collection_items"] = parsePrimary() }
+                                matchText("MAP") || matchType(TokenType.MAP) != null -> { expectText("KEYS"); expectText("TERMINATED"); expectText("BY"); parts["map_keys"] = parsePrimary() }
+                                matchText("LINES") -> { expectText("TERMINATED"); expectText("BY"); parts["lines"] = parsePrimary() }
+                                matchType(TokenType.NULL) != null -> { expectText("DEFINED"); expectType(TokenType.ALIAS, "AS"); parts["null"] = parsePrimary() }
+                                else -> break
+                            }
+                        }
+                        RowFormatDelimitedProperty(parts)
+                    }
+                }
+                isType(TokenType.ON) && isText("ON", "CLUSTER") -> { advance(); advance(); make(::OnCluster, "this" to (parseIdentifier(emptySet()) ?: parsePrimary())) }
                 isText("LOCATION") -> { advance(); make(::LocationProperty, "this" to parsePrimary()) }
                 isText("STORED") && peek(1)?.tokenType == TokenType.ALIAS -> { advance(); advance(); make(::FileFormatProperty, "this" to (parseIdentifier() ?: parsePrimary())) }
                 isType(TokenType.SETTINGS) -> { advance(); make(::SettingsProperty, "expressions" to parseCsv { parseExpression() }) }
@@ -2818,7 +2884,7 @@ open class Parser(
         if (zoneAwareTimestampConstructor && dataType.thisArg == DType.TIMESTAMP &&
             literal is Literal && ZONE_SUFFIX.containsMatchIn(literal.text("this"))) {
             dataType = make(::DataType, "this" to DType.TIMESTAMPTZ)
-            spans[dataType] = intArrayOf(start, start)
+            mark(start, dataType).also { spans[it]!![1] = start }
         }
         return mark(start, make(::Cast, "this" to literal, "to" to dataType))
     }

@@ -31,6 +31,8 @@ class TranspileTest {
     @Test
     fun `targets write identifiers, functions, date formats, limits and types their own way`() {
         assertEquals("SELECT \"a b\" FROM \"t\"", transpile("SELECT `a b` FROM `t`", "mysql", "duckdb"))
+        // A case-sensitive source's mixed-case name is quoted where the target would fold it.
+        assertEquals("SELECT \"Foo\" FROM t", transpile("SELECT Foo FROM t", "clickhouse", "postgres"))
         assertEquals("SELECT APPROX_COUNT_DISTINCT(a) FROM t", transpile("SELECT APPROX_DISTINCT(a) FROM t", "presto", "spark"))
         assertEquals("SELECT STRING_AGG(a, ',') FROM t", transpile("SELECT GROUP_CONCAT(a) FROM t", "mysql", "postgres"))
         assertEquals("SELECT a RLIKE 'x' FROM t", transpile("SELECT REGEXP_LIKE(a, 'x') FROM t", "presto", "hive"))

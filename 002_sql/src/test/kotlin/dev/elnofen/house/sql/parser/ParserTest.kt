@@ -4,6 +4,7 @@ import dev.elnofen.house.sql.ast.Abs
 import dev.elnofen.house.sql.ast.Add
 import dev.elnofen.house.sql.ast.Alter
 import dev.elnofen.house.sql.ast.Anonymous
+import dev.elnofen.house.sql.ast.Atan2
 import dev.elnofen.house.sql.ast.Between
 import dev.elnofen.house.sql.ast.Bracket
 import dev.elnofen.house.sql.ast.CTE
@@ -113,8 +114,12 @@ class ParserTest {
 
     @Test
     fun `function calls land in their registry class with args in place`() {
-        val select = parseOne("SELECT ABS(x), COALESCE(a, b, c), MY_UDF(1, 2)")
-        val (abs, coalesce, udf) = select.expressionsArg.map { it as Expression }
+        val select = parseOne("SELECT ABS(x), COALESCE(a, b, c), MY_UDF(1, 2), ATAN2(y, x)")
+        val (abs, coalesce, udf, atan2) = select.expressionsArg.map { it as Expression }
+        // ATAN2 comes from a builder without a name of its own: it takes its class's SQL name and slots.
+        assertIs<Atan2>(atan2)
+        assertEquals("y", (atan2.thisArg as Column).name)
+        assertEquals("x", (atan2.expressionArg as Column).name)
         assertIs<Abs>(abs)
         assertIs<Column>(abs.thisArg)
         assertIs<Coalesce>(coalesce)
