@@ -1,5 +1,7 @@
 package dev.elnofen.house.intellij
 
+import org.jetbrains.kotlin.psi.KtExpression
+
 /** The recognized, renderer-agnostic Elnofen projection. */
 data class ElnofenContext(
     val dialect: ElnofenDialect,
@@ -8,6 +10,8 @@ data class ElnofenContext(
     val entries: List<TemplateEntry>,
     val relations: Map<String, ShapeResult>,
     val trimSteps: List<ElnofenTrim> = trims.map(ElnofenTrim::of),
+    /** The Kotlin expression each bind name takes its value from. */
+    val bindings: Map<String, KtExpression> = emptyMap(),
 ) {
     /** Editing entry points are always enabled. */
     val pipeEditingEnabled: Boolean get() = true

@@ -151,7 +151,7 @@ internal object ElnofenSyntax {
             .flatMap { scopeBindings(it).asSequence() }
             .any { it.name == name }
 
-    private fun bindings(element: PsiElement): Sequence<KtNamedDeclaration> =
+    fun bindings(element: PsiElement): Sequence<KtNamedDeclaration> =
         generateSequence(element.parent) { it.parent }
             .flatMap { scopeBindings(it) }
 

@@ -16,7 +16,7 @@ public class BuiltinFunction implements DasSymbol {
   private final List<Prototype> prototypes;
   private final Dbms dbms;
 
-  public BuiltinFunction(String name, Object description, Map<String, ?> attributes, List<Prototype> prototypes, Dbms dbms) {
+  public BuiltinFunction(String name, Object description, Map<String, Object> attributes, List<Prototype> prototypes, Dbms dbms) {
     this.name = name;
     this.description = description;
     this.attributes = attributes;

@@ -5,4 +5,6 @@ import com.intellij.psi.tree.IElementType;
 
 public class KtParameter extends KtNamedDeclaration {
   public KtParameter(IElementType type) { super(type); }
+
+  public KtTypeReference getTypeReference() { return child(KtTypeReference.class); }
 }

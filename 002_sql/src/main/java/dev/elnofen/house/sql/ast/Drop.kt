@@ -16,9 +16,10 @@ public class Drop(
 
     public companion object {
         /**
-         * All fifteen keys are flagged false; unlike the other nodes here, none is flagged true.
+         * All sixteen keys are flagged false; unlike the other nodes here, none is flagged true.
          */
         private val ARG_TYPES: Map<String, Boolean> = argTypesOf(
+            "this" to false,
             "kind" to false,
             "tables" to false,
             "expressions" to false,

@@ -13,6 +13,6 @@ class Parameter(initArgs: Map<String, Any?> = emptyMap()) : Expression(initArgs)
 
     companion object {
         private val ARG_TYPES: Map<String, Boolean> =
-            argTypesOf("this" to true, "expression" to false)
+            argTypesOf("this" to true, "expression" to false, "wrapped" to false)
     }
 }

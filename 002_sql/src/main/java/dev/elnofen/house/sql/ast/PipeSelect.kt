@@ -14,6 +14,7 @@ class PipeSelect(initArgs: Map<String, Any?> = emptyMap()) : Expression(initArgs
     companion object {
         private val ARG_TYPES: Map<String, Boolean> = argTypesOf(
             "expressions" to true,
+            "distinct" to false,
         )
     }
 }

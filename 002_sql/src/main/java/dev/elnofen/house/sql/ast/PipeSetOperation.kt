@@ -14,6 +14,9 @@ class PipeSetOperation(initArgs: Map<String, Any?> = emptyMap()) : Expression(in
     companion object {
         private val ARG_TYPES: Map<String, Boolean> = argTypesOf(
             "expressions" to true,
+            "kind" to false,
+            "distinct" to false,
+            "by_name" to false,
         )
     }
 }

@@ -42,6 +42,7 @@ open class Table(initArgs: Map<String, Any?> = emptyMap()) : Expression(initArgs
             "changes" to false,
             "rows_from" to false,
             "sample" to false,
+            "final" to false,
         )
     }
 }

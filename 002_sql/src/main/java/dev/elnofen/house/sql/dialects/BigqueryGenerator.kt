@@ -39,6 +39,8 @@ class BigqueryGenerator(
     override val unionDistinctKeyword: Boolean get() = true
     override val arrayStyle: ArrayStyle get() = ArrayStyle.BRACKETS
     override val supportsIfFunction: Boolean get() = true
+    override val propertiesKeyword: String get() = "OPTIONS"
+    override val alterTypeKeyword: String get() = "SET DATA TYPE"
     override val supportsPipes: Boolean get() = true
     override val typeNames: Map<DType, String>
         get() = mapOf(

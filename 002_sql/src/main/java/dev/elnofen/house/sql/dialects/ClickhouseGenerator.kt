@@ -1,5 +1,6 @@
 package dev.elnofen.house.sql.dialects
 
+import dev.elnofen.house.sql.ast.AlterColumn
 import dev.elnofen.house.sql.ast.ApproxDistinct
 import dev.elnofen.house.sql.ast.ArrayAgg
 import dev.elnofen.house.sql.ast.ArrayToString
@@ -60,6 +61,7 @@ class ClickhouseGenerator(
 
     override fun dialectSql(e: Expression): String? = when (e) {
         is DataType -> dataTypeSql(e)
+        is AlterColumn -> e.args["dtype"]?.let { "MODIFY COLUMN ${sqlOf(e.args["this"])} ${sqlOf(it)}" }
         is TimeToStr -> call("formatDateTime", e.args["this"], timeFormat(e.args["format"]))
         is StrToTime, is StrToDate -> call("parseDateTime", e.args["this"], timeFormat(e.args["format"]))
         is GroupConcat -> call("arrayStringConcat", call("groupArray", e.args["this"]), e.args["separator"] ?: "','")

@@ -1,5 +1,6 @@
 package dev.elnofen.house.sql.dialects
 
+import dev.elnofen.house.sql.ast.AlterRename
 import dev.elnofen.house.sql.ast.ArrayAgg
 import dev.elnofen.house.sql.ast.DateTrunc
 import dev.elnofen.house.sql.ast.Expression
@@ -34,9 +35,12 @@ class DorisGenerator(
     dialect: Dialect? = null,
 ) : MysqlGenerator(pretty, tokenizerConfig, sourceDialect, dialect ?: Dialects.DORIS) {
     override val arrayStyle: ArrayStyle get() = ArrayStyle.BRACKETS
+    override val propertiesKeyword: String get() = "PROPERTIES"
     override val supportsNullsOrdering: Boolean get() = true
 
     override fun dialectSql(e: Expression): String? = when (e) {
+        // RENAME without TO.
+        is AlterRename -> "RENAME " + sqlOf(e.args["this"])
         is ArrayAgg -> call("COLLECT_LIST", e.args["this"])
         is RegexpLike -> "${sqlOf(e.args["this"])} REGEXP ${sqlOf(e.args["expression"])}"
         is DateTrunc, is TimestampTrunc -> call("DATE_TRUNC", e.args["this"], unitToStr(e))

@@ -1,6 +1,9 @@
 package dev.elnofen.house.sql.dialects
 
+import dev.elnofen.house.sql.ast.Alter
+import dev.elnofen.house.sql.ast.AlterColumn
 import dev.elnofen.house.sql.ast.ApproxDistinct
+import dev.elnofen.house.sql.ast.ColumnDef
 import dev.elnofen.house.sql.ast.ArrayAgg
 import dev.elnofen.house.sql.ast.ArrayToString
 import dev.elnofen.house.sql.ast.DType
@@ -132,6 +135,8 @@ open class HiveGenerator(
     override val tryCastName: String? get() = null
     override val arrayStyle: ArrayStyle get() = ArrayStyle.FUNCTION
     override val supportsIfFunction: Boolean get() = true
+    override val partitionedByKeyword: String get() = "PARTITIONED BY"
+    override val propertiesKeyword: String get() = "TBLPROPERTIES"
     override val typeNames: Map<DType, String>
         get() = mapOf(
             DType.TEXT to "STRING",
@@ -158,6 +163,9 @@ open class HiveGenerator(
     override fun dialectSql(e: Expression): String? = when (e) {
         is DataType -> if (e.args["this"] == DType.VARCHAR && (e.args["expressions"] as? List<*>).isNullOrEmpty()) "STRING" else null
         is ArrayAgg -> call("COLLECT_LIST", e.args["this"])
+        is AlterColumn -> e.args["dtype"]?.let { "CHANGE COLUMN ${sqlOf(e.args["this"])} ${sqlOf(e.args["this"])} ${sqlOf(it)}" }
+        // Hive adds columns in one list.
+        is Alter -> list(e, "actions").takeIf { it.isNotEmpty() && it.all { a -> a is ColumnDef } }?.let { "ALTER TABLE ${sqlOf(e.args["this"])} ADD COLUMNS (" + joined(it) + ")" }
         is dev.elnofen.house.sql.ast.Map, is VarMap -> mapEntries(e)?.let { entries ->
             "MAP(" + entries.joinToString(", ") { (k, v) -> sql(k) + ", " + sql(v) } + ")"
         }

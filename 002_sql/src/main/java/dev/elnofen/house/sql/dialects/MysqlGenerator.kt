@@ -1,5 +1,6 @@
 package dev.elnofen.house.sql.dialects
 
+import dev.elnofen.house.sql.ast.AlterColumn
 import dev.elnofen.house.sql.ast.ApproxDistinct
 import dev.elnofen.house.sql.ast.ArrayAgg
 import dev.elnofen.house.sql.ast.Cast
@@ -82,6 +83,7 @@ open class MysqlGenerator(
             else call("TIMESTAMPDIFF", unit, e.args["expression"], e.args["this"])
         }
         is Interval -> null
+        is AlterColumn -> e.args["dtype"]?.let { "MODIFY COLUMN ${sqlOf(e.args["this"])} ${sqlOf(it)}" }
         else -> null
     }
 

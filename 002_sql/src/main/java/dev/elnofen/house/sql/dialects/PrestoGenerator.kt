@@ -60,6 +60,7 @@ open class PrestoGenerator(
     override val intervalQuotedValue: Boolean get() = true
     override val nestedTypeStyle: NestedTypeStyle get() = NestedTypeStyle.PAREN
     override val supportsIfFunction: Boolean get() = true
+    override val alterTypeKeyword: String get() = "SET DATA TYPE"
     override val typeNames: Map<DType, String>
         get() = mapOf(
             DType.INT to "INTEGER",

@@ -1,6 +1,7 @@
 package dev.elnofen.house.sql.dialects
 
 import dev.elnofen.house.sql.ast.ApproxDistinct
+import dev.elnofen.house.sql.ast.AlterRename
 import dev.elnofen.house.sql.ast.ArrayAgg
 import dev.elnofen.house.sql.ast.DateTrunc
 import dev.elnofen.house.sql.ast.Expression
@@ -18,11 +19,14 @@ class StarrocksGenerator(
     dialect: Dialect? = null,
 ) : MysqlGenerator(pretty, tokenizerConfig, sourceDialect, dialect ?: Dialects.STARROCKS) {
     override val arrayStyle: ArrayStyle get() = ArrayStyle.BRACKETS
+    override val propertiesKeyword: String get() = "PROPERTIES"
     override val supportsNullsOrdering: Boolean get() = true
     override val functionNames: Map<KClass<out Expression>, String>
         get() = super.functionNames + mapOf(ApproxDistinct::class to "APPROX_COUNT_DISTINCT")
 
     override fun dialectSql(e: Expression): String? = when (e) {
+        // RENAME without TO.
+        is AlterRename -> "RENAME " + sqlOf(e.args["this"])
         is ArrayAgg -> call("ARRAY_AGG", e.args["this"])
         is RegexpLike -> "${sqlOf(e.args["this"])} REGEXP ${sqlOf(e.args["expression"])}"
         is DateTrunc, is TimestampTrunc -> call("DATE_TRUNC", quoteString(unitName(e).lowercase()), e.args["this"])

@@ -33,7 +33,7 @@ class StarrocksParser(
 
     companion object {
         val FUNCTIONS: Map<String, (List<Expression>) -> Expression> by lazy {
-            GENERATED_FUNCTIONS + mapOf(
+            MYSQL_FUNCTIONS + mapOf(
                 "DATE_TRUNC" to { a ->
                     val unit = a[0].let { if (it is Literal) Var(args("this" to it.text("this").uppercase())) else it }
                     DateTrunc(args("unit" to unit, "this" to a[1]))

@@ -87,6 +87,11 @@ open class Generator(
     open val supportsIfFunction: Boolean get() = false
     open val supportsPipes: Boolean get() = false
     open val supportsQualify: Boolean get() = true
+    /** The keyword of a table's partitioning clause and of its key-value property list. */
+    open val partitionedByKeyword: String get() = "PARTITION BY"
+    open val propertiesKeyword: String get() = "WITH"
+    /** ALTER COLUMN c TYPE t, or SET DATA TYPE where the dialect needs it. */
+    open val alterTypeKeyword: String get() = "TYPE"
     open val typeNames: Map<DType, String> get() = emptyMap()
     /** Function names that differ from the node's SQL name. */
     open val functionNames: Map<KClass<out Expression>, String> get() = emptyMap()
@@ -135,7 +140,8 @@ open class Generator(
         val hook = sourcePreservingSql
         if (hook != null && reentry.add(e)) {
             try {
-                hook(e)?.let { return it }
+                // The hook gives a clause (FROM, WHERE, …) with a leading space; [clauses] adds its own.
+                hook(e)?.let { return it.removePrefix(" ") }
             } finally {
                 reentry.remove(e)
             }
@@ -254,7 +260,11 @@ open class Generator(
         is dev.elnofen.house.sql.ast.Boolean -> if (e.thisArg == true) "TRUE" else "FALSE"
         is Var -> e.name
         is Placeholder -> placeholder(e)
-        is Parameter -> "@" + arg(e, "this")
+        is Parameter -> when {
+            flag(e, "wrapped") -> "\${" + arg(e, "this") + "}"
+            arg(e, "this").all { it.isDigit() } && arg(e, "this").isNotEmpty() -> "$" + arg(e, "this")
+            else -> "@" + arg(e, "this")
+        }
         is SessionParameter -> "@@" + arg(e, "this")
         is Alias -> alias(e)
         is TableAlias -> tableAlias(e)
@@ -317,7 +327,15 @@ open class Generator(
         is ColumnConstraint -> listOf(e.args["this"]?.let { "CONSTRAINT " + sqlOf(it) } ?: "", arg(e, "kind")).filter { it.isNotEmpty() }.joinToString(" ")
         is ColumnConstraintKind -> columnConstraint(e)
         is PrimaryKey -> "PRIMARY KEY (" + joined(list(e)) + ")"
-        is Properties -> joined(list(e), " ")
+        // A PROPERTIES (…) list within a statement's properties, or after ALTER … SET.
+        is Properties -> if (e.parent is Properties || e.parent is AlterSet) "$propertiesKeyword (" + joined(list(e)) + ")" else joined(list(e), " ")
+        is MergeTreeTTL -> "TTL " + joined(list(e))
+        is AggregateKeyProperty -> "AGGREGATE KEY (" + joined(list(e)) + ")"
+        is RollupIndex -> arg(e, "this") + " (" + joined(list(e)) + ")"
+        is PartitionList -> "PARTITION ${arg(e, "this")} VALUES IN (" + joined(list(e)) + ")"
+        is PartitionRange -> "PARTITION ${arg(e, "this")} VALUES " + if (e.args["expression"] != null) "[${arg(e, "expression")}, ${joined(list(e))})"
+            else "LESS THAN " + list(e).let { if (it.singleOrNull() is Var) sql(it[0]) else "(" + joined(it) + ")" }
+        is PartitionByRangePropertyDynamic -> "START (${arg(e, "start")}) END (${arg(e, "end")}) EVERY (${arg(e, "every")})"
         is Property -> property(e)
         is Use -> listOf("USE", arg(e, "kind"), arg(e, "this")).filter { it.isNotEmpty() }.joinToString(" ")
         is dev.elnofen.house.sql.ast.Set -> "SET " + joined(list(e))
@@ -325,8 +343,8 @@ open class Generator(
         is Describe -> listOf("DESCRIBE", arg(e, "style"), arg(e, "kind"), arg(e, "this"), arg(e, "partition"))
             .filter { it.isNotEmpty() }.joinToString(" ")
         is Aliases -> arg(e, "this") + " AS (" + joined(list(e)) + ")"
-        is All -> "ALL " + arg(e, "this")
-        is dev.elnofen.house.sql.ast.Any -> "ANY " + arg(e, "this")
+        is All -> "ALL" + (if (e.thisArg is Subquery) " " + arg(e, "this") else "(" + arg(e, "this") + ")")
+        is dev.elnofen.house.sql.ast.Any -> "ANY" + (if (e.thisArg is Subquery) " " + arg(e, "this") else "(" + arg(e, "this") + ")")
         is AtLocal -> arg(e, "this") + " AT LOCAL"
         is Commit -> "COMMIT"
         is Rollback -> "ROLLBACK"
@@ -347,7 +365,7 @@ open class Generator(
             (e.args["partition"]?.let { " " + sqlOf(it) } ?: "")
         is Constraint -> "CONSTRAINT ${arg(e, "this")} " + joined(list(e), " ")
         is ForeignKey -> "FOREIGN KEY (" + joined(list(e)) + ")" + (e.args["reference"]?.let { " " + sqlOf(it) } ?: "")
-        is Reference -> "REFERENCES " + arg(e, "this") + list(e, "options").joinToString("") { " " + sql(it) }
+        is Reference -> "REFERENCES " + arg(e, "this") + (e.args["options"] as? List<*>).orEmpty().joinToString("") { " " + sqlOf(it) }
         is Index -> index(e)
         is IndexParameters -> "(" + joined(list(e, "columns")) + ")"
         is IntervalSpan -> "${arg(e, "this")} TO ${arg(e, "expression")}"
@@ -371,6 +389,9 @@ open class Generator(
         is CurrentDate, is CurrentTimestamp, is CurrentTime, is CurrentUser, is Localtime, is Localtimestamp,
         is CurrentCatalog, is SessionUser ->
             if (e.args.values.all { it == null }) snakeCase(e::class.java.simpleName) else function(e)
+        is Trim -> if (e.args["position"] == null && e.args["collation"] == null) function(e) else "TRIM(" +
+            listOf(arg(e, "position"), arg(e, "expression"), "FROM", arg(e, "this")).filter { it.isNotEmpty() }.joinToString(" ") +
+            (e.args["collation"]?.let { " COLLATE " + sqlOf(it) } ?: "") + ")"
         is Func -> function(e)
         else -> other(e)
     }
@@ -381,7 +402,8 @@ open class Generator(
         if (isPipeQuery(e)) return pipeQuery(e)
         if (isPipeStage(e)) return pipeStage(e)
         return when (kind) {
-            "Command" -> listOf(arg(e, "this"), arg(e, "expression").removeSurrounding("'")).filter { it.isNotEmpty() }.joinToString(" ")
+            // The command's text is written as it stood, not as a quoted string.
+            "Command" -> listOf(arg(e, "this"), (e.args["expression"] as? Literal)?.name ?: arg(e, "expression")).filter { it.isNotEmpty() }.joinToString(" ")
             "ConnectByRoot" -> "CONNECT_BY_ROOT " + arg(e, "this")
             else -> {
                 val parts = e.argTypes.keys.mapNotNull { key -> e.args[key]?.let { sqlOf(it) }?.takeIf { it.isNotEmpty() } }
@@ -549,14 +571,15 @@ open class Generator(
     protected open fun alter(e: Expression): String {
         val kind = (e.args["kind"] as? String)?.uppercase() ?: "TABLE"
         val exists = if (flag(e, "exists")) " IF EXISTS" else ""
-        val actions = list(e, "actions").joinToString(", ") { if (it is ColumnDef) "ADD COLUMN " + sql(it) else sql(it) }
+        val actions = list(e, "actions").joinToString(", ") { if (it is ColumnDef) "ADD COLUMN " + (if (flag(it, "exists")) "IF NOT EXISTS " else "") + sql(it) else sql(it) }
         return "ALTER $kind$exists ${arg(e, "this")} $actions"
     }
 
     protected open fun alterColumn(e: Expression): String {
         val column = "ALTER COLUMN " + arg(e, "this")
         return when {
-            e.args["dtype"] != null -> "$column TYPE " + arg(e, "dtype")
+            e.args["dtype"] != null -> "$column $alterTypeKeyword " + arg(e, "dtype") + (e.args["collate"]?.let { " COLLATE " + sqlOf(it) } ?: "") +
+                (e.args["using"]?.let { " USING " + sqlOf(it) } ?: "")
             e.args["default"] != null -> "$column SET DEFAULT " + arg(e, "default")
             flag(e, "drop") -> "$column DROP DEFAULT"
             e.args["allow_null"] == false -> "$column SET NOT NULL"
@@ -736,7 +759,7 @@ open class Generator(
     }
 
     protected open fun inSql(e: Expression, negate: Boolean = false): String {
-        val keyword = if (negate) " NOT IN " else " IN "
+        val keyword = (if (flag(e, "is_global")) " GLOBAL" else "") + if (negate) " NOT IN " else " IN "
         val target = when {
             e.args["query"] != null -> {
                 val query = e.args["query"] as Expression
@@ -886,7 +909,8 @@ open class Generator(
         val using = list(e, "using")
         val table = arg(e, "this")
         if (words.isEmpty() && on == null && using.isEmpty()) return ", $table"
-        val text = StringBuilder((words + "JOIN").joinToString(" ")).append(" ").append(table)
+        // STRAIGHT_JOIN is a join keyword of its own.
+        val text = StringBuilder((if (words.lastOrNull() == "STRAIGHT_JOIN") words else words + "JOIN").joinToString(" ")).append(" ").append(table)
         if (on != null) text.append(" ON ").append(sqlOf(on))
         if (using.isNotEmpty()) text.append(" USING (").append(joined(using)).append(")")
         return text.toString()
@@ -1050,15 +1074,20 @@ open class Generator(
 
     private fun createWith(e: Expression, properties: List<Expression>): String {
         val kind = (e.args["kind"] as? String)?.uppercase() ?: "TABLE"
-        val temporary = properties.filter { it::class.java.simpleName == "TemporaryProperty" }
-        val others = properties - temporary.toSet()
+        // Modifiers stand between CREATE and the kind: CREATE TEMPORARY TABLE, CREATE EXTERNAL TABLE, …
+        val modifiers = properties.filter { it::class.java.simpleName.removeSuffix("Property") in CREATE_MODIFIERS }
+        val cluster = properties.filterIsInstance<OnCluster>().takeIf { e.args["this"] is Schema }.orEmpty()
+        val others = properties - modifiers.toSet() - cluster.toSet()
         val head = StringBuilder("CREATE")
         if (flag(e, "replace")) head.append(" OR REPLACE")
         if (flag(e, "unique") || (e.args["this"] as? Expression)?.let { it is Index && flag(it, "unique") } == true) head.append(" UNIQUE")
-        if (temporary.isNotEmpty()) head.append(" TEMPORARY")
+        modifiers.forEach { head.append(" ").append(spaced(it::class.java.simpleName.removeSuffix("Property"))) }
         head.append(" ").append(kind)
         if (flag(e, "exists")) head.append(" IF NOT EXISTS")
-        head.append(" ").append(arg(e, "this"))
+        val target = arg(e, "this")
+        head.append(" ").append(target)
+        // ON CLUSTER stands between the name and the column list.
+        if (cluster.isNotEmpty()) head.insert(head.length - target.length + sqlOf((e.args["this"] as Schema).thisArg).length, " " + joined(cluster))
         val parts = arrayListOf(head.toString())
         if (others.isNotEmpty()) parts += joined(others, sep)
         e.args["expression"]?.let { parts += "AS " + sqlOf(it) }
@@ -1107,8 +1136,31 @@ open class Generator(
         val name = e.args["this"]
         val value = e.args["value"]
         if (value != null && name != null) return sqlOf(name) + "=" + sqlOf(value)
-        val word = spaced(e::class.java.simpleName.removeSuffix("Property"))
-        return listOf(word, sqlOf(name ?: value ?: e.args["expressions"])).filter { it.isNotEmpty() }.joinToString("=")
+        val items = list(e)
+        when (e) {
+            is PartitionedByProperty -> return "$partitionedByKeyword " + arg(e, "this")
+            is SettingsProperty -> return "SETTINGS " + joined(items)
+            is DistributedByProperty -> return listOfNotNull("DISTRIBUTED BY " + arg(e, "kind") + (if (items.isEmpty()) "" else "(" + joined(items) + ")"),
+                e.args["buckets"]?.let { "BUCKETS " + sqlOf(it) }, e.args["order"]?.let { sqlOf(it) }).joinToString(" ")
+            is ClusteredByProperty -> return "CLUSTERED BY (" + joined(items) + ")" +
+                list(e, "sorted_by").let { if (it.isEmpty()) "" else " SORTED BY (" + joined(it) + ")" } + " INTO " + arg(e, "buckets") + " BUCKETS"
+            is RowFormatDelimitedProperty -> return "ROW FORMAT DELIMITED" +
+                ROW_FORMAT_DELIMITERS.entries.joinToString("") { (key, words) -> e.args[key]?.let { " $words " + sqlOf(it) } ?: "" }
+            is RowFormatSerdeProperty -> return "ROW FORMAT SERDE " + arg(e, "this") + (e.args["serde_properties"]?.let { " " + sqlOf(it) } ?: "")
+            is SerdeProperties -> return (if (flag(e, "with_")) "WITH " else "") + "SERDEPROPERTIES (" + joined(items) + ")"
+            is FileFormatProperty -> return "STORED AS " + arg(e, "this")
+            is LocationProperty -> return "LOCATION " + arg(e, "this")
+            is SchemaCommentProperty -> return "COMMENT " + arg(e, "this")
+            is SampleProperty -> return "SAMPLE BY " + arg(e, "this")
+            is OnCluster -> return "ON CLUSTER " + arg(e, "this")
+            is PartitionByRangeProperty, is PartitionByListProperty -> return "PARTITION BY " + (if (e is PartitionByListProperty) "LIST" else "RANGE") +
+                " (" + joined(list(e, "partition_expressions")) + ") (" + joined(list(e, "create_expressions")) + ")"
+            is RefreshTriggerProperty -> return listOfNotNull("REFRESH", e.args["kind"], e.args["method"], e.args["starts"]?.let { "START (" + sqlOf(it) + ")" },
+                e.args["every"]?.let { "EVERY (INTERVAL " + sqlOf(it) + " " + arg(e, "unit") + ")" }).joinToString(" ")
+        }
+        val word = (if (flag(e, "default")) "DEFAULT " else "") + spaced(e::class.java.simpleName.removeSuffix("Property"))
+        if (items.isNotEmpty()) return "$word (" + joined(items) + ")"
+        return listOf(word, sqlOf(name ?: value)).filter { it.isNotEmpty() }.joinToString("=")
     }
 
     protected open fun tableSample(e: Expression): String {
@@ -1192,6 +1244,14 @@ open class Generator(
         private const val MARK_CLOSE = '\uE002'
         /** Stands for a line break inside a literal or comment until the text is complete. */
         private const val LITERAL_NEWLINE = '\uE003'
+
+        private val CREATE_MODIFIERS = setOf("Temporary", "External", "Transient", "Unlogged", "Global", "Materialized", "Secure", "Dynamic")
+
+        /** The clauses of ROW FORMAT DELIMITED, by argument. */
+        private val ROW_FORMAT_DELIMITERS = linkedMapOf(
+            "fields" to "FIELDS TERMINATED BY", "escaped" to "ESCAPED BY", "collection_items" to "COLLECTION ITEMS TERMINATED BY",
+            "map_keys" to "MAP KEYS TERMINATED BY", "lines" to "LINES TERMINATED BY", "null" to "NULL DEFINED AS",
+        )
 
         /** `ApproxDistinct` → `APPROX_DISTINCT`, `JSONExtract` → `JSON_EXTRACT`. */
         fun snakeCase(name: String): String =

@@ -138,6 +138,7 @@ import dev.elnofen.house.sql.ast.Intersect
 import dev.elnofen.house.sql.ast.Interval
 import dev.elnofen.house.sql.ast.IntervalSpan
 import dev.elnofen.house.sql.ast.Into
+import dev.elnofen.house.sql.ast.Introducer
 import dev.elnofen.house.sql.ast.Is
 import dev.elnofen.house.sql.ast.JSONArrayContains
 import dev.elnofen.house.sql.ast.JSONBExtract
@@ -266,6 +267,14 @@ import dev.elnofen.house.sql.ast.With
 import dev.elnofen.house.sql.ast.WithFill
 import dev.elnofen.house.sql.ast.WithinGroup
 import dev.elnofen.house.sql.ast.Xor
+import dev.elnofen.house.sql.ast.DateAdd
+import dev.elnofen.house.sql.ast.DateDiff
+import dev.elnofen.house.sql.ast.DateTrunc
+import dev.elnofen.house.sql.ast.StrToDate
+import dev.elnofen.house.sql.ast.StrToTime
+import dev.elnofen.house.sql.ast.TimeToStr
+import dev.elnofen.house.sql.ast.VarMap
+import dev.elnofen.house.sql.ast.args
 
 /** Parses [sql] under [dialect] (a name from Dialects) into exactly one statement. */
 fun parseOne(sql: String, dialect: String = ""): Expression {
@@ -302,12 +311,7 @@ open class Parser(
     open val indexOffset: Int
         get() = if (dialect.name in setOf("presto", "trino", "duckdb", "postgres", "clickhouse", "doris", "starrocks")) 1 else 0
     /** "nulls_are_small", "nulls_are_large" or "nulls_are_last": where NULLs sort without NULLS FIRST/LAST. */
-    open val nullOrdering: String
-        get() = when (dialect.name) {
-            "postgres" -> "nulls_are_large"
-            "presto", "trino", "duckdb", "clickhouse" -> "nulls_are_last"
-            else -> "nulls_are_small"
-        }
+    open val nullOrdering: String get() = dialect.nullOrdering
     /** `||` only concatenates strings (DPipe not safe). */
     open val strictStringConcat: Boolean get() = dialect.name in setOf("presto", "trino")
     /** `/` keeps the operand type (integer division on integers). */
@@ -324,7 +328,7 @@ open class Parser(
     /** Tokens that may serve as a table alias. */
     open val tableAliasTokens: Set<TokenType> get() = TABLE_ALIAS_TOKENS
     /** Function name (upper case) to its builder over the positional arguments. */
-    open val functions: Map<String, (List<Expression>) -> Expression> get() = GENERATED_FUNCTIONS
+    open val functions: Map<String, (List<Expression>) -> Expression> get() = DIALECT_FUNCTIONS[dialect.name] ?: GENERATED_FUNCTIONS
     /** Function name to a parser of its argument list, called after `(`; null falls back to plain arguments. */
     open val functionParsers: Map<String, (Parser) -> Expression?> get() = FUNCTION_PARSERS
 
@@ -726,7 +730,8 @@ open class Parser(
                 fromFirstNodes[select] = true
                 select
             }
-            isType(TokenType.VALUES) -> parseValues()
+            // BigQuery's tokenizer leaves VALUES a plain word.
+            isType(TokenType.VALUES) || isText("VALUES") && type(1) == TokenType.L_PAREN -> parseValues()
             isType(TokenType.TABLE) && isIdentifierToken(peek(1), NAME_RESERVED) -> {
                 advance()
                 val table = parseTableName()
@@ -1032,7 +1037,7 @@ open class Parser(
 
     private fun parseValues(): Values {
         val start = index
-        expectType(TokenType.VALUES)
+        if (matchType(TokenType.VALUES) == null) expectText("VALUES")
         val rows = parseCsv { parseValueRow() }
         val values = make(::Values, "expressions" to rows)
         mark(start, values)
@@ -1126,7 +1131,9 @@ open class Parser(
             }
             isType(TokenType.L_PAREN) -> {
                 if (startsQuery(1)) {
-                    parseQueryPrimaryAsSubquery()
+                    // (VALUES …) AS v(x, y): the Values itself takes the alias, as scope and the generator read it.
+                    val subquery = parseQueryPrimaryAsSubquery()
+                    (subquery.thisArg as? Values)?.also { spans.remove(subquery); marked.remove(subquery); spans[it] = intArrayOf(start, index - 1) } ?: subquery
                 } else {
                     advance()
                     val inner = parseTableFactor()
@@ -1727,7 +1734,7 @@ open class Parser(
                         val cs = index
                         mark(cs, make(::Tuple, "expressions" to wrapped { parseCsv { parseColumnRef() } }))
                     } else null
-                    val values = if (matchType(TokenType.VALUES) != null) {
+                    val values = if (matchType(TokenType.VALUES) != null || matchText("VALUES")) {
                         val vs = index
                         mark(vs, make(::Tuple, "expressions" to wrapped { parseCsv { parseValueItem() } }))
                     } else if (matchType(TokenType.ROW) != null) var_("ROW") else null
@@ -2418,11 +2425,12 @@ open class Parser(
     private fun parseDescribe(): Expression {
         val start = index
         val head = advance()
-        val explain = head.text.uppercase() == "EXPLAIN"
+        // EXPLAIN (a DESCRIBE token in MySQL) stays a command, written back as it was.
+        if (head.text.uppercase() == "EXPLAIN") return run { index = start; parseCommand(start) }
         val style = if (isText("EXTENDED") || isText("FORMATTED") || isText("ANALYZE") || isText("HISTORY") || isText("VERBOSE")) advance().text.uppercase() else null
         val kind = if (isType(TokenType.TABLE) || isType(TokenType.VIEW) || isType(TokenType.SCHEMA) || isType(TokenType.DATABASE)) advance().text.uppercase() else null
         val saved = index
-        val target: Expression = if (explain || startsQuery(0) || isType(TokenType.INSERT, TokenType.UPDATE, TokenType.DELETE, TokenType.MERGE)) {
+        val target: Expression = if (startsQuery(0) || isType(TokenType.INSERT, TokenType.UPDATE, TokenType.DELETE, TokenType.MERGE)) {
             val statement = parseStatement()
             statement
         } else {
@@ -2825,6 +2833,7 @@ open class Parser(
             TokenType.RAW_STRING -> { advance(); mark(start, make(::RawString, "this" to token.text)) }
             TokenType.HEREDOC_STRING -> { advance(); mark(start, Literal.string(token.text)) }
             TokenType.UNICODE_STRING -> { advance(); mark(start, make(::UnicodeString, "this" to token.text)) }
+            TokenType.INTRODUCER -> { advance(); mark(start, make(::Introducer, "this" to token.text, "expression" to parsePrimary())) }
             TokenType.NULL -> { advance(); mark(start, make(::Null)) }
             TokenType.TRUE -> { advance(); mark(start, make(::BooleanNode, "this" to true)) }
             TokenType.FALSE -> { advance(); mark(start, make(::BooleanNode, "this" to false)) }
@@ -3321,12 +3330,22 @@ open class Parser(
         val builder = functions[upper]
         if (builder != null) {
             return try {
-                builder(arguments)
+                builder(arguments).also { convertTimeFormat(it) }
             } catch (e: FunctionArityException) {
                 fail(e.message ?: "Wrong number of arguments", token)
+            } catch (e: IndexOutOfBoundsException) {
+                fail("Wrong number of arguments for $name", token)
             }
         }
         return make(::Anonymous, "this" to name, "expressions" to arguments)
+    }
+
+    /** A format given as a literal to TimeToStr/StrToTime/StrToDate is read into the canonical directives. */
+    private fun convertTimeFormat(function: Expression) {
+        val format = function.args["format"] as? Literal ?: return
+        if (format.isString && (function is TimeToStr || function is StrToTime || function is StrToDate)) {
+            format.set("this", formatTime(format.name, dialect.timeMapping))
+        }
     }
 
     // ---------------------------------------------------------------- types
@@ -3362,6 +3381,13 @@ open class Parser(
         var nested = false
         val expressions = ArrayList<Expression>()
         var values: List<Expression> = emptyList()
+        // INTERVAL DAY, INTERVAL DAY TO SECOND: the unit (or span) is the type's one parameter.
+        if (dtype == DType.INTERVAL && word() in INTERVAL_UNITS) {
+            val uStart = index
+            var unit: Expression = var_(advance().text.uppercase(), uStart)
+            if (matchText("TO")) unit = mark(uStart, make(::IntervalSpan, "this" to unit, "expression" to var_(advance().text.uppercase())))
+            expressions.add(unit)
+        }
         if (dtype in NESTABLE && isType(TokenType.LT)) {
             advance()
             nested = true
@@ -3461,6 +3487,56 @@ open class Parser(
     companion object {
         /** Registry builders over positional arguments, shared by every parser. */
         val GENERATED_FUNCTIONS: Map<String, (List<Expression>) -> Expression> by lazy { functionsByName() }
+
+        /** A date unit written as a string or a bare word, as the Var the date nodes hold. */
+        private fun unitVar(e: Expression): Expression = if (e is Literal || e is Column) Var(args("this" to e.name.uppercase())) else e
+
+        /** [build] for a call of [arity] arguments; other calls as the registry (else an Anonymous call) has them. */
+        private fun byArity(name: String, arity: Int, build: (List<Expression>) -> Expression): (List<Expression>) -> Expression = { a ->
+            if (a.size == arity) build(a) else GENERATED_FUNCTIONS[name]?.invoke(a) ?: Anonymous(args("this" to name, "expressions" to a))
+        }
+
+        /** MySQL-family builders: the registry plus the names MySQL spells its own way. */
+        val MYSQL_FUNCTIONS: Map<String, (List<Expression>) -> Expression> by lazy {
+            GENERATED_FUNCTIONS + mapOf("DATE_FORMAT" to byArity("DATE_FORMAT", 2) { a -> TimeToStr(args("this" to a[0], "format" to a[1])) })
+        }
+
+        /** Each dialect's builders where they differ from the registry (the Presto and StarRocks parsers hold their own). */
+        private val DIALECT_FUNCTIONS: Map<String, Map<String, (List<Expression>) -> Expression>> by lazy {
+            val hive = GENERATED_FUNCTIONS + mapOf(
+                "DATE_FORMAT" to byArity("DATE_FORMAT", 2) { a -> TimeToStr(args("this" to a[0], "format" to a[1])) },
+                "TO_DATE" to byArity("TO_DATE", 2) { a -> StrToDate(args("this" to a[0], "format" to a[1])) },
+                "MAP" to { a -> VarMap(args("keys" to ArrayNode(args("expressions" to a.filterIndexed { i, _ -> i % 2 == 0 })),
+                    "values" to ArrayNode(args("expressions" to a.filterIndexed { i, _ -> i % 2 == 1 })))) },
+            )
+            // DATE_DIFF(unit, start, end).
+            val unitFirstDiff: (List<Expression>) -> Expression = { a -> DateDiff(args("this" to a[2], "expression" to a[1], "unit" to unitVar(a[0]))) }
+            mapOf(
+                "mysql" to MYSQL_FUNCTIONS,
+                "doris" to MYSQL_FUNCTIONS + mapOf("DATE_TRUNC" to { a -> DateTrunc(args("unit" to a[1], "this" to a[0])) }),
+                "hive" to hive, "spark2" to hive, "spark" to hive,
+                "clickhouse" to GENERATED_FUNCTIONS + mapOf(
+                    "DATE_ADD" to byArity("DATE_ADD", 3) { a -> DateAdd(args("this" to a[2], "expression" to a[1], "unit" to unitVar(a[0]))) },
+                    "DATE_DIFF" to unitFirstDiff, "DATEDIFF" to unitFirstDiff,
+                    "FORMATDATETIME" to byArity("FORMATDATETIME", 2) { a -> TimeToStr(args("this" to a[0], "format" to a[1])) },
+                    "PARSEDATETIME" to byArity("PARSEDATETIME", 2) { a -> StrToTime(args("this" to a[0], "format" to a[1])) },
+                ),
+                "duckdb" to GENERATED_FUNCTIONS + mapOf(
+                    "DATE_DIFF" to unitFirstDiff, "DATEDIFF" to unitFirstDiff,
+                    "STRFTIME" to { a -> TimeToStr(args("this" to a[0], "format" to a[1])) },
+                    "STRPTIME" to { a -> StrToTime(args("this" to a[0], "format" to a[1])) },
+                ),
+                "postgres" to GENERATED_FUNCTIONS + mapOf(
+                    "TO_TIMESTAMP" to byArity("TO_TIMESTAMP", 2) { a -> StrToTime(args("this" to a[0], "format" to a[1])) },
+                    "TO_DATE" to byArity("TO_DATE", 2) { a -> StrToDate(args("this" to a[0], "format" to a[1])) },
+                ),
+                "bigquery" to GENERATED_FUNCTIONS + mapOf(
+                    "FORMAT_TIMESTAMP" to { a -> TimeToStr(args("this" to a[1], "format" to a[0])) },
+                    "PARSE_TIMESTAMP" to { a -> StrToTime(args("this" to a[1], "format" to a[0])) },
+                    "PARSE_DATE" to { a -> StrToDate(args("this" to a[1], "format" to a[0])) },
+                ),
+            )
+        }
 
         val NO_PAREN_FUNCTIONS: Map<TokenType, () -> Expression> = mapOf(
             TokenType.CURRENT_DATE to { CurrentDate() },

@@ -3,13 +3,13 @@ package dev.elnofen.house.sql.intellij
 import com.intellij.openapi.actionSystem.ActionManager
 import com.intellij.openapi.actionSystem.impl.DynamicActionConfigurationCustomizer
 
-internal abstract class CooperativeActionConfiguration : DynamicActionConfigurationCustomizer {
+abstract class CooperativeActionConfiguration : DynamicActionConfigurationCustomizer {
   private val installed = LinkedHashMap<String, CooperativeAction>()
 
   protected abstract val actionIds: List<String>
   protected abstract val interceptor: ActionInterceptor
 
-  fun registerActions(actionManager: ActionManager) {
+  override fun registerActions(actionManager: ActionManager) {
     // Registering again while wrappers are installed does nothing.
     if (installed.isNotEmpty()) return
     // Ids with no registered action are skipped and not recorded.
@@ -21,7 +21,7 @@ internal abstract class CooperativeActionConfiguration : DynamicActionConfigurat
     }
   }
 
-  fun unregisterActions(actionManager: ActionManager) {
+  override fun unregisterActions(actionManager: ActionManager) {
     installed.forEach { (id, action) ->
       action.detach()
       // Restores the original only while this wrapper is still registered, so a later replacement

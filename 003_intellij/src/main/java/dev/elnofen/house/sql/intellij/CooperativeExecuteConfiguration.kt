@@ -9,7 +9,7 @@ internal abstract class CooperativeExecuteConfiguration : DynamicActionConfigura
 
   protected abstract val interceptor: ExecuteInterceptor
 
-  fun registerActions(actionManager: ActionManager) {
+  override fun registerActions(actionManager: ActionManager) {
     if (installed.isNotEmpty()) return
     // A missing Execute action throws IllegalArgumentException here instead of being skipped.
     IDS.forEachIndexed { index, id ->
@@ -27,7 +27,7 @@ internal abstract class CooperativeExecuteConfiguration : DynamicActionConfigura
     }
   }
 
-  fun unregisterActions(actionManager: ActionManager) {
+  override fun unregisterActions(actionManager: ActionManager) {
     installed.forEach { (id, action) ->
       action.detach()
       if (actionManager.getAction(id) === action) actionManager.replaceAction(id, action.delegate)

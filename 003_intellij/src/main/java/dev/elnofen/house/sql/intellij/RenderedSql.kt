@@ -3,10 +3,10 @@ package dev.elnofen.house.sql.intellij
 import com.intellij.openapi.util.TextRange
 
 /**
- * mapToInput, when set, converts offsets in sql to ranges in input.
+ * mapToInput, when set, converts offsets in sql to ranges in input, or to null where none maps.
  */
-internal data class RenderedSql(
+data class RenderedSql(
     val sql: String,
     val input: String,
-    val mapToInput: ((Int, Int) -> TextRange)? = null,
+    val mapToInput: ((Int, Int) -> TextRange?)? = null,
 )

@@ -43,8 +43,8 @@ object SqlColumnCompletion {
         column: SqlColumnFacts,
         style: SqlLookupStyle = SqlLookupStyles.DEFAULT.get(SqlLookupKind.ELNOFEN_COLUMN),
     ): LookupElement = style.lookup(
-        token = column.identity,
-        text = column.name,
+        identity = column.identity,
+        name = column.name,
         typeText = column.typeText,
         tailText = column.tailText,
     )

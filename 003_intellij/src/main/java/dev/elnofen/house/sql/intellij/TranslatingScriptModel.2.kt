@@ -60,7 +60,7 @@ internal class TranslatingScriptModel<E>(
     }
 
     // Maps rendered offsets back to the authored SQL, only while the finalized translation still matches the editor.
-    fun authoredMap(range: TextRange, rangeOffset: Long): ((Int, Int) -> TextRange)? {
+    fun authoredMap(range: TextRange, rangeOffset: Long): ((Int, Int) -> TextRange?)? {
         val plan = plans[Key(range, rangeOffset)] ?: return null
         val rendered = plan.rendered ?: return null
         return rendered.mapToInput.takeIf {

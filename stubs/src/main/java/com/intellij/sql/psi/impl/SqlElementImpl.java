@@ -13,6 +13,12 @@ import java.util.List;
 public class SqlElementImpl extends CompositeElement {
   public SqlElementImpl(IElementType type) { super(type); }
 
+  /** A SQL node speaks the dialect of its file (the SQL plug-in answers the file's dialect, not plain SQL). */
+  @Override public com.intellij.lang.Language getLanguage() {
+    com.intellij.psi.PsiFile file = getContainingFile();
+    return file != null && file.getLanguage() != null && file.getLanguage().isKindOf(super.getLanguage()) ? file.getLanguage() : super.getLanguage();
+  }
+
   protected <T> T child(Class<T> type) {
     for (PsiElement child : getChildren()) if (type.isInstance(child)) return type.cast(child);
     return null;

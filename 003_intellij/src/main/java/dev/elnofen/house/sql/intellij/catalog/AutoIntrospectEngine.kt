@@ -17,7 +17,7 @@ import kotlin.time.TimeSource
  *
  * The time source is injectable.
  */
-internal class AutoIntrospectEngine(
+class AutoIntrospectEngine(
     private val retryDelay: Duration = 1.minutes,
     private val timeSource: TimeSource = TimeSource.Monotonic,
 ) {

@@ -50,7 +50,7 @@ abstract class AutoIntrospectService(
      */
     private val dataSourceResolver by lazy { profile.dataSources }
 
-    private val pathResolver by lazy { getPathResolver(profile) }
+    private val pathResolver by lazy { profile.pathResolver }
 
     /**
      * Lazy for the same reason: `createEngine` is open and may read subclass state that is not
@@ -303,14 +303,14 @@ abstract class AutoIntrospectService(
         file: PsiFile,
         dataSource: LocalDataSource,
         target: NamespaceTarget,
-    ): Boolean = profile.autoIntrospect && queue(file, dataSource, target, engine::request)
+    ): Boolean = profile.autoIntrospect && queue(file, dataSource, target, engine::claim)
 
     /** Queues a load of [target] for [file] even when auto-introspection is off. */
     fun introspect(
         file: PsiFile,
         dataSource: LocalDataSource,
         target: NamespaceTarget,
-    ): Boolean = queue(file, dataSource, target, engine::introspect)
+    ): Boolean = queue(file, dataSource, target, engine::claimNow)
 
     private fun queue(
         file: PsiFile,
@@ -345,6 +345,26 @@ abstract class AutoIntrospectService(
             engine.release(key)
             return false
         }
+        EditorNotifications.getInstance(project).updateNotifications(virtualFile)
+        return true
+    }
+
+    /** Queues a search for [path], which the model does not hold yet, returning whether it was queued. */
+    private fun discover(
+        file: PsiFile,
+        dataSource: LocalDataSource,
+        path: List<String>,
+    ): Boolean {
+        val virtualFile = file.originalFile.viewProvider.virtualFile
+        val discovery = Discovery(dataSource, path, virtualFile)
+
+        // Added before enqueueing, as in `queue`, so a worker that finishes first still removes it.
+        synchronized(banners) { banners += discovery }
+        if (!enqueue(discovery)) {
+            synchronized(banners) { banners -= discovery }
+            return false
+        }
+        LOG.info("Auto-introspection searching ${dataSource.name}: ${discovery.label}")
         EditorNotifications.getInstance(project).updateNotifications(virtualFile)
         return true
     }

@@ -49,6 +49,6 @@ val CatalogProfile.pathResolver: NamespacePathResolver
     get() = NamespacePathResolver(
         levels = levels,
         usesCurrentNamespace = usesCurrentNamespace,
-        maxDeepenDepth = maxDeepenDepth,
+        maxDepth = maxDeepenDepth,
         childrenOf = ::childrenOf,
     )

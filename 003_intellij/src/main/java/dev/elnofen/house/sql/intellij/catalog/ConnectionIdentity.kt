@@ -7,7 +7,7 @@ import java.security.MessageDigest
  * NUL-joined parts (null parts count as empty), hex-encoded.
  */
 @JvmInline
-value class ConnectionIdentity private constructor(val hash: String) {
+value class ConnectionIdentity private constructor(val value: String) {
 
     companion object {
         fun of(parts: List<String?>): ConnectionIdentity {

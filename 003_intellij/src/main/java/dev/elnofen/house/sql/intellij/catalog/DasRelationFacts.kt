@@ -93,8 +93,8 @@ class DasRelationFacts(private val resolver: DialectDataSourceResolver) : Extern
             tables.putIfAbsent(path, dasRelationFact(dasTable, path))
         }
         return RelationFacts(
-            relations = tables,
-            knowledge = CatalogKnowledge.OPEN,
+            tables = tables,
+            catalog = CatalogKnowledge.OPEN,
         )
     }
 

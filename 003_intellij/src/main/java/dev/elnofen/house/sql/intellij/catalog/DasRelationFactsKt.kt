@@ -22,7 +22,7 @@ fun dasRelationFact(table: DasTable, key: String): RelationFact {
     val columns = DasUtil.getColumns(table).map { column ->
         ColumnFact(
             name = column.name,
-            type = column.dasType.specification.takeIf { it.isNotBlank() },
+            sqlType = column.dasType.specification.takeIf { it.isNotBlank() },
             nullability = if (column.isNotNull) Nullability.NON_NULL else Nullability.NULLABLE,
             origin = ColumnOrigin.PHYSICAL_TABLE,
             provenance = "$key$COLUMN${column.name}",

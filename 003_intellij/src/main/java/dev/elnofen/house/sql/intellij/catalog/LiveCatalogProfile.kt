@@ -80,5 +80,5 @@ public interface LiveCatalogProfile {
     /**
      * The dbms's own builtin function catalogue; by default the snapshot's completable functions.
      */
-    public fun baseline(snapshot: MetadataSnapshot): List<FunctionPresentation> = completableFunctions(snapshot)
+    public fun baseline(snapshot: MetadataSnapshot): List<FunctionPresentation> = snapshot.completableFunctions()
 }

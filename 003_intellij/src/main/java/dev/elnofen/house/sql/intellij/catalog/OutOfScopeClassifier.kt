@@ -77,7 +77,7 @@ class OutOfScopeClassifier(private val service: AutoIntrospectService) {
         val ds = dataSources.resolve(file).dataSource ?: return ReferenceScope.Unknown
         val model = DbPsiFacade.getInstance(file.project).findDataSource(ds.uniqueId)?.model
             ?: return ReferenceScope.Unknown
-        val pathResolver = getPathResolver(profile)
+        val pathResolver = profile.pathResolver
         // Tries the longest prefix of the console namespace first. [d, s] is tried as [d, s], then
         // [d].
         val target = (current.indices).reversed().firstNotNullOfOrNull { i ->

@@ -7,7 +7,7 @@ import com.intellij.database.dataSource.LocalDataSource
  * resolves to a namespace of a data source, [Nonexistent] when it does not exist,
  * and [Unknown] when no verdict can be given.
  */
-internal sealed interface ReferenceScope {
+sealed interface ReferenceScope {
     data class OutOfScope(val dataSource: LocalDataSource, val namespace: NamespaceTarget) : ReferenceScope
     data object Nonexistent : ReferenceScope
     /**

@@ -4,7 +4,7 @@ package dev.elnofen.house.sql.intellij.catalog
  * Live code introspectables harvested from the connected server's session: its functions and
  * extensions.
  */
-internal data class SessionFacts(
+data class SessionFacts(
     val functions: List<LiveFunction> = emptyList(),
     val extensions: List<String> = emptyList(),
 ) {

@@ -36,7 +36,7 @@ internal object TrinoFunctionHarvester : LiveCatalogHarvester {
         if (overloads.isEmpty()) return null
 
         val inventory = LiveInventory(
-            version = version?.takeIf(String::isNotEmpty),
+            serverVersion = version?.takeIf(String::isNotEmpty),
             functions = overloads.map { (key, signatures) ->
                 LiveFunction(
                     FunctionDef(
@@ -46,7 +46,7 @@ internal object TrinoFunctionHarvester : LiveCatalogHarvester {
                     ),
                 )
             },
-            complete = true,
+            signatures = true,
         )
         return Harvest(inventory)
     }

@@ -1,7 +1,7 @@
 package dev.elnofen.house.sql.intellij.completion
 
 // Keywords and operators after which an expression starts.
-internal data class ExpressionPositions(val keywords: Set<String>, val operators: Set<String>) {
+data class ExpressionPositions(val keywords: Set<String>, val operators: Set<String>) {
 
     companion object {
         /**

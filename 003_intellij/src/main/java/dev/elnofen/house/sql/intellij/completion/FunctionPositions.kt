@@ -47,7 +47,7 @@ private val EXPRESSION_KEYWORDS: Set<String> =
  * [stagePhrases] are the pipe stage phrases; [isFunction] tests whether a word names a
  * known function.
  */
-fun functionPosition(
+internal fun functionPosition(
     tokens: List<Token>,
     positions: TablePositions,
     stagePhrases: List<String>,

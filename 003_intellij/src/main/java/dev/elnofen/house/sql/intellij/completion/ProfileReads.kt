@@ -7,7 +7,7 @@ import dev.elnofen.house.sql.metadata.MetadataSnapshot
 import kotlin.LazyThreadSafetyMode
 
 /** One completion request's reads of the profile, each memoised so it hits the profile at most once. */
-private class ProfileReads(val profile: SqlCompletionProfile, val file: PsiFile) {
+internal class ProfileReads(val profile: SqlCompletionProfile, val file: PsiFile) {
     /**
      * NONE means no locking, so one instance must stay on one thread.
      */

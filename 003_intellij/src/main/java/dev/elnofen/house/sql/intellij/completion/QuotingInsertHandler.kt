@@ -8,7 +8,7 @@ import com.intellij.codeInsight.lookup.LookupElement
  * The shared [InsertHandler]: rewrites the inserted item as `quote + lookupString
  * + quote` and moves the caret past the closing quote. Generic across profiles.
  */
-private class QuotingInsertHandler(private val quote: Char) : InsertHandler<LookupElement> {
+internal class QuotingInsertHandler(private val quote: Char) : InsertHandler<LookupElement> {
   override fun handleInsert(context: InsertionContext, item: LookupElement) {
     val text = "$quote${item.lookupString}$quote"
     // Replaces the whole inserted span, start to tail, so the plain lookup text becomes the quoted

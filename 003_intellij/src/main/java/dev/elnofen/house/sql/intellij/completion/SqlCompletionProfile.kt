@@ -7,6 +7,10 @@ import dev.elnofen.house.sql.metadata.DialectMetadata
 import dev.elnofen.house.sql.metadata.FunctionPresentation
 import dev.elnofen.house.sql.metadata.KeywordCatalog
 import dev.elnofen.house.sql.metadata.MetadataSnapshot
+import dev.elnofen.house.sql.metadata.FunctionKind
+import dev.elnofen.house.sql.metadata.completionEntries
+import java.util.Collections
+import java.util.WeakHashMap
 
 /**
  * Everything that varies about completion for one engine: which
@@ -32,7 +36,7 @@ interface SqlCompletionProfile {
    * The function surface offered at [file]. Default: [completableFunctions] of
    * the file's snapshot.
    */
-  fun functions(file: PsiFile): List<FunctionPresentation> = completableFunctions(snapshot(file))
+  fun functions(file: PsiFile): List<FunctionPresentation> = snapshot(file).completableFunctions()
 
   /** Functions served only by the engine; default none. */
   fun serverOnlyFunctions(file: PsiFile): List<FunctionPresentation> = emptyList()
@@ -76,4 +80,26 @@ interface SqlCompletionProfile {
    * the profile filters none.
    */
   fun builtinFunctionFilter(file: PsiFile): ((String) -> Boolean)? = null
+}
+
+/** Completion entries minus those hidden from completion, cached per snapshot. */
+private val completable: MutableMap<MetadataSnapshot, List<FunctionPresentation>> =
+    Collections.synchronizedMap(WeakHashMap())
+
+/**
+ * Computed once per snapshot and then reused; the weak key lets the entry go once the snapshot is
+ * no longer referenced elsewhere.
+ */
+fun MetadataSnapshot.completableFunctions(): List<FunctionPresentation> = completable.getOrPut(this) {
+    completionEntries(this).filter {
+        // Extension entries stay only while no server function has the same name.
+        if (it.extension != null) functions.getAll(it.name).isEmpty() else when (it.kind) {
+            // Only table kinds are checked against the catalog; every other non-extension kind is
+            // kept.
+            FunctionKind.TABLE_VALUED, FunctionKind.TABLE_GENERATING ->
+                // table functions the catalog marks non-queryable are hidden; unknown ones stay
+                tableFunction(it.name)?.queryable != false
+            else -> true
+        }
+    }
 }

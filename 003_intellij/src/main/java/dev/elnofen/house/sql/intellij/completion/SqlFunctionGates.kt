@@ -4,7 +4,7 @@ package dev.elnofen.house.sql.intellij.completion
  * Per-context gates for function suggestions: the [qualifier] rule, the [digitPrefix] flag and
  * the [autopopup] expression positions. [OFF] is the all-default set.
  */
-internal data class SqlFunctionGates(
+data class SqlFunctionGates(
     val qualifier: QualifierRule = QualifierRule.Unrestricted,
     val digitPrefix: Boolean = false,
     val autopopup: ExpressionPositions? = null,

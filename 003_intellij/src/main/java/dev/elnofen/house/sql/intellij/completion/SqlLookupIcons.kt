@@ -8,9 +8,9 @@ import javax.swing.Icon
  * Completion-popup icons, loaded by path from the plugin's own classloader.
  */
 object SqlLookupIcons {
-    val WindowFunction: Icon = load("windowFunction")
+    val windowFunction: Icon = load("windowFunction")
 
-    val ElnofenColumn: Icon = load("elnofenColumn")
+    val elnofenColumn: Icon = load("elnofenColumn")
 
     /**
      * Resolved against this class's classloader, so the SVGs must ship in the plugin's own

@@ -6,7 +6,7 @@ import javax.swing.Icon
  * A lookup item's rendering — icon, type text, bold, popup priority and name case — as data (no
  * renderer logic). A non-zero [priority] places the item by that priority in the popup.
  */
-internal data class SqlLookupStyle(
+data class SqlLookupStyle(
     val icon: Icon? = null,
     val typeText: String? = null,
     val bold: Boolean = false,

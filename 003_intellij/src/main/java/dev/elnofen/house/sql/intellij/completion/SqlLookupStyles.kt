@@ -15,7 +15,7 @@ class SqlLookupStyles private constructor(private val styles: Map<SqlLookupKind,
      * getValue throws for a missing kind, but DEFAULT maps every entry and with only adds or
      * replaces, so every instance covers all kinds.
      */
-    fun get(kind: SqlLookupKind): SqlLookupStyle = styles.getValue(kind)
+    operator fun get(kind: SqlLookupKind): SqlLookupStyle = styles.getValue(kind)
 
     /** Returns a copy with the given styles replaced. */
     fun with(vararg rows: Pair<SqlLookupKind, SqlLookupStyle>): SqlLookupStyles =
@@ -23,7 +23,7 @@ class SqlLookupStyles private constructor(private val styles: Map<SqlLookupKind,
 
     companion object {
         private fun callable(icon: Icon, typeText: String): SqlLookupStyle =
-            SqlLookupStyle(icon, typeText, shouldBeInjectedAfterParentheses = true, forcesPopup = true)
+            SqlLookupStyle(icon, typeText, showsSignature = true, showsReturnType = true)
 
         // associateWith over every entry plus this exhaustive when means a new SqlLookupKind will
         // not compile until it gets a style here.
@@ -33,7 +33,7 @@ class SqlLookupStyles private constructor(private val styles: Map<SqlLookupKind,
                     // Keywords: bold and upper-cased.
                     SqlLookupKind.KEYWORD -> SqlLookupStyle(
                         bold = true,
-                        lookupCase = LookupCase.UPPER,
+                        case = LookupCase.UPPER,
                     )
 
                     // Callables share one shape; table functions and macros only insert parentheses.
@@ -43,30 +43,30 @@ class SqlLookupStyles private constructor(private val styles: Map<SqlLookupKind,
                     SqlLookupKind.MACRO -> callable(DatabaseIcons.Routine, "macro")
                     SqlLookupKind.TABLE_FUNCTION -> SqlLookupStyle(
                         icon = DatabaseIcons.Table,
-                        tailText = "table function",
-                        shouldBeInjectedAfterParentheses = true,
+                        typeText = "table function",
+                        showsSignature = true,
                     )
                     SqlLookupKind.TABLE_MACRO -> SqlLookupStyle(
                         icon = DatabaseIcons.Table,
-                        tailText = "table macro",
-                        shouldBeInjectedAfterParentheses = true,
+                        typeText = "table macro",
+                        showsSignature = true,
                     )
 
                     // The tail text is a template whose %s slot is filled by the caller.
-                    SqlLookupKind.EXTENSION_FUNCTION -> SqlLookupStyle(tailText = "requires %s")
+                    SqlLookupKind.EXTENSION_FUNCTION -> SqlLookupStyle(typeText = "requires %s")
 
-                    SqlLookupKind.SERVER_FUNCTION -> SqlLookupStyle(tailText = "server")
+                    SqlLookupKind.SERVER_FUNCTION -> SqlLookupStyle(typeText = "server")
 
                     // Uses the same %s template form as EXTENSION_FUNCTION.
                     SqlLookupKind.TABLE_FUNCTION_PROPERTY -> SqlLookupStyle(
                         icon = AllIcons.Nodes.Parameter,
-                        tailText = "%s property",
+                        typeText = "%s property",
                         priority = 100.0,
                     )
 
                     SqlLookupKind.TABLE_FUNCTION_VALUE -> SqlLookupStyle(
                         icon = AllIcons.Nodes.Parameter,
-                        tailText = "%s value",
+                        typeText = "%s value",
                         priority = 100.0,
                     )
 
@@ -76,14 +76,14 @@ class SqlLookupStyles private constructor(private val styles: Map<SqlLookupKind,
 
                     // Styled like KEYWORD, bold and upper-cased, but with its own tail text.
                     SqlLookupKind.PIPE_STAGE -> SqlLookupStyle(
-                        tailText = "PIPE stage",
+                        typeText = "PIPE stage",
                         bold = true,
-                        lookupCase = LookupCase.UPPER,
+                        case = LookupCase.UPPER,
                     )
 
                     SqlLookupKind.PIPE_INPUT_COLUMN -> SqlLookupStyle(
                         icon = DatabaseIcons.Col,
-                        tailText = "PIPE input column",
+                        typeText = "PIPE input column",
                         priority = 95.0,
                     )
 
@@ -102,19 +102,19 @@ class SqlLookupStyles private constructor(private val styles: Map<SqlLookupKind,
 
                     SqlLookupKind.CATALOG -> SqlLookupStyle(
                         icon = DatabaseIcons.Database,
-                        tailText = "catalog",
+                        typeText = "catalog",
                         priority = 96.0,
                     )
 
                     SqlLookupKind.SCHEMA -> SqlLookupStyle(
                         icon = DatabaseIcons.Schema,
-                        tailText = "schema",
+                        typeText = "schema",
                         priority = 96.0,
                     )
 
                     SqlLookupKind.TABLE -> SqlLookupStyle(
                         icon = DatabaseIcons.Table,
-                        tailText = "table",
+                        typeText = "table",
                         priority = 96.0,
                     )
                 }

@@ -15,5 +15,5 @@ fun isUserConnected(dataSource: LocalDataSource): Boolean =
         isUsers(it) && it.connectionPoint.dataSource == dataSource
     }
 
-private fun isUsers(connection: DatabaseConnection): Boolean =
+internal fun isUsers(connection: DatabaseConnection): Boolean =
     !isHelperRequestor(connection.requestor)

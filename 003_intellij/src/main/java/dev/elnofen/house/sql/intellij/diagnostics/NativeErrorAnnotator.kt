@@ -49,11 +49,6 @@ import java.util.concurrent.atomic.AtomicBoolean
 
 import kotlin.time.Duration
 
-private val LOG: Logger = logger<NativeErrorAnnotator>()
-
-// One outcome key per language, shared by every annotator of that language.
-private val OUTCOME_KEYS = ConcurrentHashMap<String, Key<*>>()
-
 /**
  * Collects the file's SQL fragments of the profile's language, verifies each statement with the
  * profile's native validator on a pooled thread, and reports the results as annotations.

@@ -11,7 +11,7 @@ internal const val WAIT_STEP_NANOS = 10_000_000L
 
 internal const val VERIFIERS = 2
 
-/** Keys for storing [NativeErrorAnnotator.Outcome] values, cached by name. */
+/** Keys for storing [NativeErrorAnnotator.Outcome] values: one per language, shared by every annotator of that language. */
 internal val OUTCOME_KEYS = ConcurrentHashMap<String, Key<NativeErrorAnnotator.Outcome>>()
 
 /**

@@ -16,14 +16,14 @@ internal class EngineArgument(
 	/**
 	 * Every engine argument reports the ARGUMENT kind.
 	 */
-	override fun getKind(): ObjectKind = ObjectKind.ARGUMENT
+	override val kind: ObjectKind get() = ObjectKind.ARGUMENT
 
 	/**
 	 * Always false, so the name is treated as unquoted.
 	 */
-	override fun isQuoted(): Boolean = false
+	override val isQuoted: Boolean get() = false
 
-	override fun getDasObject(): DasObject = this as DasObject
+	override val dasObject: DasObject? get() = this as? DasObject
 
 	/**
 	 * The plain name is the text shown wherever this symbol is printed.

@@ -38,7 +38,7 @@ import dev.elnofen.house.sql.scope.RelationScope
 import java.util.concurrent.ConcurrentHashMap
 
 /** Engine-owned symbols for names absent from IntelliJ's dialect model. */
-internal class EngineBuiltins(private val completion: SqlCompletionProfile, private val relations: RelationScopeProfile? = null) {
+class EngineBuiltins(private val completion: SqlCompletionProfile, private val relations: RelationScopeProfile? = null) {
     private val symbols = ConcurrentHashMap<String, DasSymbol>()
 
     internal fun process(dialect: SqlLanguageDialectEx, processor: SqlScopeProcessor, reference: PsiReference): Boolean {
@@ -110,7 +110,7 @@ internal class EngineBuiltins(private val completion: SqlCompletionProfile, priv
         val elements = listOfNotNull(withClause, query)
         val seeded = elements.flatMap { PsiTreeUtil.findChildrenOfType(it, SqlReferenceExpression::class.java) }
             .filter { it.referenceElementType.targetKind == ObjectKind.TABLE && it.parent !is SqlReferenceExpression }
-            .mapNotNull { reference -> reference.reference?.resolve()?.let { it as? DasTable }?.let { reference.text to it.dasRelationFact(reference.text) } }.toMap()
+            .mapNotNull { reference -> reference.reference?.resolve()?.let { it as? DasTable }?.let { reference.text to dasRelationFact(it, reference.text) } }.toMap()
         // On a shared key the analysis facts win over the seeded table, because the right side of
         // `+` overrides.
         val facts = base.copy(tables = seeded + base.tables)

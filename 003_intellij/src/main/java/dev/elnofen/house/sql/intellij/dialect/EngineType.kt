@@ -21,7 +21,7 @@ internal class EngineType(
     /**
      * The symbol is its own DAS object, so code reading the object gets back this same instance.
      */
-    override val dasObject: DasObject get() = this
+    override val dasObject: DasObject? get() = this as? DasObject
 
     override fun toString(): String = name
 }

@@ -38,7 +38,7 @@ abstract class PgFamilyDialect(id: String) : PgDialectBase(id) {
     override fun getSystemVariables(): Set<String> = PgDialect.INSTANCE.getSystemVariables()
 
     // Tokens helper built from PG's token set and PG's function definitions.
-    protected fun createTokensHelper(): TokensHelper =
+    override fun createTokensHelper(): TokensHelper =
         TokensHelper(PgTokens::class.java, SqlFunctionsUtil.loadFunctionDefinition(PgDialect.INSTANCE))
 
     override fun isResolveTargetNotAccepted(

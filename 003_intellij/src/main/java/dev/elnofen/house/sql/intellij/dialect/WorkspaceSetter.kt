@@ -3,7 +3,7 @@ package dev.elnofen.house.sql.intellij.dialect
 import java.lang.reflect.Method
 
 /** The outcome of probing for the workspace mapping setter, cached so reflection runs once. */
-private sealed interface WorkspaceSetter {
+internal sealed interface WorkspaceSetter {
     data object Absent : WorkspaceSetter
     /**
      * Wraps the static setDialectMappingSync method, invoked with a null receiver.

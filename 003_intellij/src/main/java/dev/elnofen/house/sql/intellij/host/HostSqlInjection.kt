@@ -85,7 +85,7 @@ internal object HostSqlInjection {
          */
         if (pending.isNotEmpty() || out.isEmpty()) {
             out.removeLastOrNull()
-                ?.let { out.add(it.copy(runtime = pending.toString())) }
+                ?.let { out.add(it.copy(suffix = pending.toString())) }
                 ?: out.add(HostSqlPlace(pending.toString(), TextRange(anchor, anchor)))
         }
         return out

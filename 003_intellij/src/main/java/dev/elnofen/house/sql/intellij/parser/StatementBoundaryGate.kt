@@ -68,8 +68,8 @@ class StatementBoundaryGate(private val coreDialect: String, private val colonPa
         marker.rollbackTo()
         val statement = builder.mark()
         while (!builder.eof() && builder.currentOffset < end) {
-            val bind = (colonParameters || builder.tokenType == KEPT_BIND_COLON) && parseColonParameter(builder, true)
-            if (!bind) advanceLenient(builder)
+            val bind = (colonParameters || builder.tokenType == KEPT_BIND_COLON) && builder.parseColonParameter(true)
+            if (!bind) builder.advanceLenient()
         }
         statement.done(type)
         // The lenient path always reports success, because the whole range is now covered.

@@ -31,7 +31,7 @@ internal class PipeExecuteInterceptor(private val dialect: PipeDialect) : Execut
     override fun execute(event: AnActionEvent, option: ExecOption): ExecutionClaim {
         // A compiled relation's reviewed bindings cannot be re-applied faithfully from plain
         // text, so its formatted inspection view must not run as it stands.
-        if (event.executionFiles().any(dialect::isInspectionHost)) {
+        if (executionFiles(event).any(dialect::isInspectionHost)) {
             dialect.notifyRefusal(
                 event.project,
                 "This SQL is an inspection view. Execute the compiled relation with its bindings instead.",

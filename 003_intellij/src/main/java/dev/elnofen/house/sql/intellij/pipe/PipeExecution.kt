@@ -81,9 +81,9 @@ fun <E> PipeDialect.execute(
             val statements = model.statements().map { statement ->
                 statement.text().takeIf(adapter::claims)?.let {
                     PipeRunStatement(
-                        sql = it,
-                        statement = statement.query(),
-                        sourceRange = statement.range().shiftRight(Math.toIntExact(statement.rangeOffset())),
+                        source = it,
+                        sql = statement.query(),
+                        range = statement.range().shiftRight(Math.toIntExact(statement.rangeOffset())),
                         sourceMap = model.authoredMap(statement.range(), statement.rangeOffset()),
                     )
                 }
@@ -103,7 +103,7 @@ fun <E> PipeDialect.execute(
                 destination.requireCurrent(console)
                 // These checks come after beforeSubmit, so a document edited during preparation or
                 // by the listener is refused rather than run stale.
-                if (!model.isActual) {
+                if (!model.isActual()) {
                     throw SqlExecutionRefusal("SQL changed during preparation. Run the current statement again.")
                 }
                 if (console.session.clientsWithFile.isNullOrEmpty()) {
@@ -123,7 +123,7 @@ fun <E> PipeDialect.execute(
 }
 
 /** Maps a server-reported line and column in the generated SQL back to a range in the authored text. */
-private fun PipeDialect.sourceMap(result: TranspileResult, text: String): (Int, Int) -> TextRange? = { line, column ->
+internal fun PipeDialect.sourceMap(result: TranspileResult, text: String): (Int, Int) -> TextRange? = { line, column ->
     sourceOffset(result.sql, line, column, serverColumnUnit, serverFirstColumn)?.let { generatedOffset ->
         val generatedColumn = generatedOffset -
             (result.sql.lastIndexOf('\n', generatedOffset - 1) + 1) + 1
@@ -138,7 +138,7 @@ private fun PipeDialect.sourceMap(result: TranspileResult, text: String): (Int, 
     }
 }
 
-private fun located(text: String, range: SyntacticRange?, message: String): String {
+internal fun located(text: String, range: SyntacticRange?, message: String): String {
     // A start equal to text.length is accepted, so an error at end of text still gets a location.
     val start = range?.start?.takeIf { it in 0..text.length } ?: return message
     val line = 1 + text.take(start).count { it == '\n' }

@@ -40,17 +40,17 @@ internal class PipeExecutionAdapter(
         }
 
     /**
-     * Valves are rejected only on the pass after substitution, when beforeSubstitution is false.
+     * Only the pass after substitution, when beforeSubstitution is false, validates the SQL unmasked.
      */
     override fun translate(text: String, beforeSubstitution: Boolean): RenderedSql =
         when (val translation = dialect.lower(
-            sql = text,
+            text = text,
             firstStage = firstStage,
-            rejectValve = !beforeSubstitution,
+            substituted = !beforeSubstitution,
             file = file,
         )) {
             is PipeTranslation.Lowered -> translation.blocker?.let { throw SqlExecutionRefusal(it) }
-                ?: RenderedSql(translation.sql, text, sourceMap(dialect, translation.result, text))
+                ?: RenderedSql(translation.sql, text, dialect.sourceMap(translation.result, text))
             is PipeTranslation.Refused ->
                 throw SqlExecutionRefusal(located(text, translation.range, translation.message))
             // Text that is not PIPE is refused instead of being passed through to run as written.

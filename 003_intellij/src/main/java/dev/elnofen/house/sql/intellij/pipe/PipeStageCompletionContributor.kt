@@ -84,7 +84,7 @@ abstract class PipeStageCompletionContributor(
             val sink = result.withPrefixMatcher(PhrasePrefixMatcher(typed))
             val style = styles[SqlLookupKind.PIPE_STAGE]
             for (phrase in matching) {
-                sink.addElement(lookup(style, StagePhrase(phrase), phrase, style.typeText))
+                sink.addElement(style.lookup(StagePhrase(phrase), phrase, style.typeText))
             }
             result.stopHere()
             return
@@ -103,7 +103,7 @@ abstract class PipeStageCompletionContributor(
         val sink = result.caseInsensitive()
         val style = styles[SqlLookupKind.PIPE_INPUT_COLUMN]
         for (column in columns(input, catalog)) {
-            sink.addElement(lookup(style, column))
+            sink.addElement(style.lookup(column))
         }
     }
 

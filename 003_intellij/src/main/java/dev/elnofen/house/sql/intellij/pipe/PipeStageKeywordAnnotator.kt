@@ -24,7 +24,7 @@ abstract class PipeStageKeywordAnnotator(private val dialect: PipeDialect) : Ann
     final override fun annotate(element: PsiElement, holder: AnnotationHolder) {
         // Works once per file at the file element; every other element returns at once.
         val file = element as? PsiFile ?: return
-        if (!isEditingEnabled(dialect, file)) {
+        if (!dialect.isEditingEnabled(file)) {
             return
         }
         val source = dialect.pipeText(file)

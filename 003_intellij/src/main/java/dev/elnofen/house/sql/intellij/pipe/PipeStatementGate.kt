@@ -53,14 +53,14 @@ class PipeStatementGate(private val dialect: PipeDialect) {
         val marker = builder.mark()
         // Reached only with claim when no range covers the offset.
         if (statement == null) {
-            consumeLenient(builder)
+            builder.consumeLenient()
         } else {
             while (!builder.eof() && builder.currentOffset < statement.end) {
                 // With a clean boundary the trailing `;` is left outside the node.
                 if (statement.boundaryError == null && builder.tokenText == ";" && builder.currentOffset == statement.end - 1) {
                     break
                 }
-                advanceLenient(builder)
+                builder.advanceLenient()
             }
         }
         marker.done(type)
@@ -70,11 +70,11 @@ class PipeStatementGate(private val dialect: PipeDialect) {
     private fun isEnabled(builder: PsiBuilder): Boolean {
         val file = builder.getUserData(FileContextUtil.CONTAINING_FILE_KEY)
         if (file != null) {
-            return isEditingEnabled(dialect, file)
+            return dialect.isEditingEnabled(file)
         }
         // Without a containing file the project setting decides. With no project the gate stays
         // off.
         val project = builder.project ?: return false
-        return isEnabled(dialect, project)
+        return dialect.isEnabled(project)
     }
 }

@@ -6,7 +6,7 @@ import dev.elnofen.house.sql.shape.TranspileResult
 /**
  * Result of lowering a PIPE statement to SQL.
  */
-internal sealed interface PipeTranslation {
+sealed interface PipeTranslation {
 
     /**
      * The input is not a PIPE statement. The caller leaves the editor

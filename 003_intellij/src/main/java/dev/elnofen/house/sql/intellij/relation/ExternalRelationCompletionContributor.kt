@@ -93,7 +93,7 @@ internal abstract class ExternalRelationCompletionContributor(
         // too.
         items.forEach { item ->
             item.relation?.takeIf(analysis::manages) ?: return@forEach
-            sink.addElement(lookup(style, item.name, item.detail).inserting(item))
+            sink.addElement(style.lookup(item.name, item.detail).inserting(item))
         }
     }
 
@@ -121,11 +121,11 @@ internal abstract class ExternalRelationCompletionContributor(
                     facts = SqlColumnFacts(
                         // The type is declared only for columns that do not come from a physical table.
                         name = column.name,
-                        dataType = label.type.takeIf { column.origin != ColumnOrigin.PHYSICAL_TABLE },
+                        typeName = label.type.takeIf { column.origin != ColumnOrigin.PHYSICAL_TABLE },
                         nullable = label.nullable,
-                        relation = label.relation,
-                        origin = label.origin,
-                        identity = identity,
+                        relationAlias = label.relation,
+                        originLabel = label.origin,
+                        source = identity,
                     ),
                     label = label,
                     provider = analysis.providerOf(column),
@@ -140,20 +140,20 @@ internal abstract class ExternalRelationCompletionContributor(
         // Lookups produced elsewhere are matched back to the candidates.
         SqlColumnCompletion.createOrDecorate(
             parameters = parameters,
-            sink = sink,
-            facts = byIdentity.values.map { it.facts },
-            elementFor = { fact ->
+            result = sink,
+            columns = byIdentity.values.map { it.facts },
+            create = { fact ->
                 val candidate = byFacts.getValue(fact)
                 SqlColumnCompletion.create(
-                    fact.copy(dataType = candidate.label.type),
+                    fact.copy(typeName = candidate.label.type),
                     profile.styles[candidate.label.kind],
                 ).inserting(candidate.item)
             },
-            isResolved = { element ->
+            hides = { element ->
                 symbolOf(element) != null ||
                     knownReferences && (dasColumnOf(element) != null || declaresProjection(element))
             },
-            identify = { element -> match(element, byIdentity.values, analysis, parameters)?.facts },
+            match = { element -> match(element, byIdentity.values, analysis, parameters)?.facts },
         )
     }
 

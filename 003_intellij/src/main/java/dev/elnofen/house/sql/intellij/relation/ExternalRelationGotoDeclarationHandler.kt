@@ -39,7 +39,7 @@ abstract class ExternalRelationGotoDeclarationHandler(
             // the model's declaration, then the set-operation branch outputs.
             ReferenceKind.COLUMN -> reference.columns.flatMap { column ->
                 column.provenance?.let { analysis.providerOf(column)?.navigationTarget(file, it) }?.let { return@flatMap listOf(it) }
-                column.declaration?.let { elementAt(analysis, file, it) }?.let { return@flatMap listOf(it) }
+                column.declaration?.let { analysis.elementAt(file, it) }?.let { return@flatMap listOf(it) }
 
                 // A set-operation output column has one output item per branch, so it navigates to
                 // all of them.
@@ -53,7 +53,7 @@ abstract class ExternalRelationGotoDeclarationHandler(
                 val relation = reference.relation
                 listOfNotNull(
                     relation?.provenance?.let { analysis.providerOf(relation!!)?.navigationTarget(file, it) }
-                        ?: relation?.declaration?.let { elementAt(analysis, file, it) },
+                        ?: relation?.declaration?.let { analysis.elementAt(file, it) },
                 )
             }
         }.distinct()
@@ -81,7 +81,7 @@ abstract class ExternalRelationGotoDeclarationHandler(
                 .mapNotNull { it.relation }
                 .firstOrNull { it.kind == column.relationKind && it.name == column.relation }
                 ?.declaration
-                ?.let { elementAt(analysis, file, it) } ?: return null
+                ?.let { analysis.elementAt(file, it) } ?: return null
         } else {
             null
         }

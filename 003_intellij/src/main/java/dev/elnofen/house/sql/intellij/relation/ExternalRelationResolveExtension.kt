@@ -15,7 +15,7 @@ abstract class ExternalRelationResolveExtension(private val profile: RelationSco
     override fun process(reference: SqlReference, processor: SqlScopeProcessor): Boolean {
         val file = (reference as PsiReference).element.containingFile ?: return true
         // Returning true lets the platform's own resolvers continue.
-        val analysis = RelationAnalysis.of(file, profile, contributeResolve = true) ?: return true
+        val analysis = RelationAnalysis.of(file, profile, lastKnown = true) ?: return true
         // The start of the referenced range within the element, mapped into the analysis source.
         val position = analysis.source.textOffset(reference.element.textRange.startOffset + reference.rangeInElement.startOffset)
         // Only a column reference starting exactly at this position is answered here; anything else

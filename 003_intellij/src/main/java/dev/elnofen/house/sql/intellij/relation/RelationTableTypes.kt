@@ -44,7 +44,7 @@ object RelationTableTypes {
         if (call.nameElement?.qualifierExpression != null) return null
         val name = call.nameElement?.name ?: return null
         val file = call.containingFile ?: return null
-        val analysis = RelationAnalysis.of(file, profile, includeAggregate = true) ?: return null
+        val analysis = RelationAnalysis.of(file, profile, lastKnown = true) ?: return null
         // Slots the platform resolves itself return null here, leaving its own resolution in
         // place.
         val provider = analysis.facts.providerOf(RelationKind.SLOT, name)
@@ -60,7 +60,7 @@ object RelationTableTypes {
                 fact.name, name, fact.origin, fact.nullability, fact.sqlType, fact.displayType,
                 ColumnSource(name, fact, RelationKind.SLOT),
                 provenance = fact.provenance,
-                kind = RelationKind.SLOT,
+                relationKind = RelationKind.SLOT,
             )
             // Each column keeps its provider, so navigation reaches the column's own provenance
             // before the fallback.
@@ -83,7 +83,7 @@ object RelationTableTypes {
         of(call, profile)?.let { return it }
         val file = call.containingFile ?: return null
         // Without an analysis the probe still runs, with no local relations known.
-        val facts = RelationAnalysis.of(file, profile, includeAggregate = true)?.facts?.merged ?: RelationFacts()
+        val facts = RelationAnalysis.of(file, profile, lastKnown = true)?.facts?.merged ?: RelationFacts()
         // One complete() right after "SELECT elnofen_call." (offset 18) lists the call's columns.
         val text = "SELECT $ALIAS. FROM ${call.text} AS $ALIAS"
         // The probe honours cancellation, so a long completion stops when the platform cancels the

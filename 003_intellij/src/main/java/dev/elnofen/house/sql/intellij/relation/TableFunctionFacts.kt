@@ -30,7 +30,7 @@ internal class TableFunctionFacts(
         // rebuilds the facts.
         val facts = (last?.takeIf { it.first === metadata }?.second
             ?: factsOf(metadata).also { last = metadata to it })
-        return RelationFactsResult.Available(facts, System.identityHashCode(metadata))
+        return RelationFactsResult.Available(facts, System.identityHashCode(metadata).toLong())
     }
 
     private fun factsOf(metadata: MetadataSnapshot): RelationFacts {
@@ -44,7 +44,7 @@ internal class TableFunctionFacts(
             }
             .toMap()
 
-        return RelationFacts(relations = relations)
+        return RelationFacts(calls = relations)
     }
 
 }

@@ -1,0 +1,9 @@
+// Stand-in for the Kotlin plug-in: only what 001_intellij uses.
+package org.jetbrains.kotlin.psi;
+
+import com.intellij.psi.tree.IElementType;
+
+/** One argument of a call, inside its {@link KtValueArgumentList}. */
+public class KtValueArgument extends KtElement {
+  public KtValueArgument(IElementType type) { super(type); }
+}

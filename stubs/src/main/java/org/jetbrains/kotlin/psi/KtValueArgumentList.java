@@ -1,0 +1,9 @@
+// Stand-in for the Kotlin plug-in: only what 001_intellij uses.
+package org.jetbrains.kotlin.psi;
+
+import com.intellij.psi.tree.IElementType;
+
+/** The parenthesised arguments of a call. */
+public class KtValueArgumentList extends KtElement {
+  public KtValueArgumentList(IElementType type) { super(type); }
+}
