@@ -27,6 +27,6 @@ public abstract class Lexer {
   public abstract int getBufferEnd();
 
   public String getTokenText() {
-    return getTokenType() == null ? "" : getBufferSequence().subSequence(getTokenStart(), getTokenEnd()).toString();
+    return getBufferSequence().subSequence(getTokenStart(), getTokenEnd()).toString();
   }
 }

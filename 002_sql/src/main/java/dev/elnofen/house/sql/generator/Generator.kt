@@ -503,7 +503,8 @@ open class Generator(
         }
     }
 
-    private fun limitOnly(e: Expression): String = "LIMIT " + sqlOf(e.args["expression"] ?: e.args["this"])
+    private fun limitOnly(e: Expression): String =
+        "LIMIT " + sqlOf(e.args["expression"] ?: e.args["this"]) + (e.args["offset"]?.let { " OFFSET " + sqlOf(it) } ?: "")
 
     protected fun fetch(e: Expression): String {
         val direction = (e.args["direction"] as? String)?.uppercase()?.ifEmpty { null } ?: "FIRST"
@@ -1200,7 +1201,12 @@ open class Generator(
                 "AGGREGATE " + joined(list(e)) + if (group.isEmpty()) "" else
                     (if (flag(e, "group_and_order")) " GROUP AND ORDER BY " else " GROUP BY ") + joined(group)
             }
-            "SetOperation" -> list(e).joinToString(", ") { sql(it) }.let { "UNION ALL $it" }
+            "SetOperation" -> listOf((e.args["kind"] as? String) ?: "UNION", mapOf(false to "ALL", true to "DISTINCT")[e.args["distinct"]],
+                if (flag(e, "by_name")) "BY NAME" else null, joined(list(e))).filterNotNull().joinToString(" ")
+            // The stage's node writes its own PIVOT / UNPIVOT keyword.
+            "Pivot", "Unpivot" -> joined(list(e))
+            "Select" -> (list(e).singleOrNull() as? Star)?.let { list(it, "rename") }?.takeIf { it.isNotEmpty() }?.let { "RENAME " + joined(it) }
+                ?: ("SELECT " + (if (flag(e, "distinct")) "DISTINCT " else "") + joined(list(e)))
             else -> spaced(kind) + " " + joined(list(e))
         }
     }

@@ -3330,7 +3330,8 @@ open class Parser(
         val builder = functions[upper]
         if (builder != null) {
             return try {
-                builder(arguments).also { convertTimeFormat(it) }
+                // A name the dialect spells its own way takes the dialect's format directives.
+                builder(arguments).also { if (builder !== GENERATED_FUNCTIONS[upper]) convertTimeFormat(it) }
             } catch (e: FunctionArityException) {
                 fail(e.message ?: "Wrong number of arguments", token)
             } catch (e: IndexOutOfBoundsException) {
@@ -3340,7 +3341,7 @@ open class Parser(
         return make(::Anonymous, "this" to name, "expressions" to arguments)
     }
 
-    /** A format given as a literal to TimeToStr/StrToTime/StrToDate is read into the canonical directives. */
+    /** A format given as a literal to TimeToStr/StrToTime/StrToDate is read from [Dialect.timeMapping] into the canonical directives. */
     private fun convertTimeFormat(function: Expression) {
         val format = function.args["format"] as? Literal ?: return
         if (format.isString && (function is TimeToStr || function is StrToTime || function is StrToDate)) {
@@ -3498,7 +3499,10 @@ open class Parser(
 
         /** MySQL-family builders: the registry plus the names MySQL spells its own way. */
         val MYSQL_FUNCTIONS: Map<String, (List<Expression>) -> Expression> by lazy {
-            GENERATED_FUNCTIONS + mapOf("DATE_FORMAT" to byArity("DATE_FORMAT", 2) { a -> TimeToStr(args("this" to a[0], "format" to a[1])) })
+            GENERATED_FUNCTIONS + mapOf(
+                "DATE_FORMAT" to byArity("DATE_FORMAT", 2) { a -> TimeToStr(args("this" to a[0], "format" to a[1])) },
+                "STR_TO_DATE" to byArity("STR_TO_DATE", 2) { a -> StrToDate(args("this" to a[0], "format" to a[1])) },
+            )
         }
 
         /** Each dialect's builders where they differ from the registry (the Presto and StarRocks parsers hold their own). */
@@ -3510,19 +3514,19 @@ open class Parser(
                     "values" to ArrayNode(args("expressions" to a.filterIndexed { i, _ -> i % 2 == 1 })))) },
             )
             // DATE_DIFF(unit, start, end).
-            val unitFirstDiff: (List<Expression>) -> Expression = { a -> DateDiff(args("this" to a[2], "expression" to a[1], "unit" to unitVar(a[0]))) }
+            fun unitFirstDiff(name: String) = byArity(name, 3) { a -> DateDiff(args("this" to a[2], "expression" to a[1], "unit" to unitVar(a[0]))) }
             mapOf(
                 "mysql" to MYSQL_FUNCTIONS,
                 "doris" to MYSQL_FUNCTIONS + mapOf("DATE_TRUNC" to { a -> DateTrunc(args("unit" to a[1], "this" to a[0])) }),
                 "hive" to hive, "spark2" to hive, "spark" to hive,
                 "clickhouse" to GENERATED_FUNCTIONS + mapOf(
                     "DATE_ADD" to byArity("DATE_ADD", 3) { a -> DateAdd(args("this" to a[2], "expression" to a[1], "unit" to unitVar(a[0]))) },
-                    "DATE_DIFF" to unitFirstDiff, "DATEDIFF" to unitFirstDiff,
+                    "DATE_DIFF" to unitFirstDiff("DATE_DIFF"), "DATEDIFF" to unitFirstDiff("DATEDIFF"),
                     "FORMATDATETIME" to byArity("FORMATDATETIME", 2) { a -> TimeToStr(args("this" to a[0], "format" to a[1])) },
                     "PARSEDATETIME" to byArity("PARSEDATETIME", 2) { a -> StrToTime(args("this" to a[0], "format" to a[1])) },
                 ),
                 "duckdb" to GENERATED_FUNCTIONS + mapOf(
-                    "DATE_DIFF" to unitFirstDiff, "DATEDIFF" to unitFirstDiff,
+                    "DATE_DIFF" to unitFirstDiff("DATE_DIFF"), "DATEDIFF" to unitFirstDiff("DATEDIFF"),
                     "STRFTIME" to { a -> TimeToStr(args("this" to a[0], "format" to a[1])) },
                     "STRPTIME" to { a -> StrToTime(args("this" to a[0], "format" to a[1])) },
                 ),

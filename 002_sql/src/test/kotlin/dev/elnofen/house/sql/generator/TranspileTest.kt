@@ -1,5 +1,6 @@
 package dev.elnofen.house.sql.generator
 
+import dev.elnofen.house.sql.ast.Where
 import dev.elnofen.house.sql.dialects.Dialects
 import dev.elnofen.house.sql.dialects.UnknownDialectException
 import dev.elnofen.house.sql.dialects.sql
@@ -45,6 +46,41 @@ class TranspileTest {
         assertEquals("SELECT a FROM t LIMIT 3", transpile("SELECT a FROM t FETCH FIRST 3 ROWS ONLY", "postgres", "mysql"))
         assertEquals("SELECT CAST(a AS STRING), CAST(b AS INT64) FROM t", transpile("SELECT CAST(a AS TEXT), CAST(b AS BIGINT) FROM t", "postgres", "bigquery"))
         assertEquals("SELECT CAST(a AS Nullable(String))", transpile("SELECT CAST(a AS Nullable(String))", "clickhouse", "clickhouse"))
+    }
+
+    @Test
+    fun `table properties and ALTER actions are written as each target writes them`() {
+        val statements = listOf(
+            "hive" to "CREATE EXTERNAL TABLE t (a INT) PARTITIONED BY (b STRING) CLUSTERED BY (a) INTO 4 BUCKETS " +
+                "ROW FORMAT DELIMITED FIELDS TERMINATED BY ',' STORED AS PARQUET TBLPROPERTIES ('k'='v')",
+            "starrocks" to "CREATE TABLE t (a INT) PARTITION BY (a) DISTRIBUTED BY HASH(a) BUCKETS 10 PROPERTIES ('k'='v')",
+            "clickhouse" to "CREATE TABLE t ON CLUSTER c (a Int32) ENGINE=MergeTree ORDER BY a SETTINGS index_granularity = 8192",
+            "postgres" to "ALTER TABLE t ADD COLUMN IF NOT EXISTS c INT, ALTER COLUMN a TYPE TEXT",
+        )
+        for ((dialect, statement) in statements) assertEquals(statement, transpile(statement, dialect, dialect))
+        assertEquals("CREATE TABLE t (a INT) TBLPROPERTIES ('k'='v')", transpile("CREATE TABLE t (a INT) PROPERTIES ('k' = 'v')", "doris", "spark"))
+        val retype = "ALTER TABLE t ALTER COLUMN a TYPE TEXT"
+        assertEquals("ALTER TABLE t MODIFY COLUMN a TEXT", transpile(retype, "postgres", "mysql"))
+        assertEquals("ALTER TABLE t CHANGE COLUMN a a STRING", transpile(retype, "postgres", "hive"))
+        assertEquals("ALTER TABLE t ALTER COLUMN a SET DATA TYPE STRING", transpile(retype, "postgres", "bigquery"))
+        assertEquals("ALTER TABLE t ADD COLUMNS (a INT, b STRING)", transpile("ALTER TABLE t ADD COLUMN a INT, ADD COLUMN b TEXT", "postgres", "spark"))
+        assertEquals("ALTER TABLE t RENAME u", transpile("ALTER TABLE t RENAME TO u", "postgres", "doris"))
+    }
+
+    @Test
+    fun `keyword forms of expressions, joins, references and pipe stages come back as written`() {
+        val statements = listOf(
+            "postgres" to "SELECT TRIM(BOTH 'x' FROM a) FROM t WHERE a = ANY(b) AND c = \$1",
+            "mysql" to "SELECT * FROM a STRAIGHT_JOIN b ON a.id = b.id",
+            "clickhouse" to "SELECT * FROM t WHERE a GLOBAL NOT IN (1, 2)",
+            "postgres" to "CREATE TABLE t (a INT REFERENCES u (id) ON DELETE CASCADE)",
+            "hive" to "ALTER TABLE t ADD PARTITION (ds='1')",
+            "bigquery" to "SELECT * FROM t |> SELECT DISTINCT a |> INTERSECT DISTINCT (SELECT 1) |> PIVOT (SUM(a) FOR b IN ('x')) |> LIMIT 1 OFFSET 2",
+        )
+        for ((dialect, statement) in statements) assertEquals(statement, transpile(statement, dialect, dialect))
+        // A clause the source-preserving hook hands back comes with its own leading space.
+        val generator = Dialects.BASE.generator().apply { sourcePreservingSql = { if (it is Where) " WHERE a>1" else null } }
+        assertEquals("SELECT a FROM t WHERE a>1", generator.generate(Dialects.BASE.parseOne("SELECT a FROM t WHERE a>1")))
     }
 
     @Test

@@ -15,6 +15,8 @@ import dev.elnofen.house.sql.ast.Column
 import dev.elnofen.house.sql.ast.ColumnDef
 import dev.elnofen.house.sql.ast.Command
 import dev.elnofen.house.sql.ast.Create
+import dev.elnofen.house.sql.ast.DateAdd
+import dev.elnofen.house.sql.ast.DateTrunc
 import dev.elnofen.house.sql.ast.Delete
 import dev.elnofen.house.sql.ast.Describe
 import dev.elnofen.house.sql.ast.DistributedByProperty
@@ -28,6 +30,8 @@ import dev.elnofen.house.sql.ast.In
 import dev.elnofen.house.sql.ast.Insert
 import dev.elnofen.house.sql.ast.Intersect
 import dev.elnofen.house.sql.ast.Interval
+import dev.elnofen.house.sql.ast.IntervalSpan
+import dev.elnofen.house.sql.ast.Introducer
 import dev.elnofen.house.sql.ast.Join
 import dev.elnofen.house.sql.ast.Lambda
 import dev.elnofen.house.sql.ast.Limit
@@ -46,14 +50,18 @@ import dev.elnofen.house.sql.ast.Placeholder
 import dev.elnofen.house.sql.ast.Rollup
 import dev.elnofen.house.sql.ast.Select
 import dev.elnofen.house.sql.ast.Show
+import dev.elnofen.house.sql.ast.StrToDate
 import dev.elnofen.house.sql.ast.Subquery
 import dev.elnofen.house.sql.ast.Table
 import dev.elnofen.house.sql.ast.TableSample
+import dev.elnofen.house.sql.ast.TimeToStr
+import dev.elnofen.house.sql.ast.Tuple
 import dev.elnofen.house.sql.ast.Union
 import dev.elnofen.house.sql.ast.Unnest
 import dev.elnofen.house.sql.ast.Update
 import dev.elnofen.house.sql.ast.Use
 import dev.elnofen.house.sql.ast.Values
+import dev.elnofen.house.sql.ast.VarMap
 import dev.elnofen.house.sql.ast.Window
 import dev.elnofen.house.sql.ast.With
 import dev.elnofen.house.sql.dialects.Dialects
@@ -99,6 +107,11 @@ class ParserTest {
             Triple("mysql", "SHOW TABLES FROM db LIKE 'x%'", listOf(Show::class)),
             Triple("", "DESCRIBE t", listOf(Describe::class)),
             Triple("", "GRANT SELECT ON t TO u", listOf(Command::class)),
+            Triple("mysql", "EXPLAIN SELECT 1", listOf(Command::class)),
+            Triple("bigquery", "INSERT t VALUES (1, 2)", listOf(Insert::class, Values::class)),
+            Triple("bigquery", "MERGE t USING s ON t.a = s.a WHEN NOT MATCHED THEN INSERT VALUES (1)", listOf(Merge::class, Tuple::class)),
+            Triple("", "SELECT CAST(x AS INTERVAL DAY TO SECOND)", listOf(Cast::class, IntervalSpan::class)),
+            Triple("mysql", "SELECT _utf8mb4'x'", listOf(Introducer::class)),
         )
         for ((dialect, sql, expected) in cases) {
             val tree = parseOne(sql, dialect)
@@ -110,6 +123,8 @@ class ParserTest {
             assertIs<Add>(add)
             assertIs<Mul>(add.expressionArg)
         })
+        // A VALUES table in parentheses holds its alias itself, where scope reads its column names.
+        assertEquals("v", parseOne("SELECT x FROM (VALUES (1, 2)) AS v(x, y)").find(Values::class)!!.alias)
     }
 
     @Test
@@ -131,6 +146,20 @@ class ParserTest {
     }
 
     @Test
+    fun `dialect functions take their own argument order, and their formats in canonical directives`() {
+        fun call(sql: String, dialect: String) = parseOne(sql, dialect).expressionsArg.single() as Expression
+        fun format(e: Expression) = (e.args["format"] as Expression).name
+        assertEquals("%Y %M", format(assertIs<TimeToStr>(call("SELECT DATE_FORMAT(d, '%Y %i')", "mysql"))))
+        assertEquals("%Y-%m-%d", format(assertIs<StrToDate>(call("SELECT TO_DATE(s, 'yyyy-MM-dd')", "spark"))))
+        val add = assertIs<DateAdd>(call("SELECT DATE_ADD(DAY, 1, x)", "clickhouse"))
+        assertEquals(listOf("x", "1", "DAY"), listOf("this", "expression", "unit").map { (add.args[it] as Expression).name })
+        assertEquals("x", (assertIs<DateTrunc>(call("SELECT DATE_TRUNC(x, 'day')", "doris")).thisArg as Column).name)
+        val map = assertIs<VarMap>(call("SELECT MAP(k1, v1, k2, v2)", "hive"))
+        assertEquals(listOf("k1", "k2"), (map.args["keys"] as Expression).expressionsArg.map { (it as Column).name })
+        assertFailsWith<ParseError> { parseOne("SELECT DATE_DIFF('day', a)", "presto") }
+    }
+
+    @Test
     fun `dialect parsers differ in index offset and null ordering`() {
         fun offset(dialect: String) = (parseOne("SELECT x[1]", dialect).expressionsArg.single() as Bracket).args["offset"]
         assertEquals(0, offset(""))
@@ -140,6 +169,8 @@ class ParserTest {
             ((parseOne("SELECT a FROM t ORDER BY a", dialect).args["order"] as Order).expressionsArg.single() as Ordered).args["nulls_first"]
         assertEquals(true, nullsFirst("mysql"))
         assertEquals(false, nullsFirst("presto"))
+        assertEquals(false, nullsFirst("datafusion"))
+        assertEquals("trino", Dialects.TRINO.parser().dialect.name)
     }
 
     @Test

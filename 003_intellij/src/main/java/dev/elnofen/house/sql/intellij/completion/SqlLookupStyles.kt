@@ -5,7 +5,7 @@ import icons.DatabaseIcons
 import javax.swing.Icon
 
 /**
- * Default presentation for each [SqlLookupKind]: its icon, tail text,
+ * Default presentation for each [SqlLookupKind]: its icon, type text,
  * priority and case policy. Call sites override individual fields
  * when they have a more specific value.
  */
@@ -52,7 +52,7 @@ class SqlLookupStyles private constructor(private val styles: Map<SqlLookupKind,
                         showsSignature = true,
                     )
 
-                    // The tail text is a template whose %s slot is filled by the caller.
+                    // The type text is a template whose %s slot is filled by the caller.
                     SqlLookupKind.EXTENSION_FUNCTION -> SqlLookupStyle(typeText = "requires %s")
 
                     SqlLookupKind.SERVER_FUNCTION -> SqlLookupStyle(typeText = "server")
@@ -74,7 +74,7 @@ class SqlLookupStyles private constructor(private val styles: Map<SqlLookupKind,
                     // columns.
                     SqlLookupKind.COLUMN -> SqlLookupStyle(icon = DatabaseIcons.Col)
 
-                    // Styled like KEYWORD, bold and upper-cased, but with its own tail text.
+                    // Styled like KEYWORD, bold and upper-cased, but with its own type text.
                     SqlLookupKind.PIPE_STAGE -> SqlLookupStyle(
                         typeText = "PIPE stage",
                         bold = true,

@@ -19,7 +19,8 @@ internal class EngineType(
     override val kind: ObjectKind get() = ObjectKind.OBJECT_TYPE
     override val isQuoted: Boolean get() = false
     /**
-     * The symbol is its own DAS object, so code reading the object gets back this same instance.
+     * Where the platform makes the symbol a DAS object it is its own, so code reading the object
+     * gets back this same instance.
      */
     override val dasObject: DasObject? get() = this as? DasObject
 

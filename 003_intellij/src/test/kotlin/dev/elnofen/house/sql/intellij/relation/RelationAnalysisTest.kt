@@ -4,6 +4,7 @@ import com.intellij.lang.Language
 import com.intellij.openapi.project.ProjectManager
 import com.intellij.psi.PsiFile
 import com.intellij.psi.PsiManager
+import dev.elnofen.house.sql.metadata.bundledMetadata
 import dev.elnofen.house.sql.scope.ColumnFact
 import dev.elnofen.house.sql.scope.ReferenceKind
 import dev.elnofen.house.sql.scope.RelationFact
@@ -20,9 +21,9 @@ class RelationAnalysisTest {
 
     private fun file(text: String): PsiFile = PsiManager.getInstance(project).createFile("q.sql", Lang, text)
 
-    private fun profile(vararg providers: ExternalRelationFacts) = object : RelationScopeProfile {
+    private fun profile(vararg providers: ExternalRelationFacts, dialect: String = "duckdb") = object : RelationScopeProfile {
         override val language: Language = Lang
-        override val dialect = "duckdb"
+        override val dialect = dialect
         override val providers = providers.toList()
     }
 
@@ -59,5 +60,14 @@ class RelationAnalysisTest {
         pending = true
         assertNull(RelationAnalysis.of(file, profile))
         assertEquals(built, RelationAnalysis.of(file, profile, lastKnown = true))
+    }
+
+    @Test
+    fun tableFunctionOutputSchemasBecomeCallRelations() {
+        val text = "SELECT number, nope FROM numbers(10)"
+        val profile = profile(TableFunctionFacts { bundledMetadata("clickhouse")!!.default }, dialect = "clickhouse")
+        val number = RelationAnalysis.of(file(text), profile)!!.referenceAt(text.indexOf("number"))!!
+        assertEquals("numbers", number.columns.single().source?.relation)
+        assertEquals(listOf("nope"), relationDiagnostics(file(text), profile).map { text.substring(it.start, it.end) })
     }
 }
