@@ -36,6 +36,7 @@ class DuckdbGenerator(
     override val arrayStyle: ArrayStyle get() = ArrayStyle.BRACKETS
     override val nestedTypeStyle: NestedTypeStyle get() = NestedTypeStyle.POSTFIX
     override val supportsIfFunction: Boolean get() = true
+    override val starExceptKeyword: String get() = "EXCLUDE"
     override val typeNames: Map<DType, String>
         get() = mapOf(
             DType.DATETIME to "TIMESTAMP",

@@ -7,6 +7,9 @@ import dev.elnofen.house.sql.ast.DataType
 import dev.elnofen.house.sql.ast.DateAdd
 import dev.elnofen.house.sql.ast.DateDiff
 import dev.elnofen.house.sql.ast.Expression
+import dev.elnofen.house.sql.ast.JSONBExtract
+import dev.elnofen.house.sql.ast.JSONBExtractScalar
+import dev.elnofen.house.sql.ast.JSONExtract
 import dev.elnofen.house.sql.ast.JSONExtractScalar
 import dev.elnofen.house.sql.ast.GroupConcat
 import dev.elnofen.house.sql.ast.Levenshtein
@@ -48,6 +51,9 @@ class PostgresGenerator(
 
     override fun dialectSql(e: Expression): String? = when (e) {
         is JSONExtractScalar -> "${sqlOf(e.args["this"])} ->> ${sqlOf(e.args["expression"])}"
+        is JSONExtract -> "${sqlOf(e.args["this"])} -> ${sqlOf(e.args["expression"])}"
+        is JSONBExtract -> "${sqlOf(e.args["this"])} #> ${sqlOf(e.args["expression"])}"
+        is JSONBExtractScalar -> "${sqlOf(e.args["this"])} #>> ${sqlOf(e.args["expression"])}"
         is TimeToStr -> call("TO_CHAR", e.args["this"], timeFormat(e.args["format"]))
         is StrToTime -> call("TO_TIMESTAMP", e.args["this"], timeFormat(e.args["format"]))
         is StrToDate -> call("TO_DATE", e.args["this"], timeFormat(e.args["format"]))

@@ -1,6 +1,10 @@
 package dev.elnofen.house.sql.dialects
 
+import dev.elnofen.house.sql.ast.Alias
 import dev.elnofen.house.sql.ast.ApproxDistinct
+import dev.elnofen.house.sql.ast.ApproxQuantile
+import dev.elnofen.house.sql.ast.PropertyEQ
+import dev.elnofen.house.sql.ast.Struct
 import dev.elnofen.house.sql.ast.ArrayToString
 import dev.elnofen.house.sql.ast.DType
 import dev.elnofen.house.sql.ast.DateAdd
@@ -61,6 +65,7 @@ open class PrestoGenerator(
     override val nestedTypeStyle: NestedTypeStyle get() = NestedTypeStyle.PAREN
     override val supportsIfFunction: Boolean get() = true
     override val alterTypeKeyword: String get() = "SET DATA TYPE"
+    override val beginKeyword: String get() = "START TRANSACTION"
     override val typeNames: Map<DType, String>
         get() = mapOf(
             DType.INT to "INTEGER",
@@ -78,6 +83,7 @@ open class PrestoGenerator(
             Levenshtein::class to "LEVENSHTEIN_DISTANCE",
             ApproxDistinct::class to "APPROX_DISTINCT",
             ArrayToString::class to "ARRAY_JOIN",
+            ApproxQuantile::class to "APPROX_PERCENTILE",
         )
 
     override fun dialectSql(e: Expression): String? = when (e) {
@@ -91,6 +97,8 @@ open class PrestoGenerator(
         is StrToDate -> "CAST(${call("DATE_PARSE", e.args["this"], timeFormat(e.args["format"]))} AS DATE)"
         is GroupConcat -> call("ARRAY_JOIN", call("ARRAY_AGG", e.args["this"]), e.args["separator"] ?: "','")
         is RegexpLike -> call("REGEXP_LIKE", e.args["this"], e.args["expression"])
+        // An unnamed struct is a ROW value.
+        is Struct -> if (list(e).none { it is Alias || it is PropertyEQ }) call("ROW", *list(e).toTypedArray()) else null
         is DateAdd -> dateDelta(e).let { (amount, unit) -> call("DATE_ADD", quoteString(unit.lowercase()), amountSql(amount), e.args["this"]) }
         is DateDiff -> call("DATE_DIFF", unitToStr(e), e.args["expression"], e.args["this"])
         is DateTrunc, is TimestampTrunc -> call("DATE_TRUNC", unitToStr(e), e.args["this"])

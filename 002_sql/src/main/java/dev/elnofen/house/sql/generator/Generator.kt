@@ -92,6 +92,10 @@ open class Generator(
     open val propertiesKeyword: String get() = "WITH"
     /** ALTER COLUMN c TYPE t, or SET DATA TYPE where the dialect needs it. */
     open val alterTypeKeyword: String get() = "TYPE"
+    /** How a transaction is started: BEGIN, or START TRANSACTION. */
+    open val beginKeyword: String get() = "BEGIN"
+    /** `* EXCEPT (…)`, or the dialect's own word for it. */
+    open val starExceptKeyword: String get() = "EXCEPT"
     open val typeNames: Map<DType, String> get() = emptyMap()
     /** Function names that differ from the node's SQL name. */
     open val functionNames: Map<KClass<out Expression>, String> get() = emptyMap()
@@ -265,7 +269,8 @@ open class Generator(
             arg(e, "this").all { it.isDigit() } && arg(e, "this").isNotEmpty() -> "$" + arg(e, "this")
             else -> "@" + arg(e, "this")
         }
-        is SessionParameter -> "@@" + arg(e, "this")
+        is SessionParameter -> "@@" + (e.args["kind"]?.let { "$it." } ?: "") + arg(e, "this")
+        is Introducer -> arg(e, "this") + arg(e, "expression")
         is Alias -> alias(e)
         is TableAlias -> tableAlias(e)
         is Paren -> "(" + arg(e, "this") + ")"
@@ -348,7 +353,7 @@ open class Generator(
         is AtLocal -> arg(e, "this") + " AT LOCAL"
         is Commit -> "COMMIT"
         is Rollback -> "ROLLBACK"
-        is Transaction -> (listOf("BEGIN") + (e.args["modes"] as? List<*>).orEmpty().map { it.toString() }).joinToString(" ")
+        is Transaction -> (listOf(beginKeyword) + (e.args["modes"] as? List<*>).orEmpty().map { it.toString() }).joinToString(" ")
         is Returning -> "RETURNING " + joined(list(e))
         is Partition -> "PARTITION (" + joined(list(e)) + ")"
         is OnConflict -> onConflict(e)
@@ -716,7 +721,7 @@ open class Generator(
 
     protected open fun star(e: Expression): String {
         val text = StringBuilder("*")
-        list(e, "except_").takeIf { it.isNotEmpty() }?.let { text.append(" EXCEPT (").append(joined(it)).append(")") }
+        list(e, "except_").takeIf { it.isNotEmpty() }?.let { text.append(" $starExceptKeyword (").append(joined(it)).append(")") }
         list(e, "replace").takeIf { it.isNotEmpty() }?.let { text.append(" REPLACE (").append(joined(it)).append(")") }
         list(e, "rename").takeIf { it.isNotEmpty() }?.let { text.append(" RENAME (").append(joined(it)).append(")") }
         return text.toString()
@@ -905,7 +910,8 @@ open class Generator(
     }
 
     protected open fun join(e: Expression): String {
-        val words = listOf("method", "side", "kind").mapNotNull { (e.args[it] as? String)?.uppercase()?.ifEmpty { null } }
+        val words = listOfNotNull("GLOBAL".takeIf { flag(e, "global_") }) +
+            listOf("method", "side", "kind").mapNotNull { (e.args[it] as? String)?.uppercase()?.ifEmpty { null } }
         val on = e.args["on"]
         val using = list(e, "using")
         val table = arg(e, "this")
@@ -931,11 +937,10 @@ open class Generator(
 
     protected open fun unnest(e: Expression): String {
         val text = StringBuilder("UNNEST(").append(joined(list(e))).append(")")
+        // WITH ORDINALITY stands before the alias, WITH OFFSET after it.
+        if (e.args["offset"] == true) text.append(" WITH ORDINALITY")
         e.args["alias"]?.let { text.append(" AS ").append(sqlOf(it)) }
-        when (val offset = e.args["offset"]) {
-            true -> text.append(" WITH ORDINALITY")
-            is Expression -> text.append(" WITH OFFSET AS ").append(sql(offset))
-        }
+        (e.args["offset"] as? Expression)?.let { text.append(" WITH OFFSET AS ").append(sql(it)) }
         return text.toString()
     }
 
@@ -1126,6 +1131,10 @@ open class Generator(
         is DefaultColumnConstraint -> "DEFAULT " + arg(e, "this")
         is CheckColumnConstraint -> "CHECK (" + arg(e, "this") + ")"
         is AutoIncrementColumnConstraint -> "AUTO_INCREMENT"
+        is AggregateTypeColumnConstraint -> arg(e, "this")
+        is ComputedColumnConstraint -> "GENERATED ALWAYS AS (" + arg(e, "this") + ")" + (if (flag(e, "persisted")) " STORED" else "")
+        is GeneratedAsIdentityColumnConstraint -> "GENERATED " + (if (e.args["this"] == false) "BY DEFAULT" else "ALWAYS") + " AS IDENTITY"
+        is IndexColumnConstraint -> "INDEX" + (e.args["this"]?.let { " " + sqlOf(it) } ?: "") + " (" + joined(list(e)) + ")"
         else -> {
             val word = spaced(e::class.java.simpleName.removeSuffix("ColumnConstraint"))
             val value = e.args["this"]?.let { v -> if (v is Expression) sql(v) else v.toString() } ?: ""
@@ -1154,6 +1163,8 @@ open class Generator(
             is SchemaCommentProperty -> return "COMMENT " + arg(e, "this")
             is SampleProperty -> return "SAMPLE BY " + arg(e, "this")
             is OnCluster -> return "ON CLUSTER " + arg(e, "this")
+            is LikeProperty -> return "LIKE " + arg(e, "this")
+            is ClusterProperty -> return "CLUSTER BY (" + joined(items) + ")"
             is PartitionByRangeProperty, is PartitionByListProperty -> return "PARTITION BY " + (if (e is PartitionByListProperty) "LIST" else "RANGE") +
                 " (" + joined(list(e, "partition_expressions")) + ") (" + joined(list(e, "create_expressions")) + ")"
             is RefreshTriggerProperty -> return listOfNotNull("REFRESH", e.args["kind"], e.args["method"], e.args["starts"]?.let { "START (" + sqlOf(it) + ")" },

@@ -90,6 +90,9 @@ import dev.elnofen.house.sql.ast.DPipe
 import dev.elnofen.house.sql.ast.DType
 import dev.elnofen.house.sql.ast.DataType
 import dev.elnofen.house.sql.ast.DataTypeParam
+import dev.elnofen.house.sql.ast.DateAdd
+import dev.elnofen.house.sql.ast.DateDiff
+import dev.elnofen.house.sql.ast.DateTrunc
 import dev.elnofen.house.sql.ast.DefaultColumnConstraint
 import dev.elnofen.house.sql.ast.Delete
 import dev.elnofen.house.sql.ast.Describe
@@ -234,6 +237,8 @@ import dev.elnofen.house.sql.ast.Slice
 import dev.elnofen.house.sql.ast.Sort
 import dev.elnofen.house.sql.ast.Star
 import dev.elnofen.house.sql.ast.StrPosition
+import dev.elnofen.house.sql.ast.StrToDate
+import dev.elnofen.house.sql.ast.StrToTime
 import dev.elnofen.house.sql.ast.Struct
 import dev.elnofen.house.sql.ast.Sub
 import dev.elnofen.house.sql.ast.Subquery
@@ -241,6 +246,7 @@ import dev.elnofen.house.sql.ast.Substring
 import dev.elnofen.house.sql.ast.Table
 import dev.elnofen.house.sql.ast.TableAlias
 import dev.elnofen.house.sql.ast.TableSample
+import dev.elnofen.house.sql.ast.TimeToStr
 import dev.elnofen.house.sql.ast.TemporaryProperty
 import dev.elnofen.house.sql.ast.Transaction
 import dev.elnofen.house.sql.ast.TransientProperty
@@ -258,6 +264,7 @@ import dev.elnofen.house.sql.ast.Update
 import dev.elnofen.house.sql.ast.Use
 import dev.elnofen.house.sql.ast.Values
 import dev.elnofen.house.sql.ast.Var
+import dev.elnofen.house.sql.ast.VarMap
 import dev.elnofen.house.sql.ast.When
 import dev.elnofen.house.sql.ast.Whens
 import dev.elnofen.house.sql.ast.Where
@@ -267,13 +274,6 @@ import dev.elnofen.house.sql.ast.With
 import dev.elnofen.house.sql.ast.WithFill
 import dev.elnofen.house.sql.ast.WithinGroup
 import dev.elnofen.house.sql.ast.Xor
-import dev.elnofen.house.sql.ast.DateAdd
-import dev.elnofen.house.sql.ast.DateDiff
-import dev.elnofen.house.sql.ast.DateTrunc
-import dev.elnofen.house.sql.ast.StrToDate
-import dev.elnofen.house.sql.ast.StrToTime
-import dev.elnofen.house.sql.ast.TimeToStr
-import dev.elnofen.house.sql.ast.VarMap
 import dev.elnofen.house.sql.ast.args
 
 /** Parses [sql] under [dialect] (a name from Dialects) into exactly one statement. */

@@ -55,6 +55,8 @@ class TranspileTest {
                 "ROW FORMAT DELIMITED FIELDS TERMINATED BY ',' STORED AS PARQUET TBLPROPERTIES ('k'='v')",
             "starrocks" to "CREATE TABLE t (a INT) PARTITION BY (a) DISTRIBUTED BY HASH(a) BUCKETS 10 PROPERTIES ('k'='v')",
             "clickhouse" to "CREATE TABLE t ON CLUSTER c (a Int32) ENGINE=MergeTree ORDER BY a SETTINGS index_granularity = 8192",
+            "doris" to "CREATE TABLE t (a INT, b INT SUM) AGGREGATE KEY (a) PARTITION BY RANGE (a) (PARTITION p VALUES LESS THAN (10))",
+            "mysql" to "CREATE TABLE t (a INT GENERATED ALWAYS AS (b + 1) STORED, INDEX i (a))",
             "postgres" to "ALTER TABLE t ADD COLUMN IF NOT EXISTS c INT, ALTER COLUMN a TYPE TEXT",
         )
         for ((dialect, statement) in statements) assertEquals(statement, transpile(statement, dialect, dialect))
@@ -71,8 +73,10 @@ class TranspileTest {
     fun `keyword forms of expressions, joins, references and pipe stages come back as written`() {
         val statements = listOf(
             "postgres" to "SELECT TRIM(BOTH 'x' FROM a) FROM t WHERE a = ANY(b) AND c = \$1",
-            "mysql" to "SELECT * FROM a STRAIGHT_JOIN b ON a.id = b.id",
-            "clickhouse" to "SELECT * FROM t WHERE a GLOBAL NOT IN (1, 2)",
+            "mysql" to "SELECT _utf8mb4'x', @@SESSION.y FROM a STRAIGHT_JOIN b ON a.id = b.id",
+            "clickhouse" to "SELECT * FROM t GLOBAL LEFT ANY JOIN u USING (a) WHERE a GLOBAL NOT IN (1, 2)",
+            "postgres" to "SELECT x -> 'a' FROM UNNEST(ARRAY[1]) WITH ORDINALITY AS u(x, n)",
+            "duckdb" to "SELECT * EXCLUDE (a) FROM t",
             "postgres" to "CREATE TABLE t (a INT REFERENCES u (id) ON DELETE CASCADE)",
             "hive" to "ALTER TABLE t ADD PARTITION (ds='1')",
             "bigquery" to "SELECT * FROM t |> SELECT DISTINCT a |> INTERSECT DISTINCT (SELECT 1) |> PIVOT (SUM(a) FOR b IN ('x')) |> LIMIT 1 OFFSET 2",
