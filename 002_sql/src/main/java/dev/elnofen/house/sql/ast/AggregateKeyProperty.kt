@@ -6,7 +6,7 @@ import kotlin.collections.Map
 import kotlin.String
 
 class AggregateKeyProperty(initArgs: Map<String, Any?> = emptyMap()) :
-    Expression(initArgs) {
+    Property(initArgs) {
 
     override val argTypes: Map<String, Boolean>
         get() = ARG_TYPES

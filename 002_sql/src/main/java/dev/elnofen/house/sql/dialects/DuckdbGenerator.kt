@@ -12,6 +12,7 @@ import dev.elnofen.house.sql.ast.JSONExtractScalar
 import dev.elnofen.house.sql.ast.GroupConcat
 import dev.elnofen.house.sql.ast.Levenshtein
 import dev.elnofen.house.sql.ast.Literal
+import dev.elnofen.house.sql.ast.Parameter
 import dev.elnofen.house.sql.ast.PropertyEQ
 import dev.elnofen.house.sql.ast.Struct
 import dev.elnofen.house.sql.ast.RegexpLike
@@ -71,6 +72,7 @@ class DuckdbGenerator(
             "${sqlOf(e.args["this"])} + INTERVAL $value $unit"
         }
         is DateDiff -> call("DATE_DIFF", quoteString(unitName(e)), e.args["expression"], e.args["this"])
+        is Parameter -> "$" + sqlOf(e.args["this"])
         else -> null
     }
 }

@@ -12,6 +12,7 @@ import dev.elnofen.house.sql.ast.Expression
 import dev.elnofen.house.sql.ast.JSONExtractScalar
 import dev.elnofen.house.sql.ast.GroupConcat
 import dev.elnofen.house.sql.ast.Interval
+import dev.elnofen.house.sql.ast.Introducer
 import dev.elnofen.house.sql.ast.Length
 import dev.elnofen.house.sql.ast.RegexpLike
 import dev.elnofen.house.sql.ast.StrToDate
@@ -83,6 +84,7 @@ open class MysqlGenerator(
             else call("TIMESTAMPDIFF", unit, e.args["expression"], e.args["this"])
         }
         is Interval -> null
+        is Introducer -> sqlOf(e.args["this"]) + sqlOf(e.args["expression"])
         is AlterColumn -> e.args["dtype"]?.let { "MODIFY COLUMN ${sqlOf(e.args["this"])} ${sqlOf(it)}" }
         else -> null
     }

@@ -18,6 +18,7 @@ import dev.elnofen.house.sql.ast.RegexpLike
 import dev.elnofen.house.sql.ast.StrToDate
 import dev.elnofen.house.sql.ast.StrToTime
 import dev.elnofen.house.sql.ast.TimeToStr
+import dev.elnofen.house.sql.ast.ToChar
 import dev.elnofen.house.sql.generator.ArrayStyle
 import dev.elnofen.house.sql.generator.Generator
 import dev.elnofen.house.sql.generator.NestedTypeStyle
@@ -69,6 +70,10 @@ class PostgresGenerator(
                 else "${sqlOf(amount)} * INTERVAL " + quoteString("1 $unit")
             "${sqlOf(e.args["this"])} + $interval"
         }
+        // MySQL's DATEDIFF counts whole days between the dates.
+        is DateDiff -> if (unitName(e) == "DAY") "(CAST(${sqlOf(e.args["this"])} AS DATE) - CAST(${sqlOf(e.args["expression"])} AS DATE))"
+            else null.also { unsupported("DATEDIFF by ${unitName(e)} is not supported in postgres") }
+        is ToChar -> function(e)
         else -> null
     }
 }

@@ -21,6 +21,7 @@ import dev.elnofen.house.sql.ast.StrToTime
 import dev.elnofen.house.sql.ast.TimeToStr
 import dev.elnofen.house.sql.ast.TimestampTrunc
 import dev.elnofen.house.sql.ast.Var
+import dev.elnofen.house.sql.ast.VarMap
 import dev.elnofen.house.sql.generator.Generator
 import dev.elnofen.house.sql.generator.NestedTypeStyle
 import dev.elnofen.house.sql.parser.TokenizerConfig
@@ -102,6 +103,7 @@ open class PrestoGenerator(
         is DateAdd -> dateDelta(e).let { (amount, unit) -> call("DATE_ADD", quoteString(unit.lowercase()), amountSql(amount), e.args["this"]) }
         is DateDiff -> call("DATE_DIFF", unitToStr(e), e.args["expression"], e.args["this"])
         is DateTrunc, is TimestampTrunc -> call("DATE_TRUNC", unitToStr(e), e.args["this"])
+        is VarMap -> call("MAP", e.args["keys"], e.args["values"])
         else -> null
     }
 }

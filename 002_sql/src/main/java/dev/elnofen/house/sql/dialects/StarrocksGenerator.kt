@@ -20,6 +20,7 @@ class StarrocksGenerator(
 ) : MysqlGenerator(pretty, tokenizerConfig, sourceDialect, dialect ?: Dialects.STARROCKS) {
     override val arrayStyle: ArrayStyle get() = ArrayStyle.BRACKETS
     override val propertiesKeyword: String get() = "PROPERTIES"
+    override val insertOverwriteKeyword: String get() = "OVERWRITE"
     override val supportsNullsOrdering: Boolean get() = true
     override val functionNames: Map<KClass<out Expression>, String>
         get() = super.functionNames + mapOf(ApproxDistinct::class to "APPROX_COUNT_DISTINCT")

@@ -94,6 +94,8 @@ open class Generator(
     open val alterTypeKeyword: String get() = "TYPE"
     /** How a transaction is started: BEGIN, or START TRANSACTION. */
     open val beginKeyword: String get() = "BEGIN"
+    /** INSERT OVERWRITE TABLE t, or the dialect's own words for it. */
+    open val insertOverwriteKeyword: String get() = "OVERWRITE TABLE"
     /** `* EXCEPT (…)`, or the dialect's own word for it. */
     open val starExceptKeyword: String get() = "EXCEPT"
     open val typeNames: Map<DType, String> get() = emptyMap()
@@ -270,7 +272,8 @@ open class Generator(
             else -> "@" + arg(e, "this")
         }
         is SessionParameter -> "@@" + (e.args["kind"]?.let { "$it." } ?: "") + arg(e, "this")
-        is Introducer -> arg(e, "this") + arg(e, "expression")
+        // A charset introducer (_utf8mb4'x') is MySQL's; elsewhere the string stands alone.
+        is Introducer -> arg(e, "expression")
         is Alias -> alias(e)
         is TableAlias -> tableAlias(e)
         is Paren -> "(" + arg(e, "this") + ")"
@@ -285,6 +288,7 @@ open class Generator(
         is In -> inSql(e)
         is Exists -> "EXISTS " + wrap(arg(e, "this"))
         is Interval -> interval(e)
+        is IntervalSpan -> "${arg(e, "this")} TO ${arg(e, "expression")}"
         is DataType -> dataType(e)
         is DataTypeParam -> listOf(arg(e, "this"), arg(e, "expression")).filter { it.isNotEmpty() }.joinToString(" ")
         is Window -> window(e)
@@ -373,7 +377,6 @@ open class Generator(
         is Reference -> "REFERENCES " + arg(e, "this") + (e.args["options"] as? List<*>).orEmpty().joinToString("") { " " + sqlOf(it) }
         is Index -> index(e)
         is IndexParameters -> "(" + joined(list(e, "columns")) + ")"
-        is IntervalSpan -> "${arg(e, "this")} TO ${arg(e, "expression")}"
         is Show -> show(e)
         is Slice -> listOf(arg(e, "this"), arg(e, "expression")).joinToString(":") + (e.args["step"]?.let { ":" + sqlOf(it) } ?: "")
         is WithFill -> "WITH FILL" + listOf("from_" to "FROM", "to" to "TO", "step" to "STEP")
@@ -397,6 +400,12 @@ open class Generator(
         is Trim -> if (e.args["position"] == null && e.args["collation"] == null) function(e) else "TRIM(" +
             listOf(arg(e, "position"), arg(e, "expression"), "FROM", arg(e, "this")).filter { it.isNotEmpty() }.joinToString(" ") +
             (e.args["collation"]?.let { " COLLATE " + sqlOf(it) } ?: "") + ")"
+        // A bare unit word becomes the string unit DATE_TRUNC takes.
+        is DateTrunc -> call("DATE_TRUNC", (e.args["unit"] as? Var)?.let { quoteString(it.name.lowercase()) } ?: e.args["unit"], e.args["this"], e.args["zone"])
+        // TO_CHAR with a date pattern: the pattern is read as PostgreSQL's and written in the target's form.
+        is ToChar -> (e.args["format"] as? Literal)?.takeIf { it.isString && !flag(e, "is_numeric") }
+            ?.let { sql(TimeToStr(mapOf("this" to e.args["this"], "format" to Literal.string(formatTime(it.name, Dialects.POSTGRES.timeMapping))))) }
+            ?: function(e)
         is Func -> function(e)
         else -> other(e)
     }
@@ -808,8 +817,9 @@ open class Generator(
         }
         return when {
             value == null -> "INTERVAL $unit"
-            intervalSingleString && value is Literal -> "INTERVAL " + quoteString(listOf(valueText, unit).filter { it.isNotEmpty() }.joinToString(" "))
-            intervalQuotedValue && value is Literal -> "INTERVAL ${quoteString(valueText)} $unit".trimEnd()
+            intervalSingleString && value is Literal && e.args["unit"] !is IntervalSpan ->
+                "INTERVAL " + quoteString(listOf(valueText, unit).filter { it.isNotEmpty() }.joinToString(" "))
+            (intervalQuotedValue || intervalSingleString) && value is Literal -> "INTERVAL ${quoteString(valueText)} $unit".trimEnd()
             else -> "INTERVAL $valueText $unit".trimEnd()
         }
     }
@@ -829,6 +839,8 @@ open class Generator(
         val nested = flag(e, "nested") || (params.isNotEmpty() && params.all { it is DataType || it is ColumnDef })
         val text = when {
             params.isEmpty() -> name
+            // INTERVAL DAY TO SECOND, INTERVAL SECOND(3): the unit or span follows the name.
+            e.args["this"] == DType.INTERVAL && params[0] !is DataTypeParam -> "$name ${sql(params[0])}" + params.drop(1).let { if (it.isEmpty()) "" else "(" + joined(it) + ")" }
             !nested -> "$name(" + joined(params) + ")"
             nestedTypeStyle == NestedTypeStyle.POSTFIX && e.args["this"] in DataType.ARRAY_TYPES -> joined(params) + "[]"
             nestedTypeStyle == NestedTypeStyle.PAREN || nestedTypeStyle == NestedTypeStyle.POSTFIX -> "$name(" + joined(params) + ")"
@@ -1034,7 +1046,7 @@ open class Generator(
         e.args["hint"]?.let { head.append(" ").append(sqlOf(it)) }
         (e.args["alternative"] as? String)?.let { head.append(" OR ").append(it.uppercase()) }
         if (flag(e, "ignore")) head.append(" IGNORE")
-        head.append(if (flag(e, "overwrite")) " OVERWRITE TABLE" else " INTO")
+        head.append(if (flag(e, "overwrite")) " $insertOverwriteKeyword" else " INTO")
         head.append(" ").append(arg(e, "this"))
         e.args["partition"]?.let { head.append(" ").append(sqlOf(it)) }
         if (flag(e, "by_name")) head.append(" BY NAME")

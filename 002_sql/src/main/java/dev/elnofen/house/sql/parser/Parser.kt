@@ -123,6 +123,7 @@ import dev.elnofen.house.sql.ast.GeneratedAsIdentityColumnConstraint
 import dev.elnofen.house.sql.ast.Glob
 import dev.elnofen.house.sql.ast.GlobalProperty
 import dev.elnofen.house.sql.ast.Group
+import dev.elnofen.house.sql.ast.GroupConcat
 import dev.elnofen.house.sql.ast.GroupingSets
 import dev.elnofen.house.sql.ast.Having
 import dev.elnofen.house.sql.ast.HexString
@@ -135,6 +136,7 @@ import dev.elnofen.house.sql.ast.In
 import dev.elnofen.house.sql.ast.Index
 import dev.elnofen.house.sql.ast.IndexColumnConstraint
 import dev.elnofen.house.sql.ast.IndexParameters
+import dev.elnofen.house.sql.ast.IndexTableHint
 import dev.elnofen.house.sql.ast.Insert
 import dev.elnofen.house.sql.ast.IntDiv
 import dev.elnofen.house.sql.ast.Intersect
@@ -162,6 +164,8 @@ import dev.elnofen.house.sql.ast.Literal
 import dev.elnofen.house.sql.ast.Localtime
 import dev.elnofen.house.sql.ast.Localtimestamp
 import dev.elnofen.house.sql.ast.LocationProperty
+import dev.elnofen.house.sql.ast.Lock
+import dev.elnofen.house.sql.ast.MatchAgainst
 import dev.elnofen.house.sql.ast.MaterializedProperty
 import dev.elnofen.house.sql.ast.Merge
 import dev.elnofen.house.sql.ast.Mod
@@ -357,6 +361,9 @@ open class Parser(
 
     private class Failure(val detail: ParseErrorDetail) : RuntimeException(detail.description, null, false, false)
 
+    /** A form the AST has no node for: the whole statement is kept as a Command. */
+    private class Unmodeled : RuntimeException(null, null, false, false)
+
     /** Parses every statement of [tokens] (from [sql]); statements are split at top-level semicolons. */
     fun parse(tokens: List<Token>, sql: String): List<Expression?> {
         this.tokens = tokens
@@ -372,7 +379,14 @@ open class Parser(
             marked.clear()
             fromFirstNodes.clear()
             try {
-                val statement = parseStatement()
+                val statement = try {
+                    parseStatement()
+                } catch (unmodeled: Unmodeled) {
+                    index = chunk.first
+                    spans.clear()
+                    marked.clear()
+                    parseCommand(index)
+                }
                 if (index < end) fail("Invalid expression / Unexpected token", cur())
                 finishNodes(statement, chunk.first, end - 1)
                 result.add(statement)
@@ -620,6 +634,7 @@ open class Parser(
             TokenType.COMMIT -> { advance(); matchText("WORK") || matchText("TRANSACTION"); mark(start, make(::Commit)) }
             TokenType.ROLLBACK -> { advance(); matchText("WORK") || matchText("TRANSACTION"); mark(start, make(::Rollback)) }
             TokenType.TRUNCATE -> parseTruncate() ?: parseCommand(start)
+            TokenType.PIVOT -> parsePivotStatement()
             else -> when {
                 isText("START", "TRANSACTION") -> parseTransaction()
                 isText("EXPLAIN") -> parseDescribe()
@@ -766,11 +781,14 @@ open class Parser(
         } else {
             matchType(TokenType.ALL)
         }
+        val modifiers = ArrayList<Expression>()
+        while (dialect.name in setOf("mysql", "doris", "starrocks") && word() in SELECT_MODIFIERS) modifiers.add(var_(advance().text.uppercase()))
         val kind = if (isText("AS", "STRUCT") || isText("AS", "VALUE")) {
             advance(); advance().text.uppercase()
         } else null
         val expressions = if (isType(TokenType.FROM) || atEnd()) emptyList() else parseCsv { parseProjection() }
-        val select = make(::Select, "kind" to kind, "hint" to hint, "distinct" to distinct, "expressions" to expressions)
+        val select = make(::Select, "kind" to kind, "hint" to hint, "distinct" to distinct, "operation_modifiers" to modifiers,
+            "expressions" to expressions)
         if (isType(TokenType.INTO)) {
             val iStart = index
             advance()
@@ -945,6 +963,8 @@ open class Parser(
                 isType(TokenType.CLUSTER_BY) -> { advance(); query.set("cluster", mark(start, make(::Cluster, "expressions" to parseCsv { parseOrdered() }))) }
                 isType(TokenType.LIMIT) -> {
                     advance()
+                    // ClickHouse LIMIT n BY x LIMIT m: the query has one limit slot.
+                    if ((query.args["limit"] as? Expression)?.args?.get("expressions") != null) throw Unmodeled()
                     if (supportsLimitAll && matchType(TokenType.ALL) != null) continue
                     val first = parseTerm()
                     if (matchType(TokenType.COMMA) != null) {
@@ -952,7 +972,9 @@ open class Parser(
                         query.set("limit", mark(start, make(::Limit, "expression" to count, "offset" to first)))
                     } else {
                         val percent = matchType(TokenType.PERCENT) != null
-                        query.set("limit", mark(start, make(::Limit, "expression" to first,
+                        // ClickHouse LIMIT n BY x: n rows for each x.
+                        val by = if (matchText("BY")) parseCsv { parseExpression() } else emptyList()
+                        query.set("limit", mark(start, make(::Limit, "expression" to first, "expressions" to by,
                             "limit_options" to if (percent) make(::LimitOptions, "percent" to true) else null)))
                     }
                 }
@@ -987,8 +1009,9 @@ open class Parser(
                 isType(TokenType.FOR) && (peek(1)?.text?.uppercase() in setOf("UPDATE", "SHARE")) -> {
                     advance()
                     val kind = advance().text.uppercase()
-                    query.set("locks", listOf(mark(start, make(::Var, "this" to "FOR $kind"))))
+                    query.set("locks", listOf(mark(start, make(::Lock, "update" to (kind == "UPDATE")))))
                 }
+                isText("LOCK", "IN", "SHARE", "MODE") -> { repeat(4) { advance() }; query.set("locks", listOf(mark(start, make(::Lock, "update" to false)))) }
                 else -> return
             }
         }
@@ -1164,6 +1187,10 @@ open class Parser(
             else -> fail("Expecting table", cur() ?: prev())
         }
         if (matchType(TokenType.FINAL) != null) relation.set("final", true)
+        // StarRocks/Doris TABLET(…) and StarRocks [_SYNC_MV_] pick tablets or a rollup: no node holds them.
+        if (dialect.name in setOf("doris", "starrocks") && (isText("TABLET") && type(1) == TokenType.L_PAREN || isType(TokenType.L_BRACKET))) {
+            throw Unmodeled()
+        }
         val alias = parseTableAlias()
         if (alias != null) relation.set("alias", alias)
         mark(start, relation)
@@ -1192,6 +1219,16 @@ open class Parser(
                 isType(TokenType.TABLE_SAMPLE) -> {
                     relation.set("sample", parseTableSample())
                 }
+                // MySQL index hints: FORCE | USE | IGNORE INDEX [FOR JOIN | ORDER BY | GROUP BY] (names)
+                isType(TokenType.FORCE, TokenType.USE, TokenType.IGNORE) && type(1) in setOf(TokenType.INDEX, TokenType.KEY) && relation is Table -> {
+                    val hStart = index
+                    val kind = advance().text.uppercase()
+                    advance()
+                    val target = if (matchType(TokenType.FOR) != null) advance().text.uppercase() else null
+                    val names = wrapped { if (isType(TokenType.R_PAREN)) emptyList() else parseCsv { expectIdentifier() } }
+                    val hint = mark(hStart, make(::IndexTableHint, "this" to kind, "expressions" to names, "target" to target))
+                    relation.set("hints", (relation.args["hints"] as? List<*>).orEmpty() + hint)
+                }
                 isType(TokenType.USING) && peek(1)?.text?.uppercase() == "SAMPLE" -> {
                     relation.set("sample", parseUsingSample())
                 }
@@ -1209,7 +1246,8 @@ open class Parser(
         val start = index
         expectType(TokenType.TABLE_SAMPLE)
         val method = if (isWordToken(cur()) && type(1) == TokenType.L_PAREN) var_(advance().text.uppercase()) else null
-        expectType(TokenType.L_PAREN, "(")
+        // ClickHouse writes SAMPLE 0.1 without parentheses.
+        val paren = matchType(TokenType.L_PAREN) != null
         var size: Expression? = null
         var percent: Expression? = null
         var rows: Expression? = null
@@ -1230,7 +1268,8 @@ open class Parser(
                 else -> size = value
             }
         }
-        expectType(TokenType.R_PAREN, ")")
+        if (paren) expectType(TokenType.R_PAREN, ")")
+        if (!paren && isType(TokenType.OFFSET)) throw Unmodeled()  // ClickHouse SAMPLE k OFFSET m: TableSample holds no offset.
         val seed = if (matchText("REPEATABLE") || matchText("SEED")) wrapped { parsePrimary() } else null
         return mark(start, make(::TableSample, "method" to method, "bucket_numerator" to numerator,
             "bucket_denominator" to denominator, "bucket_field" to field, "percent" to percent, "rows" to rows,
@@ -1241,7 +1280,7 @@ open class Parser(
     private fun parseUsingSample(): TableSample {
         val start = index
         advance(); advance()
-        val value = parseTerm()
+        val value = parseUnary()
         var percent: Expression? = null
         var rows: Expression? = null
         when {
@@ -1280,6 +1319,17 @@ open class Parser(
         val alias = parseTableAlias()
         if (alias != null) pivot.set("alias", alias)
         return mark(start, pivot)
+    }
+
+    /** DuckDB's statement form `PIVOT t ON col [IN (…)] [USING agg, …] [GROUP BY …]`. */
+    private fun parsePivotStatement(): Expression {
+        val start = index
+        expectType(TokenType.PIVOT)
+        val source = parseTableFactor()
+        val on = if (matchType(TokenType.ON) != null) parseCsv { parseExpression() } else emptyList()
+        val using = if (matchType(TokenType.USING) != null) parseCsv { val s = index; parseAlias(s, parseExpression()) } else emptyList()
+        val group = if (isType(TokenType.GROUP_BY)) parseGroup() else null
+        return mark(start, make(::Pivot, "this" to source, "expressions" to on, "using" to using, "group" to group))
     }
 
     private fun parsePivotIn(): Expression {
@@ -1337,7 +1387,9 @@ open class Parser(
             token.tokenType == TokenType.STRING && explicit -> { advance(); mark(index - 1, make(::Identifier, "this" to token.text, "quoted" to true)) }
             token.tokenType == TokenType.IDENTIFIER || (explicit && isIdentifierToken(token, NAME_RESERVED)) ||
                 (effectiveType(token) in tableAliasTokens && isIdentifierToken(token, emptySet()) &&
-                    !(token.tokenType == TokenType.ARRAY && type(1) == TokenType.JOIN)) -> {
+                    !(token.tokenType == TokenType.ARRAY && type(1) == TokenType.JOIN) &&
+                    !(token.tokenType in setOf(TokenType.FORCE, TokenType.USE) && type(1) in setOf(TokenType.INDEX, TokenType.KEY)) &&
+                    !(token.tokenType == TokenType.LOCK && type(1) == TokenType.IN)) -> {
                 advance(); mark(index - 1, identifierOf(token))
             }
             else -> null
@@ -1726,21 +1778,23 @@ open class Parser(
             val then: Expression = when {
                 matchType(TokenType.UPDATE) != null -> {
                     expectType(TokenType.SET)
-                    mark(tStart, make(::Update, "expressions" to parseCsv { parseAssignment() }))
+                    val assignments = if (matchType(TokenType.STAR) != null) listOf(mark(index - 1, make(::Star))) else parseCsv { parseAssignment() }
+                    mark(tStart, make(::Update, "expressions" to assignments))
                 }
                 matchType(TokenType.DELETE) != null -> var_("DELETE", tStart)
+                matchText("DO", "NOTHING") -> var_("DO NOTHING", tStart)
                 matchType(TokenType.INSERT) != null -> {
                     val columns = if (isType(TokenType.L_PAREN)) {
                         val cs = index
                         mark(cs, make(::Tuple, "expressions" to wrapped { parseCsv { parseColumnRef() } }))
-                    } else null
+                    } else if (matchType(TokenType.STAR) != null) mark(index - 1, make(::Star)) else null
                     val values = if (matchType(TokenType.VALUES) != null || matchText("VALUES")) {
                         val vs = index
                         mark(vs, make(::Tuple, "expressions" to wrapped { parseCsv { parseValueItem() } }))
                     } else if (matchType(TokenType.ROW) != null) var_("ROW") else null
                     mark(tStart, make(::Insert, "this" to columns, "expression" to values))
                 }
-                else -> fail("Expecting UPDATE, DELETE or INSERT")
+                else -> fail("Expecting UPDATE, DELETE, INSERT or DO NOTHING")
             }
             whens.add(mark(s, make(::When, "matched" to matched, "source" to bySource, "condition" to condition, "then" to then)))
         }
@@ -1763,7 +1817,7 @@ open class Parser(
                 isText("EXTERNAL") -> { advance(); modifiers.add(mark(mStart, make(::ExternalProperty))) }
                 isText("TRANSIENT") -> { advance(); modifiers.add(mark(mStart, make(::TransientProperty))) }
                 isText("UNLOGGED") -> { advance(); modifiers.add(mark(mStart, make(::UnloggedProperty))) }
-                isType(TokenType.GLOBAL) -> { advance(); modifiers.add(mark(mStart, make(::GlobalProperty))) }
+                isType(TokenType.GLOBAL) || isText("GLOBAL") -> { advance(); modifiers.add(mark(mStart, make(::GlobalProperty))) }
                 isText("MATERIALIZED") -> { advance(); modifiers.add(mark(mStart, make(::MaterializedProperty))) }
                 isText("SECURE") -> { advance(); modifiers.add(mark(mStart, make(::SecureProperty))) }
                 isText("DYNAMIC") || isType(TokenType.DYNAMIC) -> { advance(); modifiers.add(mark(mStart, make(::DynamicProperty))) }
@@ -1870,6 +1924,7 @@ open class Parser(
                 advance()
                 mark(start, make(::CheckColumnConstraint, "this" to wrapped { parseExpression() }))
             }
+            isType(TokenType.LIKE) -> { advance(); mark(start, make(::LikeProperty, "this" to parseTableName())) }
             (isType(TokenType.INDEX) || isType(TokenType.KEY)) &&
                 (type(1) == TokenType.L_PAREN || isIdentifierToken(peek(1)) && type(2) == TokenType.L_PAREN) -> {
                 advance()
@@ -2091,9 +2146,10 @@ open class Parser(
                 }
                 isType(TokenType.ON) && isText("ON", "CLUSTER") -> { advance(); advance(); make(::OnCluster, "this" to (parseIdentifier(emptySet()) ?: parsePrimary())) }
                 isText("LOCATION") -> { advance(); make(::LocationProperty, "this" to parsePrimary()) }
-                isText("STORED") && peek(1)?.tokenType == TokenType.ALIAS -> { advance(); advance(); make(::FileFormatProperty, "this" to (parseIdentifier() ?: parsePrimary())) }
+                isText("STORED") && peek(1)?.tokenType == TokenType.ALIAS -> { advance(); advance(); make(::FileFormatProperty, "this" to (parseIdentifier() ?: parsePrimary()), "hive_format" to true) }
+                isType(TokenType.USING) -> { advance(); make(::FileFormatProperty, "this" to (parseIdentifier() ?: parsePrimary())) }
                 isType(TokenType.SETTINGS) -> { advance(); make(::SettingsProperty, "expressions" to parseCsv { parseExpression() }) }
-                isType(TokenType.CLUSTER_BY) -> { advance(); make(::ClusterProperty, "expressions" to wrapped { parseCsv { parseOrdered() } }) }
+                isType(TokenType.CLUSTER_BY) -> { advance(); make(::ClusterProperty, "expressions" to if (isType(TokenType.L_PAREN)) wrapped { parseCsv { parseOrdered() } } else parseCsv { parseOrdered() }) }
                 (isText("DEFAULT") || isType(TokenType.DEFAULT)) && (isText("DEFAULT", "CHARSET") || peek(1)?.text?.uppercase() in setOf("CHARSET", "CHARACTER", "COLLATE")) -> {
                     advance()
                     parseCharsetProperty(default = true)
@@ -2237,13 +2293,15 @@ open class Parser(
         advance()
         val exists = if (isText("IF", "EXISTS") || (isWordToken(cur()) && word() == "IF" && type(1) == TokenType.EXISTS)) { advance(); advance(); true } else false
         val names = parseCsv { parseTableName() }
+        val cluster = if (isText("ON", "CLUSTER")) { val cStart = index; advance(); advance(); mark(cStart, make(::OnCluster, "this" to (parseIdentifier(emptySet()) ?: parsePrimary()))) } else null
         val cascade = matchText("CASCADE")
         val restrict = !cascade && matchText("RESTRICT")
         val purge = matchText("PURGE")
         val force = matchType(TokenType.FORCE) != null || matchText("FORCE")
+        val sync = matchText("SYNC")
         return mark(start, make(::Drop, "this" to names[0], "kind" to kind, "expressions" to names.drop(1),
             "exists" to exists, "temporary" to temporary, "materialized" to materialized, "cascade" to cascade,
-            "restrict" to restrict, "purge" to purge, "force" to force))
+            "restrict" to restrict, "purge" to purge, "force" to force, "cluster" to cluster, "sync" to sync))
     }
 
     private fun parseAlter(): Expression? {
@@ -2280,6 +2338,7 @@ open class Parser(
                 if (isType(TokenType.CONSTRAINT) || isType(TokenType.PRIMARY_KEY) || isType(TokenType.FOREIGN_KEY)) {
                     return mark(start, make(::AddConstraint, "expressions" to listOf(parseTableElement())))
                 }
+                parseTableConstraint()?.let { return mark(start, make(::AddConstraint, "expressions" to listOf(it))) }
                 matchType(TokenType.COLUMN)
                 val exists = if (isText("IF", "NOT", "EXISTS")) { advance(); advance(); advance(); true } else false
                 val def = parseColumnDef()
@@ -2311,9 +2370,11 @@ open class Parser(
                 when {
                     isType(TokenType.SET) && peek(1)?.text?.uppercase() == "DATA" -> {
                         advance(); advance(); expectText("TYPE")
-                        mark(start, make(::AlterColumn, "this" to column, "dtype" to parseType()))
+                        mark(start, make(::AlterColumn, "this" to column, "dtype" to parseType(),
+                            "using" to if (matchType(TokenType.USING) != null) parseExpression() else null))
                     }
-                    isText("TYPE") -> { advance(); mark(start, make(::AlterColumn, "this" to column, "dtype" to parseType())) }
+                    isText("TYPE") -> { advance(); mark(start, make(::AlterColumn, "this" to column, "dtype" to parseType(),
+                        "using" to if (matchType(TokenType.USING) != null) parseExpression() else null)) }
                     isType(TokenType.SET) && type(1) == TokenType.DEFAULT -> { advance(); advance(); mark(start, make(::AlterColumn, "this" to column, "default" to parseExpression())) }
                     isType(TokenType.DROP) && type(1) == TokenType.DEFAULT -> { advance(); advance(); mark(start, make(::AlterColumn, "this" to column, "drop" to true)) }
                     isType(TokenType.SET) && type(1) == TokenType.NOT -> { advance(); advance(); expectType(TokenType.NULL); mark(start, make(::AlterColumn, "this" to column, "allow_null" to false)) }
@@ -2757,9 +2818,10 @@ open class Parser(
                     expectType(TokenType.R_BRACKET, "]")
                     mark(start, make(::Bracket, "this" to node, "expressions" to items, "offset" to indexOffset))
                 }
-                isType(TokenType.DOT) && node !is Column -> {
+                isType(TokenType.DOT) && (node !is Column || type(1) == TokenType.NUMBER) -> {
                     advance()
-                    val field: Expression = if (isType(TokenType.STAR)) { advance(); make(::Star) } else expectIdentifier()
+                    // ClickHouse tuple element access: (1, 2).1
+                    val field: Expression = if (isType(TokenType.STAR)) { advance(); make(::Star) } else if (isType(TokenType.NUMBER)) parsePrimary() else expectIdentifier()
                     mark(start, make(::Dot, "this" to node, "expression" to field))
                 }
                 isType(TokenType.COLLATE) -> {
@@ -2880,6 +2942,12 @@ open class Parser(
             }
             else -> {
                 if (token.tokenType in TYPE_TOKENS && type(1) == TokenType.STRING) return parseTypedLiteral()
+                if (token.tokenType == TokenType.STRUCT && type(1) == TokenType.LT) return parseTypedStruct()
+                // A tokenizer that lets names hold `$` gives `$1` as a word.
+                if (token.tokenType == TokenType.VAR && token.text.length > 1 && token.text[0] == '$' && token.text.drop(1).all { it.isDigit() }) {
+                    advance()
+                    return mark(start, make(::Parameter, "this" to make(::Var, "this" to token.text.substring(1))))
+                }
                 if (type(1) == TokenType.ARROW && isIdentifierToken(token) && lambdaBodyAt(2)) return parseLambdaOrExpression()
                 parseColumnOrIdentifier()
             }
@@ -2896,6 +2964,15 @@ open class Parser(
             mark(start, dataType).also { spans[it]!![1] = start }
         }
         return mark(start, make(::Cast, "this" to literal, "to" to dataType))
+    }
+
+    /** BigQuery's typed constructor `STRUCT<a INT64>(1)`: the values cast to the struct type. */
+    private fun parseTypedStruct(): Expression {
+        val start = index
+        val dataType = parseType()
+        val vStart = index
+        val values = wrapped { if (isType(TokenType.R_PAREN)) emptyList() else parseCsv { parseFunctionArgument() } }
+        return mark(start, make(::Cast, "this" to mark(vStart, make(::Struct, "expressions" to values)), "to" to dataType))
     }
 
     private fun parseStarModifiers(start: Int, star: Expression): Expression {
@@ -2979,7 +3056,7 @@ open class Parser(
     private fun parseBrace(): Expression {
         val start = index
         expectType(TokenType.L_BRACE, "{")
-        if (isIdentifierToken(cur(), emptySet()) && type(1) == TokenType.COLON && type(2) != null && type(2) != TokenType.STRING &&
+        if (dialect.typedQueryParameters && isIdentifierToken(cur(), emptySet()) && type(1) == TokenType.COLON && type(2) != null && type(2) != TokenType.STRING &&
             (type(2) in TYPE_TOKENS || isWordToken(peek(2)))) {
             val name = advance().text
             advance()
@@ -2991,7 +3068,8 @@ open class Parser(
         if (!isType(TokenType.R_BRACE)) {
             do {
                 val eStart = index
-                val key = parsePrimary()
+                // An unquoted key ({a: 1}) names the field; it is no column reference.
+                val key = if (isIdentifierToken(cur(), emptySet()) && type(1) == TokenType.COLON) parseIdentifier(emptySet())!! else parsePrimary()
                 expectType(TokenType.COLON, ":")
                 val value = parseExpression()
                 entries.add(mark(eStart, make(::PropertyEQ, "this" to key, "expression" to value)))
@@ -3198,6 +3276,10 @@ open class Parser(
                 if (first != null && built !is Anonymous) {
                     order.set("this", first)
                     built.set("this", order)
+                } else if (built is Anonymous && built.expressionsArg.isNotEmpty()) {
+                    // f(a, b ORDER BY c): the order trails the last argument, as written.
+                    order.set("this", built.expressionsArg.last())
+                    built.set("expressions", built.expressionsArg.dropLast(1) + order)
                 } else {
                     built = make(::WithinGroup, "this" to built, "expression" to order)
                 }
@@ -3216,6 +3298,17 @@ open class Parser(
 
     private fun parseFunctionSuffixes(start: Int, function: Expression): Expression {
         var result = function
+        // MySQL full-text search: MATCH (cols) AGAINST (text [IN BOOLEAN MODE | WITH QUERY EXPANSION | …])
+        if (result is Anonymous && result.name.equals("MATCH", ignoreCase = true) && isText("AGAINST")) {
+            advance()
+            expectType(TokenType.L_PAREN, "(")
+            val against = parseBitwise()
+            val words = ArrayList<String>()
+            while (!atEnd() && !isType(TokenType.R_PAREN)) words.add(advance().text.uppercase())
+            expectType(TokenType.R_PAREN, ")")
+            result = mark(start, make(::MatchAgainst, "this" to against, "expressions" to result.expressionsArg,
+                "modifier" to words.joinToString(" ").ifEmpty { null }))
+        }
         if (isText("WITHIN", "GROUP")) {
             advance(); advance()
             val order = wrapped { parseOrder() }
@@ -3513,6 +3606,7 @@ open class Parser(
                 "MAP" to { a -> VarMap(args("keys" to ArrayNode(args("expressions" to a.filterIndexed { i, _ -> i % 2 == 0 })),
                     "values" to ArrayNode(args("expressions" to a.filterIndexed { i, _ -> i % 2 == 1 })))) },
             )
+            val stringAgg: (List<Expression>) -> Expression = { a -> GroupConcat(args("this" to a[0], "separator" to a.getOrNull(1))) }
             // DATE_DIFF(unit, start, end).
             fun unitFirstDiff(name: String) = byArity(name, 3) { a -> DateDiff(args("this" to a[2], "expression" to a[1], "unit" to unitVar(a[0]))) }
             mapOf(
@@ -3526,15 +3620,18 @@ open class Parser(
                     "PARSEDATETIME" to byArity("PARSEDATETIME", 2) { a -> StrToTime(args("this" to a[0], "format" to a[1])) },
                 ),
                 "duckdb" to GENERATED_FUNCTIONS + mapOf(
-                    "DATE_DIFF" to unitFirstDiff("DATE_DIFF"), "DATEDIFF" to unitFirstDiff("DATEDIFF"),
+                    "DATE_DIFF" to unitFirstDiff("DATE_DIFF"), "DATEDIFF" to unitFirstDiff("DATEDIFF"), "STRING_AGG" to stringAgg,
                     "STRFTIME" to { a -> TimeToStr(args("this" to a[0], "format" to a[1])) },
                     "STRPTIME" to { a -> StrToTime(args("this" to a[0], "format" to a[1])) },
                 ),
                 "postgres" to GENERATED_FUNCTIONS + mapOf(
                     "TO_TIMESTAMP" to byArity("TO_TIMESTAMP", 2) { a -> StrToTime(args("this" to a[0], "format" to a[1])) },
                     "TO_DATE" to byArity("TO_DATE", 2) { a -> StrToDate(args("this" to a[0], "format" to a[1])) },
+                    "STRING_AGG" to stringAgg,
                 ),
+                "datafusion" to GENERATED_FUNCTIONS + mapOf("STRING_AGG" to stringAgg),
                 "bigquery" to GENERATED_FUNCTIONS + mapOf(
+                    "STRING_AGG" to stringAgg,
                     "FORMAT_TIMESTAMP" to { a -> TimeToStr(args("this" to a[1], "format" to a[0])) },
                     "PARSE_TIMESTAMP" to { a -> StrToTime(args("this" to a[1], "format" to a[0])) },
                     "PARSE_DATE" to { a -> StrToDate(args("this" to a[1], "format" to a[0])) },
@@ -3609,7 +3706,11 @@ open class Parser(
         private val AGGREGATE_TYPES: Set<String?> = setOf("SUM", "MAX", "MIN", "REPLACE", "REPLACE_IF_NOT_NULL", "HLL_UNION",
             "BITMAP_UNION", "PERCENTILE_UNION")
 
-        private val KEEP_FALSE: Set<String> = setOf("distinct", "desc", "nulls_first", "matched", "quoted", "is_string")
+        private val KEEP_FALSE: Set<String> = setOf("distinct", "desc", "nulls_first", "matched", "quoted", "is_string", "allow_null", "update")
+
+        /** MySQL's words between SELECT [DISTINCT] and the projections. */
+        private val SELECT_MODIFIERS: Set<String?> = setOf("HIGH_PRIORITY", "STRAIGHT_JOIN", "SQL_SMALL_RESULT", "SQL_BIG_RESULT",
+            "SQL_BUFFER_RESULT", "SQL_NO_CACHE", "SQL_CALC_FOUND_ROWS")
 
         private val STATEMENT_STARTERS: Set<TokenType> = setOf(TokenType.SELECT, TokenType.WITH, TokenType.FROM, TokenType.VALUES)
 

@@ -49,6 +49,19 @@ class TranspileTest {
     }
 
     @Test
+    fun `spans, maps, date units and differences, TO_CHAR, introducers, OVERWRITE and parameters take the target's form`() {
+        val span = "SELECT CAST(x AS INTERVAL DAY TO SECOND), INTERVAL '1' DAY TO SECOND"
+        assertEquals(span, transpile(span, "postgres", "postgres"))
+        assertEquals("SELECT MAP(ARRAY[1], ARRAY[2])", transpile("SELECT MAP(1, 2)", "hive", "presto"))
+        assertEquals("SELECT DATE_TRUNC('day', x)", transpile("SELECT DATE_TRUNC('day', x)", "starrocks", "duckdb"))
+        assertEquals("SELECT (CAST(a AS DATE) - CAST(b AS DATE))", transpile("SELECT DATEDIFF(a, b)", "mysql", "postgres"))
+        assertEquals("SELECT DATE_FORMAT(x, '%Y-%m-%d')", transpile("SELECT TO_CHAR(x, 'YYYY-MM-DD')", "postgres", "mysql"))
+        assertEquals("SELECT 'x'", transpile("SELECT _utf8mb4'x'", "mysql", "postgres"))
+        assertEquals("INSERT OVERWRITE t SELECT 1", transpile("INSERT OVERWRITE TABLE t SELECT 1", "hive", "starrocks"))
+        assertEquals("SELECT \$name", transpile("SELECT \$name", "duckdb", "duckdb"))
+    }
+
+    @Test
     fun `table properties and ALTER actions are written as each target writes them`() {
         val statements = listOf(
             "hive" to "CREATE EXTERNAL TABLE t (a INT) PARTITIONED BY (b STRING) CLUSTERED BY (a) INTO 4 BUCKETS " +

@@ -2,7 +2,10 @@ package dev.elnofen.house.sql.parser
 
 import dev.elnofen.house.sql.ast.Abs
 import dev.elnofen.house.sql.ast.Add
+import dev.elnofen.house.sql.ast.AddConstraint
+import dev.elnofen.house.sql.ast.Alias
 import dev.elnofen.house.sql.ast.Alter
+import dev.elnofen.house.sql.ast.AlterColumn
 import dev.elnofen.house.sql.ast.Anonymous
 import dev.elnofen.house.sql.ast.Atan2
 import dev.elnofen.house.sql.ast.Between
@@ -10,6 +13,7 @@ import dev.elnofen.house.sql.ast.Bracket
 import dev.elnofen.house.sql.ast.CTE
 import dev.elnofen.house.sql.ast.Case
 import dev.elnofen.house.sql.ast.Cast
+import dev.elnofen.house.sql.ast.ClusterProperty
 import dev.elnofen.house.sql.ast.Coalesce
 import dev.elnofen.house.sql.ast.Column
 import dev.elnofen.house.sql.ast.ColumnDef
@@ -20,13 +24,20 @@ import dev.elnofen.house.sql.ast.DateTrunc
 import dev.elnofen.house.sql.ast.Delete
 import dev.elnofen.house.sql.ast.Describe
 import dev.elnofen.house.sql.ast.DistributedByProperty
+import dev.elnofen.house.sql.ast.Dot
 import dev.elnofen.house.sql.ast.Drop
 import dev.elnofen.house.sql.ast.EngineProperty
 import dev.elnofen.house.sql.ast.Except
 import dev.elnofen.house.sql.ast.Expression
 import dev.elnofen.house.sql.ast.Extract
+import dev.elnofen.house.sql.ast.FileFormatProperty
+import dev.elnofen.house.sql.ast.GlobalProperty
 import dev.elnofen.house.sql.ast.Group
+import dev.elnofen.house.sql.ast.GroupConcat
+import dev.elnofen.house.sql.ast.Identifier
 import dev.elnofen.house.sql.ast.In
+import dev.elnofen.house.sql.ast.IndexColumnConstraint
+import dev.elnofen.house.sql.ast.IndexTableHint
 import dev.elnofen.house.sql.ast.Insert
 import dev.elnofen.house.sql.ast.Intersect
 import dev.elnofen.house.sql.ast.Interval
@@ -34,10 +45,14 @@ import dev.elnofen.house.sql.ast.IntervalSpan
 import dev.elnofen.house.sql.ast.Introducer
 import dev.elnofen.house.sql.ast.Join
 import dev.elnofen.house.sql.ast.Lambda
+import dev.elnofen.house.sql.ast.LikeProperty
 import dev.elnofen.house.sql.ast.Limit
+import dev.elnofen.house.sql.ast.Lock
+import dev.elnofen.house.sql.ast.MatchAgainst
 import dev.elnofen.house.sql.ast.Merge
 import dev.elnofen.house.sql.ast.Mul
 import dev.elnofen.house.sql.ast.Not
+import dev.elnofen.house.sql.ast.OnCluster
 import dev.elnofen.house.sql.ast.Order
 import dev.elnofen.house.sql.ast.Ordered
 import dev.elnofen.house.sql.ast.Parameter
@@ -50,7 +65,9 @@ import dev.elnofen.house.sql.ast.Placeholder
 import dev.elnofen.house.sql.ast.Rollup
 import dev.elnofen.house.sql.ast.Select
 import dev.elnofen.house.sql.ast.Show
+import dev.elnofen.house.sql.ast.Star
 import dev.elnofen.house.sql.ast.StrToDate
+import dev.elnofen.house.sql.ast.Struct
 import dev.elnofen.house.sql.ast.Subquery
 import dev.elnofen.house.sql.ast.Table
 import dev.elnofen.house.sql.ast.TableSample
@@ -64,6 +81,7 @@ import dev.elnofen.house.sql.ast.Values
 import dev.elnofen.house.sql.ast.VarMap
 import dev.elnofen.house.sql.ast.Window
 import dev.elnofen.house.sql.ast.With
+import dev.elnofen.house.sql.ast.WithinGroup
 import dev.elnofen.house.sql.dialects.Dialects
 import kotlin.reflect.KClass
 import kotlin.test.Test
@@ -125,6 +143,41 @@ class ParserTest {
         })
         // A VALUES table in parentheses holds its alias itself, where scope reads its column names.
         assertEquals("v", parseOne("SELECT x FROM (VALUES (1, 2)) AS v(x, y)").find(Values::class)!!.alias)
+    }
+
+    @Test
+    fun `dialect forms parse to their nodes, and forms without a node become a Command`() {
+        val cases: List<Triple<String, String, List<KClass<*>>>> = listOf(
+            Triple("mysql", "ALTER TABLE t ADD INDEX idx (a)", listOf(AddConstraint::class, IndexColumnConstraint::class)),
+            Triple("spark", "MERGE INTO t USING s ON t.id = s.id WHEN MATCHED THEN UPDATE SET * WHEN NOT MATCHED THEN INSERT *",
+                listOf(Merge::class, Star::class)),
+            Triple("duckdb", "PIVOT t ON k USING SUM(v) GROUP BY g", listOf(Pivot::class, Group::class)),
+            Triple("postgres", "CREATE GLOBAL TEMPORARY TABLE t (LIKE u)", listOf(GlobalProperty::class, LikeProperty::class)),
+            Triple("spark", "CREATE TABLE t (a INT) USING DELTA", listOf(FileFormatProperty::class)),
+            Triple("bigquery", "CREATE TABLE t (a INT64) CLUSTER BY a", listOf(ClusterProperty::class)),
+            Triple("bigquery", "SELECT STRUCT<a INT64>(1)", listOf(Cast::class, Struct::class)),
+            Triple("clickhouse", "SELECT (1, 2).1, \$1 FROM t SAMPLE 0.1 LIMIT 1 BY a", listOf(Dot::class, Parameter::class, TableSample::class, Limit::class)),
+            Triple("clickhouse", "DROP TABLE t ON CLUSTER c SYNC", listOf(Drop::class, OnCluster::class)),
+            Triple("clickhouse", "SELECT * FROM t SAMPLE 1 / 10 OFFSET 1 / 2", listOf(Command::class)),
+            Triple("duckdb", "SELECT * FROM t USING SAMPLE 10%", listOf(TableSample::class)),
+            Triple("postgres", "ALTER TABLE t ALTER COLUMN a TYPE BIGINT USING a::BIGINT", listOf(AlterColumn::class, Cast::class)),
+            Triple("mysql", "SELECT MATCH (a) AGAINST ('x' IN BOOLEAN MODE) FROM t FORCE INDEX (i) LOCK IN SHARE MODE",
+                listOf(MatchAgainst::class, IndexTableHint::class, Lock::class)),
+            Triple("postgres", "SELECT STRING_AGG(a, ',' ORDER BY a) FROM t", listOf(GroupConcat::class, Order::class)),
+            Triple("starrocks", "SELECT * FROM t [_SYNC_MV_]", listOf(Command::class)),
+            Triple("doris", "SELECT * FROM t TABLET(1)", listOf(Command::class)),
+        )
+        for ((dialect, sql, expected) in cases) {
+            val found = kinds(parseOne(sql, dialect))
+            for (kind in expected) assertTrue(kind in found, "$sql: no ${kind.simpleName} in ${found.map { it.simpleName }}")
+        }
+        val setNotNull = parseOne("ALTER TABLE t ALTER COLUMN a SET NOT NULL", "postgres").find(AlterColumn::class)!!
+        assertEquals(false, setNotNull.args["allow_null"])
+        assertNull(parseOne("SELECT SQL_CALC_FOUND_ROWS a FROM t", "mysql").find(Alias::class))
+        // An unquoted struct key names the field: it is no column.
+        assertIs<Identifier>((parseOne("SELECT {a: 1}", "duckdb").find(Struct::class)!!.expressionsArg.single() as Expression).thisArg)
+        // ORDER BY inside an unknown aggregate stays inside the call.
+        assertNull(parseOne("SELECT JSON_AGG(a ORDER BY b) FROM t", "postgres").find(WithinGroup::class))
     }
 
     @Test
