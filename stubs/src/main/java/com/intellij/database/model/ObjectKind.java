@@ -18,6 +18,8 @@ public final class ObjectKind implements Comparable<ObjectKind> {
   public static final ObjectKind OBJECT_TYPE = new ObjectKind("object type");
   public static final ObjectKind SEQUENCE = new ObjectKind("sequence");
   public static final ObjectKind TRIGGER = new ObjectKind("trigger");
+  public static final ObjectKind MAT_VIEW = new ObjectKind("mat view");
+  public static final ObjectKind INDEX = new ObjectKind("index");
 
   private final String name;
 

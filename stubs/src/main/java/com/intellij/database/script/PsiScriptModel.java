@@ -44,7 +44,7 @@ public class PsiScriptModel extends ScriptModel<PsiElement> {
 
   @Override public JBIterable<? extends StatementIt<PsiElement>> statements() {
     List<StatementIt<PsiElement>> result = new ArrayList<>();
-    for (PsiElement e : statementElements()) result.add(statement(e));
+    for (PsiElement e : statementElements()) result.add(statement(e, clip(e)));
     return JBIterable.from(result);
   }
 
@@ -70,18 +70,26 @@ public class PsiScriptModel extends ScriptModel<PsiElement> {
     return node == null ? null : node.getElementType();
   }
 
-  private static StatementIt<PsiElement> statement(PsiElement e) {
+  /** A statement's range, cut to a non-empty range of this model: a selection runs only its part of a statement. */
+  private TextRange clip(PsiElement e) {
+    TextRange whole = e.getTextRange();
+    if (range == null || range.isEmpty()) return whole;
+    return new TextRange(Math.max(whole.getStartOffset(), range.getStartOffset()), Math.min(whole.getEndOffset(), range.getEndOffset()));
+  }
+
+  private StatementIt<PsiElement> statement(PsiElement e, TextRange clipped) {
     List<ParamIt<PsiElement>> params = parametersOf(e);
+    String text = clipped.substring(file.getText());
     return new StatementIt<>() {
-      @Override public String query() { return e.getText(); }
+      @Override public String query() { return text; }
 
       @Override public JBIterable<? extends ExternalIt<PsiElement>> externals() { return JBIterable.empty(); }
 
       @Override public JBIterable<? extends ParamIt<PsiElement>> parameters() { return JBIterable.from(params); }
 
-      @Override public String text() { return e.getText(); }
+      @Override public String text() { return text; }
 
-      @Override public TextRange range() { return e.getTextRange(); }
+      @Override public TextRange range() { return clipped; }
 
       @Override public IElementType type() { return typeOf(e); }
 

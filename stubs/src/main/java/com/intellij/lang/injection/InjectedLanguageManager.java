@@ -100,7 +100,7 @@ public class InjectedLanguageManager {
         int decodedLength = text.length() - decodedStart;
         text.append(suffix);
         built.add(new Place(prefix, suffix, host, range, new TextRange(start, text.length()), decodedStart, decodedLength, unescaped));
-        unescaped += range.getLength();
+        unescaped += prefix.length() + range.getLength() + suffix.length();
       }
       PsiFile file = PsiManager.getInstance(project).createFile("injected", language, text);
       for (Object[] d : data) file.putUserData((Key<Object>) d[0], d[1]);
@@ -193,25 +193,34 @@ public class InjectedLanguageManager {
     if (shreds == null) return offset;
     for (Place place : shreds) {
       int local = offset - place.unescapedStart;
-      if (local <= place.rangeInsideHost.getLength()) {
-        return place.decodedStart + place.decodedOffsetOfHost(place.rangeInsideHost.getStartOffset() + Math.max(0, local));
+      int prefix = place.prefix.length();
+      int host = place.rangeInsideHost.getLength();
+      if (local <= prefix + host + place.suffix.length()) {
+        if (local <= prefix) return place.range.getStartOffset() + Math.max(0, local);
+        if (local <= prefix + host) return place.decodedStart + place.decodedOffsetOfHost(place.rangeInsideHost.getStartOffset() + local - prefix);
+        return place.decodedStart + place.decodedLength + local - prefix - host;
       }
     }
     Place last = shreds.get(shreds.size() - 1);
-    return last.decodedStart + last.decodedLength;
+    return last.range.getEndOffset();
   }
 
   public int mapInjectedOffsetToUnescaped(PsiFile injected, int offset) {
     List<Place> shreds = placesOf(injected);
     if (shreds == null) return offset;
     for (Place place : shreds) {
-      if (offset <= place.decodedStart + place.decodedLength) {
-        int decoded = Math.max(0, offset - place.decodedStart);
-        return place.unescapedStart + place.escaper().getOffsetInHost(decoded, place.rangeInsideHost) - place.rangeInsideHost.getStartOffset();
+      if (offset <= place.range.getEndOffset()) {
+        int prefix = place.prefix.length();
+        if (offset <= place.decodedStart) return place.unescapedStart + Math.max(0, offset - place.range.getStartOffset());
+        int decodedEnd = place.decodedStart + place.decodedLength;
+        if (offset <= decodedEnd) {
+          return place.unescapedStart + prefix + place.escaper().getOffsetInHost(offset - place.decodedStart, place.rangeInsideHost) - place.rangeInsideHost.getStartOffset();
+        }
+        return place.unescapedStart + prefix + place.rangeInsideHost.getLength() + offset - decodedEnd;
       }
     }
     Place last = shreds.get(shreds.size() - 1);
-    return last.unescapedStart + last.rangeInsideHost.getLength();
+    return last.unescapedStart + last.prefix.length() + last.rangeInsideHost.getLength() + last.suffix.length();
   }
 
   public List<TextRange> intersectWithAllEditableFragments(PsiFile injected, TextRange range) {
@@ -239,13 +248,13 @@ public class InjectedLanguageManager {
     return result;
   }
 
-  /** The host text behind an injected element, escapes kept and prefixes and suffixes left out. */
+  /** The host text behind an injected element, escapes kept, with each place's prefix and suffix around it. */
   public String getUnescapedText(PsiElement injectedNode) {
     PsiFile file = injectedNode.getContainingFile();
     List<Place> shreds = placesOf(file);
     if (shreds == null) return injectedNode.getText();
     StringBuilder unescaped = new StringBuilder();
-    for (Place place : shreds) unescaped.append(place.rangeInsideHost.substring(place.host.getText()));
+    for (Place place : shreds) unescaped.append(place.prefix).append(place.rangeInsideHost.substring(place.host.getText())).append(place.suffix);
     TextRange range = injectedNode.getTextRange();
     int start = mapInjectedOffsetToUnescaped(file, range.getStartOffset());
     int end = mapInjectedOffsetToUnescaped(file, range.getEndOffset());

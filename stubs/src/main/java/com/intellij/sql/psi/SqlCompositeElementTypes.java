@@ -29,5 +29,7 @@ public interface SqlCompositeElementTypes {
   IElementType SQL_IDENTIFIER = new SqlCompositeElementType("SQL_IDENTIFIER");
   IElementType SQL_REFERENCE = new SqlReferenceElementType("SQL_REFERENCE", ObjectKind.COLUMN);
   IElementType SQL_TABLE_REFERENCE = new SqlReferenceElementType("SQL_TABLE_REFERENCE", ObjectKind.TABLE);
+  IElementType SQL_SCHEMA_REFERENCE = new SqlReferenceElementType("SQL_SCHEMA_REFERENCE", ObjectKind.SCHEMA);
+  IElementType SQL_DATABASE_REFERENCE = new SqlReferenceElementType("SQL_DATABASE_REFERENCE", ObjectKind.DATABASE);
   IElementType SQL_FUNCTION_REFERENCE = new SqlReferenceElementType("SQL_FUNCTION_REFERENCE", ObjectKind.ROUTINE);
 }

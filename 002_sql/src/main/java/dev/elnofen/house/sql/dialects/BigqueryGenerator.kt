@@ -2,6 +2,7 @@ package dev.elnofen.house.sql.dialects
 
 import dev.elnofen.house.sql.ast.ApproxDistinct
 import dev.elnofen.house.sql.ast.ArrayAgg
+import dev.elnofen.house.sql.ast.ClusterProperty
 import dev.elnofen.house.sql.ast.DType
 import dev.elnofen.house.sql.ast.DataType
 import dev.elnofen.house.sql.ast.DateAdd
@@ -85,10 +86,11 @@ class BigqueryGenerator(
         is TimeToStr -> call("FORMAT_TIMESTAMP", timeFormat(e.args["format"]), e.args["this"])
         is StrToTime -> call("PARSE_TIMESTAMP", timeFormat(e.args["format"]), e.args["this"])
         is StrToDate -> call("PARSE_DATE", timeFormat(e.args["format"]), e.args["this"])
-        is GroupConcat -> call("STRING_AGG", e.args["this"], e.args["separator"] ?: "','")
+        is GroupConcat -> stringAgg(e)
         is RegexpLike -> call("REGEXP_CONTAINS", e.args["this"], e.args["expression"])
         is DateAdd -> dateDelta(e).let { (amount, unit) -> call("DATE_ADD", e.args["this"], "INTERVAL ${amountSql(amount)} $unit") }
         is DateDiff -> call("DATE_DIFF", e.args["this"], e.args["expression"], unitName(e))
+        is ClusterProperty -> "CLUSTER BY " + joined(list(e))
         else -> null
     }
 }

@@ -14,6 +14,7 @@ import dev.elnofen.house.sql.ast.Levenshtein
 import dev.elnofen.house.sql.ast.RegexpLike
 import dev.elnofen.house.sql.ast.StrToDate
 import dev.elnofen.house.sql.ast.StrToTime
+import dev.elnofen.house.sql.ast.TableSample
 import dev.elnofen.house.sql.ast.TimeToStr
 import dev.elnofen.house.sql.generator.ArrayStyle
 import dev.elnofen.house.sql.generator.Generator
@@ -55,6 +56,7 @@ class ClickhouseGenerator(
             DType.ARRAY to "Array",
             DType.MAP to "Map",
             DType.STRUCT to "Tuple",
+            DType.LOWCARDINALITY to "LowCardinality",
         )
     override val functionNames: Map<KClass<out Expression>, String>
         get() = mapOf(ApproxDistinct::class to "uniq", Levenshtein::class to "editDistance", ArrayToString::class to "arrayStringConcat")
@@ -67,6 +69,7 @@ class ClickhouseGenerator(
         is GroupConcat -> call("arrayStringConcat", call("groupArray", e.args["this"]), e.args["separator"] ?: "','")
         is ArrayAgg -> call("groupArray", e.args["this"])
         is RegexpLike -> call("match", e.args["this"], e.args["expression"])
+        is TableSample -> e.args["size"]?.let { "SAMPLE " + sqlOf(it) }
         is DateAdd -> dateDelta(e).let { (amount, unit) -> call("DATE_ADD", unit, amountSql(amount), e.args["this"]) }
         is DateDiff -> call("DATE_DIFF", quoteString(unitName(e).lowercase()), e.args["expression"], e.args["this"])
         else -> null

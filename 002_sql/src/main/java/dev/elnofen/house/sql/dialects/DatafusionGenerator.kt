@@ -36,7 +36,7 @@ class DatafusionGenerator(
         is TimeToStr -> call("TO_CHAR", e.args["this"], timeFormat(e.args["format"]))
         is StrToTime -> call("TO_TIMESTAMP", e.args["this"], timeFormat(e.args["format"]))
         is StrToDate -> call("TO_DATE", e.args["this"], timeFormat(e.args["format"]))
-        is GroupConcat -> call("STRING_AGG", e.args["this"], e.args["separator"] ?: "','")
+        is GroupConcat -> stringAgg(e)
         is RegexpLike -> call("REGEXP_LIKE", e.args["this"], e.args["expression"])
         else -> null
     }

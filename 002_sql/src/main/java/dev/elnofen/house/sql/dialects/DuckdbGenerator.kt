@@ -65,7 +65,7 @@ class DuckdbGenerator(
         is TimeToStr -> call("STRFTIME", e.args["this"], timeFormat(e.args["format"]))
         is StrToTime -> call("STRPTIME", e.args["this"], timeFormat(e.args["format"]))
         is StrToDate -> "CAST(${call("STRPTIME", e.args["this"], timeFormat(e.args["format"]))} AS DATE)"
-        is GroupConcat -> call("STRING_AGG", e.args["this"], e.args["separator"] ?: "','")
+        is GroupConcat -> stringAgg(e)
         is RegexpLike -> call("REGEXP_MATCHES", e.args["this"], e.args["expression"])
         is DateAdd -> dateDelta(e).let { (amount, unit) ->
             val value = if (amount is Literal) amountSql(amount) else "(${sqlOf(amount)})"

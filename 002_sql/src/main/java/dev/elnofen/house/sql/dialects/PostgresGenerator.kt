@@ -35,6 +35,7 @@ class PostgresGenerator(
     override val tryCastName: String? get() = null
     override val supportsQualify: Boolean get() = false
     override val intervalSingleString: Boolean get() = true
+    override val tableSampleBarePercent: Boolean get() = true
     override val nestedTypeStyle: NestedTypeStyle get() = NestedTypeStyle.POSTFIX
     override val typeNames: Map<DType, String>
         get() = mapOf(
@@ -58,7 +59,7 @@ class PostgresGenerator(
         is TimeToStr -> call("TO_CHAR", e.args["this"], timeFormat(e.args["format"]))
         is StrToTime -> call("TO_TIMESTAMP", e.args["this"], timeFormat(e.args["format"]))
         is StrToDate -> call("TO_DATE", e.args["this"], timeFormat(e.args["format"]))
-        is GroupConcat -> call("STRING_AGG", e.args["this"], e.args["separator"] ?: "','")
+        is GroupConcat -> stringAgg(e)
         is RegexpLike -> "${sqlOf(e.args["this"])} ~ ${sqlOf(e.args["expression"])}"
         is ApproxDistinct -> {
             unsupported("APPROX_DISTINCT is not supported in postgres; written as an exact COUNT(DISTINCT)")

@@ -63,6 +63,7 @@ open class PrestoGenerator(
     override val supportsFetch: Boolean get() = false
     override val supportsIlike: Boolean get() = false
     override val intervalQuotedValue: Boolean get() = true
+    override val tableSampleBarePercent: Boolean get() = true
     override val nestedTypeStyle: NestedTypeStyle get() = NestedTypeStyle.PAREN
     override val supportsIfFunction: Boolean get() = true
     override val alterTypeKeyword: String get() = "SET DATA TYPE"

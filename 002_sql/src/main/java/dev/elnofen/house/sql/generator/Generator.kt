@@ -96,6 +96,8 @@ open class Generator(
     open val beginKeyword: String get() = "BEGIN"
     /** INSERT OVERWRITE TABLE t, or the dialect's own words for it. */
     open val insertOverwriteKeyword: String get() = "OVERWRITE TABLE"
+    /** TABLESAMPLE SYSTEM (10): a sampling method's size is a percentage, written without PERCENT. */
+    open val tableSampleBarePercent: Boolean get() = false
     /** `* EXCEPT (…)`, or the dialect's own word for it. */
     open val starExceptKeyword: String get() = "EXCEPT"
     open val typeNames: Map<DType, String> get() = emptyMap()
@@ -245,6 +247,12 @@ open class Generator(
         return list(keys).zip(list(values))
     }
 
+    /** STRING_AGG(x, separator): the ORDER BY of an ordered argument follows the separator. */
+    protected fun stringAgg(e: Expression): String {
+        val order = e.args["this"] as? Order
+        return call("STRING_AGG", order?.args?.get("this") ?: e.args["this"], sqlOf(e.args["separator"] ?: "','") + (order?.let { " " + clause("ORDER BY", list(it)) } ?: ""))
+    }
+
     protected fun call(name: String, vararg arguments: Any?): String =
         "$name(" + arguments.filter { it != null && it != "" }.joinToString(", ") { if (it is String) it else sqlOf(it) } + ")"
 
@@ -326,6 +334,7 @@ open class Generator(
         is AtTimeZone -> "${arg(e, "this")} AT TIME ZONE ${arg(e, "zone")}"
         is Semicolon -> ""
         is Hint -> "/*+ " + joined(list(e)) + " */"
+        is IndexTableHint -> arg(e, "this") + " INDEX" + (e.args["target"]?.let { " FOR " + sqlOf(it) } ?: "") + " (" + joined(list(e)) + ")"
         is Insert -> insert(e)
         is Update -> update(e)
         is Delete -> delete(e)
@@ -406,6 +415,7 @@ open class Generator(
         is ToChar -> (e.args["format"] as? Literal)?.takeIf { it.isString && !flag(e, "is_numeric") }
             ?.let { sql(TimeToStr(mapOf("this" to e.args["this"], "format" to Literal.string(formatTime(it.name, Dialects.POSTGRES.timeMapping))))) }
             ?: function(e)
+        is MatchAgainst -> "MATCH (" + joined(list(e)) + ") AGAINST (" + listOf(arg(e, "this"), arg(e, "modifier")).filter { it.isNotEmpty() }.joinToString(" ") + ")"
         is Func -> function(e)
         else -> other(e)
     }
@@ -452,6 +462,7 @@ open class Generator(
         val head = StringBuilder("SELECT")
         e.args["hint"]?.let { head.append(" ").append(sqlOf(it)) }
         e.args["distinct"]?.let { head.append(" ").append(sqlOf(it)) }
+        list(e, "operation_modifiers").forEach { head.append(" ").append(sql(it)) }
         (e.args["kind"] as? String)?.takeIf { it.isNotEmpty() }?.let { head.append(" AS ").append(it.uppercase()) }
         val projections = list(e)
         parts += if (projections.isEmpty()) head.toString() else clause(head.toString(), projections)
@@ -506,7 +517,7 @@ open class Generator(
             return if (offset != null) "OFFSET ${sql(offset)} ROWS $fetch" else fetch
         }
         if (offset != null && !supportsOffset) unsupported("OFFSET is not supported in ${dialect.name}")
-        val limitText = count?.let { "LIMIT " + sql(it) }
+        val limitText = count?.let { "LIMIT " + sql(it) + list(limit!!).let { by -> if (by.isEmpty()) "" else " BY " + joined(by) } }
         val offsetText = offset?.takeIf { supportsOffset }?.let { "OFFSET " + sql(it) }
         return when {
             limitText == null -> offsetText
@@ -631,6 +642,11 @@ open class Generator(
             false -> text.append(" EXCLUDE NULLS")
         }
         val values = list(e)
+        // The statement form: PIVOT t ON k USING SUM(v) GROUP BY g.
+        e.args["this"]?.let { source ->
+            return listOfNotNull("$text " + sqlOf(source), values.takeIf { it.isNotEmpty() }?.let { "ON " + joined(it) },
+                list(e, "using").takeIf { it.isNotEmpty() }?.let { "USING " + joined(it) }, e.args["group"]?.let { sqlOf(it) }).joinToString(" ")
+        }
         val head = if (unpivot && values.size > 1) "(" + joined(values) + ")" else joined(values)
         val fields = list(e, "fields").joinToString(" ") { field ->
             if (field is In) "FOR ${arg(field, "this")} IN (" + joined(list(field)) + ")" else "FOR " + sql(field)
@@ -698,6 +714,8 @@ open class Generator(
         val name = listOf("catalog", "db", "this").mapNotNull { e.args[it] }.joinToString(".") { sqlOf(it) }
         val parts = ArrayList<String>()
         parts += if (flag(e, "only")) "ONLY $name" else name
+        if (flag(e, "ordinality")) parts += "WITH ORDINALITY"
+        e.args["partition"]?.let { parts += sqlOf(it) }
         e.args["alias"]?.let { parts += "AS " + sqlOf(it) }
         if (flag(e, "final")) parts += "FINAL"
         e.args["sample"]?.let { parts += sqlOf(it) }
@@ -1121,6 +1139,8 @@ open class Generator(
         if (flag(e, "exists")) text.append(" IF EXISTS")
         val targets = (listOfNotNull(e.args["this"] as? Expression) + list(e, "tables") + list(e)).map { sql(it) }
         text.append(" ").append(targets.joinToString(", "))
+        e.args["cluster"]?.let { text.append(" ").append(sqlOf(it)) }
+        if (flag(e, "sync")) text.append(" SYNC")
         if (flag(e, "cascade")) text.append(" CASCADE")
         if (flag(e, "purge")) text.append(" PURGE")
         return text.toString()
@@ -1170,7 +1190,7 @@ open class Generator(
                 ROW_FORMAT_DELIMITERS.entries.joinToString("") { (key, words) -> e.args[key]?.let { " $words " + sqlOf(it) } ?: "" }
             is RowFormatSerdeProperty -> return "ROW FORMAT SERDE " + arg(e, "this") + (e.args["serde_properties"]?.let { " " + sqlOf(it) } ?: "")
             is SerdeProperties -> return (if (flag(e, "with_")) "WITH " else "") + "SERDEPROPERTIES (" + joined(items) + ")"
-            is FileFormatProperty -> return "STORED AS " + arg(e, "this")
+            is FileFormatProperty -> return (if (flag(e, "hive_format")) "STORED AS " else "USING ") + arg(e, "this")
             is LocationProperty -> return "LOCATION " + arg(e, "this")
             is SchemaCommentProperty -> return "COMMENT " + arg(e, "this")
             is SampleProperty -> return "SAMPLE BY " + arg(e, "this")
@@ -1178,7 +1198,7 @@ open class Generator(
             is LikeProperty -> return "LIKE " + arg(e, "this")
             is ClusterProperty -> return "CLUSTER BY (" + joined(items) + ")"
             is PartitionByRangeProperty, is PartitionByListProperty -> return "PARTITION BY " + (if (e is PartitionByListProperty) "LIST" else "RANGE") +
-                " (" + joined(list(e, "partition_expressions")) + ") (" + joined(list(e, "create_expressions")) + ")"
+                " (" + joined(list(e, "partition_expressions")) + ")" + list(e, "create_expressions").let { if (it.isEmpty()) "" else " (" + joined(it) + ")" }
             is RefreshTriggerProperty -> return listOfNotNull("REFRESH", e.args["kind"], e.args["method"], e.args["starts"]?.let { "START (" + sqlOf(it) + ")" },
                 e.args["every"]?.let { "EVERY (INTERVAL " + sqlOf(it) + " " + arg(e, "unit") + ")" }).joinToString(" ")
         }
@@ -1190,7 +1210,7 @@ open class Generator(
     protected open fun tableSample(e: Expression): String {
         val method = (e.args["method"] as? Expression)?.let { " " + sql(it) } ?: ""
         val size = when {
-            e.args["percent"] != null -> arg(e, "percent") + " PERCENT"
+            e.args["percent"] != null -> arg(e, "percent") + if (tableSampleBarePercent) "" else " PERCENT"
             e.args["rows"] != null -> arg(e, "rows") + " ROWS"
             else -> arg(e, "size")
         }

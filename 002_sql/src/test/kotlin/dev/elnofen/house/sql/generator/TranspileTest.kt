@@ -101,6 +101,25 @@ class TranspileTest {
     }
 
     @Test
+    fun `clauses the widened parser reads are written back in each target's own form`() {
+        val statements = listOf(
+            "duckdb" to "PIVOT t ON k USING SUM(v) GROUP BY g",
+            "spark" to "CREATE TABLE t (a INT) USING DELTA",
+            "bigquery" to "CREATE TABLE t (a INT64, b INT64) CLUSTER BY a, b",
+            "clickhouse" to "SELECT a FROM t FINAL SAMPLE 0.1 LIMIT 1 BY a",
+            "clickhouse" to "DROP TABLE t ON CLUSTER c SYNC",
+            "clickhouse" to "SELECT CAST(a AS LowCardinality(String))",
+            "mysql" to "SELECT SQL_CALC_FOUND_ROWS * FROM t AS x FORCE INDEX FOR JOIN (i) WHERE MATCH (a, b) AGAINST ('x' IN BOOLEAN MODE)",
+            "postgres" to "SELECT STRING_AGG(a, ',' ORDER BY a) FROM t TABLESAMPLE SYSTEM (10), f(1) WITH ORDINALITY",
+            "postgres" to "CREATE TABLE t (a INT) PARTITION BY RANGE (a)",
+            "presto" to "SELECT * FROM t TABLESAMPLE BERNOULLI (10)",
+            "starrocks" to "SELECT * FROM t PARTITION (p1) AS x",
+        )
+        for ((dialect, statement) in statements) assertEquals(statement, transpile(statement, dialect, dialect))
+        assertEquals("SELECT STRING_AGG(a, '-' ORDER BY a DESC NULLS LAST) FROM t", transpile("SELECT GROUP_CONCAT(a ORDER BY a DESC SEPARATOR '-') FROM t", "mysql", "postgres"))
+    }
+
+    @Test
     fun `pretty output puts clauses and projections on their own lines`() {
         val pretty = transpile("SELECT a, b FROM t WHERE a = 1", pretty = true)
         assertEquals("SELECT\n  a,\n  b\nFROM t\nWHERE a = 1", pretty)

@@ -292,7 +292,11 @@ public class SqlParser implements PsiParser {
     parseName(b);
     if (type == SqlTokens.SQL_KEYWORD_TOKEN) b.advanceLexer();
     while (b.getTokenType() == SqlTokens.SQL_PERIOD) {
-      reference.done(SqlCompositeElementTypes.SQL_REFERENCE);
+      // A relation's qualifiers name its schema and, before that, its database.
+      int ahead = 0;
+      while (b.lookAhead(2 * ahead) == SqlTokens.SQL_PERIOD) ahead++;
+      reference.done(!relation || ahead > 2 ? SqlCompositeElementTypes.SQL_REFERENCE
+        : ahead == 1 ? SqlCompositeElementTypes.SQL_SCHEMA_REFERENCE : SqlCompositeElementTypes.SQL_DATABASE_REFERENCE);
       reference = reference.precede();
       b.advanceLexer();
       parseName(b);

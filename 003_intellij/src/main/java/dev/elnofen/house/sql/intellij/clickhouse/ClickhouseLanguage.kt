@@ -1,0 +1,31 @@
+package dev.elnofen.house.sql.intellij.clickhouse
+
+import com.intellij.database.model.ObjectKind
+import dev.elnofen.house.sql.intellij.catalog.ShowCreateDefinitionProvider
+import dev.elnofen.house.sql.intellij.editor.KeywordOverlayHighlighterFactory
+import dev.elnofen.house.sql.intellij.editor.SqlDialectQuoteHandler
+import dev.elnofen.house.sql.intellij.parser.CHouseFamilyParserDefinition
+import dev.elnofen.house.sql.intellij.psi.SelectAliasResolveExtension
+import dev.elnofen.house.sql.shape.DefinedObject
+
+class ClickhouseParserDefinition :
+    CHouseFamilyParserDefinition(ClickhouseEngine.DIALECT, ClickhouseEngine.CORE_DIALECT)
+
+class ClickhouseHighlighterFactory :
+    KeywordOverlayHighlighterFactory(ClickhouseEngine.DIALECT, ClickhouseEngine.KEYWORDS)
+
+class ClickhouseQuoteHandler : SqlDialectQuoteHandler(SqlDialectQuoteHandler.EnterInString.Split)
+
+/** Databases are the model's schemas, so a table's path is `database.table`. */
+class ClickhouseDefinitionProvider : ShowCreateDefinitionProvider(
+    ClickhouseEngine.CORE_DIALECT,
+    mapOf(
+        ObjectKind.TABLE to DefinedObject.TABLE,
+        ObjectKind.VIEW to DefinedObject.VIEW,
+        ObjectKind.MAT_VIEW to DefinedObject.MATERIALIZED_VIEW,
+        ObjectKind.SCHEMA to DefinedObject.SCHEMA,
+    ),
+    listOf(ObjectKind.SCHEMA),
+)
+
+internal class ClickhouseSelectAliasResolveExtension : SelectAliasResolveExtension(ClickhouseEngine.DBMS)

@@ -1,0 +1,10 @@
+// Stand-in for the SQL plug-in: only what 001_intellij and 003_intellij use.
+package com.intellij.sql.dialects.postgres;
+
+import com.intellij.sql.dialects.base.SqlElementFactoryBase;
+import com.intellij.sql.dialects.base.SqlParserDefinitionBase;
+
+/** The PostgreSQL parser definition: the SQL lexer and parser, with PostgreSQL's element factory. */
+public class PgParserDefinition extends SqlParserDefinitionBase {
+  @Override protected SqlElementFactoryBase createElementFactory() { return new PgElementFactory(); }
+}
