@@ -7,6 +7,8 @@ import dev.elnofen.house.sql.ast.DType
 import dev.elnofen.house.sql.ast.DataType
 import dev.elnofen.house.sql.ast.DateAdd
 import dev.elnofen.house.sql.ast.DateDiff
+import dev.elnofen.house.sql.ast.TimestampDiff
+import dev.elnofen.house.sql.ast.DateTrunc
 import dev.elnofen.house.sql.ast.Expression
 import dev.elnofen.house.sql.ast.GroupConcat
 import dev.elnofen.house.sql.ast.Levenshtein
@@ -14,6 +16,7 @@ import dev.elnofen.house.sql.ast.RegexpLike
 import dev.elnofen.house.sql.ast.StrToDate
 import dev.elnofen.house.sql.ast.StrToTime
 import dev.elnofen.house.sql.ast.TimeToStr
+import dev.elnofen.house.sql.ast.Version
 import dev.elnofen.house.sql.generator.ArrayStyle
 import dev.elnofen.house.sql.generator.Generator
 import dev.elnofen.house.sql.generator.NestedTypeStyle
@@ -43,6 +46,7 @@ class BigqueryGenerator(
     override val propertiesKeyword: String get() = "OPTIONS"
     override val alterTypeKeyword: String get() = "SET DATA TYPE"
     override val supportsPipes: Boolean get() = true
+    override val versionAfterAlias: Boolean get() = true
     override val typeNames: Map<DType, String>
         get() = mapOf(
             DType.INT to "INT64",
@@ -90,6 +94,9 @@ class BigqueryGenerator(
         is RegexpLike -> call("REGEXP_CONTAINS", e.args["this"], e.args["expression"])
         is DateAdd -> dateDelta(e).let { (amount, unit) -> call("DATE_ADD", e.args["this"], "INTERVAL ${amountSql(amount)} $unit") }
         is DateDiff -> call("DATE_DIFF", e.args["this"], e.args["expression"], unitName(e))
+        is TimestampDiff -> call("TIMESTAMP_DIFF", e.args["this"], e.args["expression"], unitName(e))
+        is DateTrunc -> call("DATE_TRUNC", e.args["this"], unitName(e))
+        is Version -> if (e.args["this"] == "TIMESTAMP") "FOR SYSTEM_TIME ${sqlOf(e.args["kind"])} ${sqlOf(e.args["expression"])}" else null
         is ClusterProperty -> "CLUSTER BY " + joined(list(e))
         else -> null
     }

@@ -8,6 +8,7 @@ import dev.elnofen.house.sql.ast.DType
 import dev.elnofen.house.sql.ast.DataType
 import dev.elnofen.house.sql.ast.DateAdd
 import dev.elnofen.house.sql.ast.DateDiff
+import dev.elnofen.house.sql.ast.TimestampDiff
 import dev.elnofen.house.sql.ast.Expression
 import dev.elnofen.house.sql.ast.GroupConcat
 import dev.elnofen.house.sql.ast.Levenshtein
@@ -71,7 +72,7 @@ class ClickhouseGenerator(
         is RegexpLike -> call("match", e.args["this"], e.args["expression"])
         is TableSample -> e.args["size"]?.let { "SAMPLE " + sqlOf(it) }
         is DateAdd -> dateDelta(e).let { (amount, unit) -> call("DATE_ADD", unit, amountSql(amount), e.args["this"]) }
-        is DateDiff -> call("DATE_DIFF", quoteString(unitName(e).lowercase()), e.args["expression"], e.args["this"])
+        is DateDiff, is TimestampDiff -> call("DATE_DIFF", quoteString(unitName(e).lowercase()), e.args["expression"], e.args["this"])
         else -> null
     }
 

@@ -7,6 +7,7 @@ import dev.elnofen.house.sql.ast.DType
 import dev.elnofen.house.sql.ast.DataType
 import dev.elnofen.house.sql.ast.DateAdd
 import dev.elnofen.house.sql.ast.DateDiff
+import dev.elnofen.house.sql.ast.TimestampDiff
 import dev.elnofen.house.sql.ast.Expression
 import dev.elnofen.house.sql.ast.JSONExtractScalar
 import dev.elnofen.house.sql.ast.GroupConcat
@@ -71,7 +72,7 @@ class DuckdbGenerator(
             val value = if (amount is Literal) amountSql(amount) else "(${sqlOf(amount)})"
             "${sqlOf(e.args["this"])} + INTERVAL $value $unit"
         }
-        is DateDiff -> call("DATE_DIFF", quoteString(unitName(e)), e.args["expression"], e.args["this"])
+        is DateDiff, is TimestampDiff -> call("DATE_DIFF", quoteString(unitName(e)), e.args["expression"], e.args["this"])
         is Parameter -> "$" + sqlOf(e.args["this"])
         else -> null
     }

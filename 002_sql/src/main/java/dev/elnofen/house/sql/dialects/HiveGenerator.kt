@@ -10,6 +10,7 @@ import dev.elnofen.house.sql.ast.DType
 import dev.elnofen.house.sql.ast.DataType
 import dev.elnofen.house.sql.ast.DateAdd
 import dev.elnofen.house.sql.ast.DateDiff
+import dev.elnofen.house.sql.ast.TimestampDiff
 import dev.elnofen.house.sql.ast.DateToDi
 import dev.elnofen.house.sql.ast.DiToDate
 import dev.elnofen.house.sql.ast.Expression
@@ -178,7 +179,7 @@ open class HiveGenerator(
         is DateToDi -> "CAST(${call("DATE_FORMAT", e.args["this"], HIVE_DATEINT_FORMAT)} AS INT)"
         is DiToDate -> call("TO_DATE", "CAST(${sqlOf(e.args["this"])} AS STRING)", HIVE_DATEINT_FORMAT)
         is DateAdd -> dateAdd(e)
-        is DateDiff -> dateDiff(e)
+        is DateDiff, is TimestampDiff -> dateDiff(e)
         else -> null
     }
 

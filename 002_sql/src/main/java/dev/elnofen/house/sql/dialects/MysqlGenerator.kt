@@ -18,6 +18,7 @@ import dev.elnofen.house.sql.ast.RegexpLike
 import dev.elnofen.house.sql.ast.StrToDate
 import dev.elnofen.house.sql.ast.StrToTime
 import dev.elnofen.house.sql.ast.TimeToStr
+import dev.elnofen.house.sql.ast.TimestampDiff
 import dev.elnofen.house.sql.ast.TryCast
 import dev.elnofen.house.sql.generator.Generator
 import dev.elnofen.house.sql.parser.TokenizerConfig
@@ -83,6 +84,7 @@ open class MysqlGenerator(
             if (unit == "DAY") call("DATEDIFF", e.args["this"], e.args["expression"])
             else call("TIMESTAMPDIFF", unit, e.args["expression"], e.args["this"])
         }
+        is TimestampDiff -> call("TIMESTAMPDIFF", unitName(e), e.args["expression"], e.args["this"])
         is Interval -> null
         is Introducer -> sqlOf(e.args["this"]) + sqlOf(e.args["expression"])
         is AlterColumn -> e.args["dtype"]?.let { "MODIFY COLUMN ${sqlOf(e.args["this"])} ${sqlOf(it)}" }

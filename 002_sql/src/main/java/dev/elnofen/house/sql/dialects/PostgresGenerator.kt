@@ -6,6 +6,7 @@ import dev.elnofen.house.sql.ast.DType
 import dev.elnofen.house.sql.ast.DataType
 import dev.elnofen.house.sql.ast.DateAdd
 import dev.elnofen.house.sql.ast.DateDiff
+import dev.elnofen.house.sql.ast.TimestampDiff
 import dev.elnofen.house.sql.ast.Expression
 import dev.elnofen.house.sql.ast.JSONBExtract
 import dev.elnofen.house.sql.ast.JSONBExtractScalar
@@ -72,7 +73,7 @@ class PostgresGenerator(
             "${sqlOf(e.args["this"])} + $interval"
         }
         // MySQL's DATEDIFF counts whole days between the dates.
-        is DateDiff -> if (unitName(e) == "DAY") "(CAST(${sqlOf(e.args["this"])} AS DATE) - CAST(${sqlOf(e.args["expression"])} AS DATE))"
+        is DateDiff, is TimestampDiff -> if (unitName(e) == "DAY") "(CAST(${sqlOf(e.args["this"])} AS DATE) - CAST(${sqlOf(e.args["expression"])} AS DATE))"
             else null.also { unsupported("DATEDIFF by ${unitName(e)} is not supported in postgres") }
         is ToChar -> function(e)
         else -> null

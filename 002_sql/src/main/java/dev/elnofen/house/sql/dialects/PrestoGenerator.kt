@@ -9,6 +9,7 @@ import dev.elnofen.house.sql.ast.ArrayToString
 import dev.elnofen.house.sql.ast.DType
 import dev.elnofen.house.sql.ast.DateAdd
 import dev.elnofen.house.sql.ast.DateDiff
+import dev.elnofen.house.sql.ast.TimestampDiff
 import dev.elnofen.house.sql.ast.DateTrunc
 import dev.elnofen.house.sql.ast.Expression
 import dev.elnofen.house.sql.ast.GroupConcat
@@ -102,7 +103,7 @@ open class PrestoGenerator(
         // An unnamed struct is a ROW value.
         is Struct -> if (list(e).none { it is Alias || it is PropertyEQ }) call("ROW", *list(e).toTypedArray()) else null
         is DateAdd -> dateDelta(e).let { (amount, unit) -> call("DATE_ADD", quoteString(unit.lowercase()), amountSql(amount), e.args["this"]) }
-        is DateDiff -> call("DATE_DIFF", unitToStr(e), e.args["expression"], e.args["this"])
+        is DateDiff, is TimestampDiff -> call("DATE_DIFF", unitToStr(e), e.args["expression"], e.args["this"])
         is DateTrunc, is TimestampTrunc -> call("DATE_TRUNC", unitToStr(e), e.args["this"])
         is VarMap -> call("MAP", e.args["keys"], e.args["values"])
         else -> null

@@ -100,6 +100,8 @@ open class Generator(
     open val tableSampleBarePercent: Boolean get() = false
     /** `* EXCEPT (…)`, or the dialect's own word for it. */
     open val starExceptKeyword: String get() = "EXCEPT"
+    /** `t AS x FOR SYSTEM_TIME AS OF …`: a table's time travel stands after its alias rather than before it. */
+    open val versionAfterAlias: Boolean get() = false
     open val typeNames: Map<DType, String> get() = emptyMap()
     /** Function names that differ from the node's SQL name. */
     open val functionNames: Map<KClass<out Expression>, String> get() = emptyMap()
@@ -395,7 +397,11 @@ open class Generator(
         is RawString -> quoteString(e.name)
         is UnicodeString -> "U&" + quoteString(e.name)
         is Into -> "INTO " + (if (flag(e, "temporary")) "TEMPORARY " else "") + arg(e, "this")
-        is Lock -> if (flag(e, "update")) "FOR UPDATE" else "FOR SHARE"
+        is Lock -> (if (flag(e, "update")) "FOR UPDATE" else "FOR SHARE") + list(e).let { if (it.isEmpty()) "" else " OF " + joined(it) } +
+            when (e.args["wait"]) { true -> " NOWAIT"; false -> " SKIP LOCKED"; else -> "" }
+        is Version -> listOf(arg(e, "this"), arg(e, "kind"), arg(e, "expression")).joinToString(" ")
+        is ColumnPosition -> listOf(arg(e, "position"), arg(e, "this")).filter { it.isNotEmpty() }.joinToString(" ")
+        is UnpivotColumns -> "NAME ${arg(e, "this")} VALUE " + joined(list(e))
         is TableSample -> tableSample(e)
         is HexString -> "x'" + arg(e, "this") + "'"
         is BitString -> "b'" + arg(e, "this") + "'"
@@ -506,7 +512,9 @@ open class Generator(
     protected open fun limitAndOffset(e: Expression): String? {
         val limit = e.args["limit"] as? Expression
         val offsetNode = e.args["offset"] as? Expression
-        val offset = (offsetNode?.args?.get("expression") ?: offsetNode?.args?.get("this") ?: limit?.args?.get("offset")) as? Expression
+        // ClickHouse LIMIT n OFFSET m BY x: the limit's offset belongs to its BY.
+        val by = limit?.let { list(it) }.orEmpty()
+        val offset = (offsetNode?.args?.get("expression") ?: offsetNode?.args?.get("this") ?: limit?.args?.get("offset")?.takeIf { by.isEmpty() }) as? Expression
         val count = when (limit) {
             null -> null
             is Fetch -> limit.args["count"] as? Expression
@@ -517,7 +525,7 @@ open class Generator(
             return if (offset != null) "OFFSET ${sql(offset)} ROWS $fetch" else fetch
         }
         if (offset != null && !supportsOffset) unsupported("OFFSET is not supported in ${dialect.name}")
-        val limitText = count?.let { "LIMIT " + sql(it) + list(limit!!).let { by -> if (by.isEmpty()) "" else " BY " + joined(by) } }
+        val limitText = count?.let { "LIMIT " + sql(it) + if (by.isEmpty()) "" else limit!!.args["offset"]?.let { o -> " OFFSET " + sqlOf(o) }.orEmpty() + " BY " + joined(by) }
         val offsetText = offset?.takeIf { supportsOffset }?.let { "OFFSET " + sql(it) }
         return when {
             limitText == null -> offsetText
@@ -645,7 +653,8 @@ open class Generator(
         // The statement form: PIVOT t ON k USING SUM(v) GROUP BY g.
         e.args["this"]?.let { source ->
             return listOfNotNull("$text " + sqlOf(source), values.takeIf { it.isNotEmpty() }?.let { "ON " + joined(it) },
-                list(e, "using").takeIf { it.isNotEmpty() }?.let { "USING " + joined(it) }, e.args["group"]?.let { sqlOf(it) }).joinToString(" ")
+                e.args["into"]?.let { "INTO " + sqlOf(it) }, list(e, "using").takeIf { it.isNotEmpty() }?.let { "USING " + joined(it) },
+                e.args["group"]?.let { sqlOf(it) }).joinToString(" ")
         }
         val head = if (unpivot && values.size > 1) "(" + joined(values) + ")" else joined(values)
         val fields = list(e, "fields").joinToString(" ") { field ->
@@ -716,7 +725,9 @@ open class Generator(
         parts += if (flag(e, "only")) "ONLY $name" else name
         if (flag(e, "ordinality")) parts += "WITH ORDINALITY"
         e.args["partition"]?.let { parts += sqlOf(it) }
+        e.args["version"]?.takeIf { !versionAfterAlias }?.let { parts += sqlOf(it) }
         e.args["alias"]?.let { parts += "AS " + sqlOf(it) }
+        e.args["version"]?.takeIf { versionAfterAlias }?.let { parts += sqlOf(it) }
         if (flag(e, "final")) parts += "FINAL"
         e.args["sample"]?.let { parts += sqlOf(it) }
         list(e, "pivots").forEach { parts += sql(it) }
@@ -936,7 +947,8 @@ open class Generator(
         }
         val totals = suffixes.toString() + if (flag(e, "totals")) " WITH TOTALS" else ""
         val body = if (pretty && items.size > 1) "GROUP BY\n" + indent(items.joinToString(",\n")) else "GROUP BY " + items.joinToString(", ")
-        return body + totals
+        // ClickHouse WITH TOTALS without GROUP BY.
+        return if (items.isEmpty() && suffixes.isEmpty()) totals.trimStart() else body + totals
     }
 
     protected open fun join(e: Expression): String {
@@ -1119,6 +1131,7 @@ open class Generator(
         if (flag(e, "unique") || (e.args["this"] as? Expression)?.let { it is Index && flag(it, "unique") } == true) head.append(" UNIQUE")
         modifiers.forEach { head.append(" ").append(spaced(it::class.java.simpleName.removeSuffix("Property"))) }
         head.append(" ").append(kind)
+        if (flag(e, "concurrently")) head.append(" CONCURRENTLY")
         if (flag(e, "exists")) head.append(" IF NOT EXISTS")
         val target = arg(e, "this")
         head.append(" ").append(target)
@@ -1153,7 +1166,7 @@ open class Generator(
     }
 
     protected open fun columnDef(e: Expression): String =
-        listOf(arg(e, "this"), arg(e, "kind"), list(e, "constraints").joinToString(" ") { sql(it) })
+        listOf(arg(e, "this"), arg(e, "kind"), list(e, "constraints").joinToString(" ") { sql(it) }, arg(e, "position"))
             .filter { it.isNotEmpty() }.joinToString(" ")
 
     protected open fun columnConstraint(e: Expression): String = when (e) {

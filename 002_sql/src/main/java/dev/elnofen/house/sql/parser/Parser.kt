@@ -69,6 +69,7 @@ import dev.elnofen.house.sql.ast.CollateProperty
 import dev.elnofen.house.sql.ast.Column
 import dev.elnofen.house.sql.ast.ColumnConstraint
 import dev.elnofen.house.sql.ast.ColumnDef
+import dev.elnofen.house.sql.ast.ColumnPosition
 import dev.elnofen.house.sql.ast.Command
 import dev.elnofen.house.sql.ast.CommentColumnConstraint
 import dev.elnofen.house.sql.ast.Commit
@@ -251,6 +252,7 @@ import dev.elnofen.house.sql.ast.Table
 import dev.elnofen.house.sql.ast.TableAlias
 import dev.elnofen.house.sql.ast.TableSample
 import dev.elnofen.house.sql.ast.TimeToStr
+import dev.elnofen.house.sql.ast.TimestampDiff
 import dev.elnofen.house.sql.ast.TemporaryProperty
 import dev.elnofen.house.sql.ast.Transaction
 import dev.elnofen.house.sql.ast.TransientProperty
@@ -267,6 +269,8 @@ import dev.elnofen.house.sql.ast.Unnest
 import dev.elnofen.house.sql.ast.Update
 import dev.elnofen.house.sql.ast.Use
 import dev.elnofen.house.sql.ast.Values
+import dev.elnofen.house.sql.ast.Version
+import dev.elnofen.house.sql.ast.UnpivotColumns
 import dev.elnofen.house.sql.ast.Var
 import dev.elnofen.house.sql.ast.VarMap
 import dev.elnofen.house.sql.ast.When
@@ -634,7 +638,7 @@ open class Parser(
             TokenType.COMMIT -> { advance(); matchText("WORK") || matchText("TRANSACTION"); mark(start, make(::Commit)) }
             TokenType.ROLLBACK -> { advance(); matchText("WORK") || matchText("TRANSACTION"); mark(start, make(::Rollback)) }
             TokenType.TRUNCATE -> parseTruncate() ?: parseCommand(start)
-            TokenType.PIVOT -> parsePivotStatement()
+            TokenType.PIVOT, TokenType.UNPIVOT -> parsePivotStatement()
             else -> when {
                 isText("START", "TRANSACTION") -> parseTransaction()
                 isText("EXPLAIN") -> parseDescribe()
@@ -694,6 +698,7 @@ open class Parser(
     }
 
     private fun parseStatementInParens(): Expression = when (type()) {
+        TokenType.PIVOT, TokenType.UNPIVOT -> parsePivotStatement()
         TokenType.INSERT -> parseInsert()
         TokenType.UPDATE -> parseUpdate()
         TokenType.DELETE -> parseDelete()
@@ -875,6 +880,10 @@ open class Parser(
                     select.set("windows", parseCsv { parseNamedWindow() })
                 }
                 isType(TokenType.QUALIFY) -> { advance(); select.set("qualify", mark(start, make(::Qualify, "this" to parseExpression()))) }
+                // ClickHouse WITH TOTALS without GROUP BY.
+                isType(TokenType.WITH) && peek(1)?.text?.uppercase() == "TOTALS" && select.args["group"] == null -> {
+                    advance(); advance(); select.set("group", mark(start, make(::Group, "totals" to true)))
+                }
                 isType(TokenType.CONNECT_BY) -> return
                 else -> return
             }
@@ -969,7 +978,8 @@ open class Parser(
                     val first = parseTerm()
                     if (matchType(TokenType.COMMA) != null) {
                         val count = parseTerm()
-                        query.set("limit", mark(start, make(::Limit, "expression" to count, "offset" to first)))
+                        val by = if (matchText("BY")) parseCsv { parseExpression() } else emptyList()
+                        query.set("limit", mark(start, make(::Limit, "expression" to count, "offset" to first, "expressions" to by)))
                     } else {
                         val percent = matchType(TokenType.PERCENT) != null
                         // ClickHouse LIMIT n BY x: n rows for each x.
@@ -982,6 +992,14 @@ open class Parser(
                     advance()
                     val value = parseTerm()
                     matchType(TokenType.ROWS) ?: if (isText("ROW")) advance() else null
+                    // ClickHouse LIMIT n OFFSET m BY x: the offset is the limit's.
+                    val limit = query.args["limit"] as? Limit
+                    if (limit != null && limit.args["expressions"] == null && matchText("BY")) {
+                        limit.set("offset", value)
+                        limit.set("expressions", parseCsv { parseExpression() })
+                        spans[limit]?.set(1, index - 1)
+                        continue
+                    }
                     query.set("offset", mark(start, make(::Offset, "expression" to value)))
                 }
                 isType(TokenType.FETCH) -> {
@@ -1009,7 +1027,11 @@ open class Parser(
                 isType(TokenType.FOR) && (peek(1)?.text?.uppercase() in setOf("UPDATE", "SHARE")) -> {
                     advance()
                     val kind = advance().text.uppercase()
-                    query.set("locks", listOf(mark(start, make(::Lock, "update" to (kind == "UPDATE")))))
+                    val tables = if (isText("OF")) { advance(); parseCsv { parseTableName() } } else emptyList()
+                    // NOWAIT waits not at all (true), SKIP LOCKED skips the locked rows (false).
+                    val wait = if (matchText("NOWAIT")) true else if (matchText("SKIP", "LOCKED")) false else null
+                    val lock = mark(start, make(::Lock, "update" to (kind == "UPDATE"), "expressions" to tables, "wait" to wait))
+                    query.set("locks", (query.args["locks"] as? List<*>).orEmpty() + lock)
                 }
                 isText("LOCK", "IN", "SHARE", "MODE") -> { repeat(4) { advance() }; query.set("locks", listOf(mark(start, make(::Lock, "update" to false)))) }
                 else -> return
@@ -1153,7 +1175,7 @@ open class Parser(
                 return mark(start, values)
             }
             isType(TokenType.L_PAREN) -> {
-                if (startsQuery(1)) {
+                if (startsQuery(1) || type(1) == TokenType.PIVOT || type(1) == TokenType.UNPIVOT) {
                     // (VALUES …) AS v(x, y): the Values itself takes the alias, as scope and the generator read it.
                     val subquery = parseQueryPrimaryAsSubquery()
                     (subquery.thisArg as? Values)?.also { spans.remove(subquery); marked.remove(subquery); spans[it] = intArrayOf(start, index - 1) } ?: subquery
@@ -1191,8 +1213,10 @@ open class Parser(
         if (dialect.name in setOf("doris", "starrocks") && (isText("TABLET") && type(1) == TokenType.L_PAREN || isType(TokenType.L_BRACKET))) {
             throw Unmodeled()
         }
+        parseVersion()?.let { relation.set("version", it) }
         val alias = parseTableAlias()
         if (alias != null) relation.set("alias", alias)
+        if (matchType(TokenType.FINAL) != null) relation.set("final", true)
         mark(start, relation)
         parseTableSuffixes(relation, start)
         return mark(start, relation)
@@ -1209,16 +1233,19 @@ open class Parser(
     private fun parseTableSuffixes(relation: Expression, start: Int) {
         while (true) {
             when {
-                isType(TokenType.PARTITION) && type(1) == TokenType.L_PAREN && relation is Table -> {
+                isType(TokenType.PARTITION) && relation is Table && (type(1) == TokenType.L_PAREN ||
+                    dialect.name in setOf("doris", "starrocks") && isIdentifierToken(peek(1), NAME_RESERVED)) -> {
                     val pStart = index
                     advance()
-                    relation.set("partition", mark(pStart, make(::Partition, "expressions" to wrapped { parseCsv { expectIdentifier() } })))
+                    val names = if (isType(TokenType.L_PAREN)) wrapped { parseCsv { expectIdentifier() } } else listOf(expectIdentifier())
+                    relation.set("partition", mark(pStart, make(::Partition, "expressions" to names)))
                     val alias = parseTableAlias()
                     if (alias != null) relation.set("alias", alias)
                 }
                 isType(TokenType.TABLE_SAMPLE) -> {
                     relation.set("sample", parseTableSample())
                 }
+                isText("FOR", "SYSTEM_TIME") -> relation.set("version", parseVersion())
                 // MySQL index hints: FORCE | USE | IGNORE INDEX [FOR JOIN | ORDER BY | GROUP BY] (names)
                 isType(TokenType.FORCE, TokenType.USE, TokenType.IGNORE) && type(1) in setOf(TokenType.INDEX, TokenType.KEY) && relation is Table -> {
                     val hStart = index
@@ -1240,6 +1267,18 @@ open class Parser(
             }
             mark(start, relation)
         }
+    }
+
+    /** `FOR SYSTEM_TIME AS OF x` (as TIMESTAMP), `[FOR] TIMESTAMP AS OF x` or `[FOR] VERSION AS OF x`, or null. */
+    private fun parseVersion(): Version? {
+        val start = index
+        val offset = if (isType(TokenType.FOR)) 1 else 0
+        val kind = peek(offset)?.text?.uppercase()
+        if (kind !in setOf("SYSTEM_TIME", "TIMESTAMP", "VERSION") || kind == "SYSTEM_TIME" && offset == 0 ||
+            !(peek(offset + 1)?.text.equals("AS", ignoreCase = true) && peek(offset + 2)?.text.equals("OF", ignoreCase = true))) return null
+        repeat(offset + 3) { advance() }
+        return mark(start, make(::Version, "this" to if (kind == "VERSION") "VERSION" else "TIMESTAMP", "kind" to "AS OF",
+            "expression" to parseExpression()))
     }
 
     private fun parseTableSample(): TableSample {
@@ -1321,15 +1360,23 @@ open class Parser(
         return mark(start, pivot)
     }
 
-    /** DuckDB's statement form `PIVOT t ON col [IN (…)] [USING agg, …] [GROUP BY …]`. */
+    /** DuckDB's statement forms `PIVOT t ON col [IN (…)] [USING agg, …] [GROUP BY …]` and `UNPIVOT t ON cols INTO NAME n VALUE v, …`. */
     private fun parsePivotStatement(): Expression {
         val start = index
-        expectType(TokenType.PIVOT)
+        val unpivot = advance().tokenType == TokenType.UNPIVOT
         val source = parseTableFactor()
         val on = if (matchType(TokenType.ON) != null) parseCsv { parseExpression() } else emptyList()
+        val into = if (unpivot && isType(TokenType.INTO)) {
+            val iStart = index
+            advance(); expectText("NAME")
+            val name = expectIdentifier()
+            expectText("VALUE")
+            mark(iStart, make(::UnpivotColumns, "this" to name, "expressions" to parseCsv { expectIdentifier() }))
+        } else null
         val using = if (matchType(TokenType.USING) != null) parseCsv { val s = index; parseAlias(s, parseExpression()) } else emptyList()
         val group = if (isType(TokenType.GROUP_BY)) parseGroup() else null
-        return mark(start, make(::Pivot, "this" to source, "expressions" to on, "using" to using, "group" to group))
+        return mark(start, make(::Pivot, "this" to source, "expressions" to on, "unpivot" to unpivot, "into" to into, "using" to using,
+            "group" to group))
     }
 
     private fun parsePivotIn(): Expression {
@@ -1834,6 +1881,7 @@ open class Parser(
             else -> { index = start; return null }
         }
         advance()
+        val concurrently = kind == "INDEX" && matchText("CONCURRENTLY")
         val exists = if (isText("IF", "NOT", "EXISTS")) { advance(); advance(); advance(); true } else false
         if (kind == "INDEX") {
             val name = if (!isType(TokenType.ON)) expectIdentifier() else null
@@ -1842,7 +1890,8 @@ open class Parser(
             val columns = wrapped { parseCsv { parseOrdered() } }
             val params = make(::IndexParameters, "columns" to columns)
             val indexNode = make(::Index, "this" to name, "table" to table, "unique" to unique, "params" to params)
-            return mark(start, make(::Create, "this" to indexNode, "kind" to kind, "exists" to exists, "unique" to unique))
+            return mark(start, make(::Create, "this" to indexNode, "kind" to kind, "exists" to exists, "unique" to unique,
+                "concurrently" to concurrently))
         }
         var target: Expression = parseTableName()
         val properties = ArrayList<Expression>(modifiers)
@@ -2343,6 +2392,11 @@ open class Parser(
                 val exists = if (isText("IF", "NOT", "EXISTS")) { advance(); advance(); advance(); true } else false
                 val def = parseColumnDef()
                 if (exists) def.set("exists", true)
+                val pStart = index
+                when {
+                    matchType(TokenType.FIRST) != null || matchText("FIRST") -> def.set("position", mark(pStart, make(::ColumnPosition, "position" to "FIRST")))
+                    matchText("AFTER") -> def.set("position", mark(pStart, make(::ColumnPosition, "this" to parseColumnRef(), "position" to "AFTER")))
+                }
                 def
             }
             isType(TokenType.DROP) -> {
@@ -3595,6 +3649,7 @@ open class Parser(
             GENERATED_FUNCTIONS + mapOf(
                 "DATE_FORMAT" to byArity("DATE_FORMAT", 2) { a -> TimeToStr(args("this" to a[0], "format" to a[1])) },
                 "STR_TO_DATE" to byArity("STR_TO_DATE", 2) { a -> StrToDate(args("this" to a[0], "format" to a[1])) },
+                "TIMESTAMPDIFF" to byArity("TIMESTAMPDIFF", 3) { a -> TimestampDiff(args("this" to a[2], "expression" to a[1], "unit" to unitVar(a[0]))) },
             )
         }
 
@@ -3606,7 +3661,13 @@ open class Parser(
                 "MAP" to { a -> VarMap(args("keys" to ArrayNode(args("expressions" to a.filterIndexed { i, _ -> i % 2 == 0 })),
                     "values" to ArrayNode(args("expressions" to a.filterIndexed { i, _ -> i % 2 == 1 })))) },
             )
-            val stringAgg: (List<Expression>) -> Expression = { a -> GroupConcat(args("this" to a[0], "separator" to a.getOrNull(1))) }
+            // STRING_AGG(DISTINCT x, sep): the DISTINCT takes x only.
+            val stringAgg: (List<Expression>) -> Expression = { a ->
+                val distinct = (a[0] as? Distinct)?.takeIf { a.size == 1 && it.expressionsArg.size == 2 }
+                val separator = a.getOrNull(1) ?: distinct?.expressionsArg?.get(1)
+                distinct?.set("expressions", distinct.expressionsArg.take(1))
+                GroupConcat(args("this" to a[0], "separator" to separator))
+            }
             // DATE_DIFF(unit, start, end).
             fun unitFirstDiff(name: String) = byArity(name, 3) { a -> DateDiff(args("this" to a[2], "expression" to a[1], "unit" to unitVar(a[0]))) }
             mapOf(
@@ -3632,6 +3693,7 @@ open class Parser(
                 "datafusion" to GENERATED_FUNCTIONS + mapOf("STRING_AGG" to stringAgg),
                 "bigquery" to GENERATED_FUNCTIONS + mapOf(
                     "STRING_AGG" to stringAgg,
+                    "DATE_TRUNC" to byArity("DATE_TRUNC", 2) { a -> DateTrunc(args("unit" to unitVar(a[1]), "this" to a[0])) },
                     "FORMAT_TIMESTAMP" to { a -> TimeToStr(args("this" to a[1], "format" to a[0])) },
                     "PARSE_TIMESTAMP" to { a -> StrToTime(args("this" to a[1], "format" to a[0])) },
                     "PARSE_DATE" to { a -> StrToDate(args("this" to a[1], "format" to a[0])) },
@@ -3706,7 +3768,7 @@ open class Parser(
         private val AGGREGATE_TYPES: Set<String?> = setOf("SUM", "MAX", "MIN", "REPLACE", "REPLACE_IF_NOT_NULL", "HLL_UNION",
             "BITMAP_UNION", "PERCENTILE_UNION")
 
-        private val KEEP_FALSE: Set<String> = setOf("distinct", "desc", "nulls_first", "matched", "quoted", "is_string", "allow_null", "update")
+        private val KEEP_FALSE: Set<String> = setOf("distinct", "desc", "nulls_first", "matched", "quoted", "is_string", "allow_null", "update", "wait")
 
         /** MySQL's words between SELECT [DISTINCT] and the projections. */
         private val SELECT_MODIFIERS: Set<String?> = setOf("HIGH_PRIORITY", "STRAIGHT_JOIN", "SQL_SMALL_RESULT", "SQL_BIG_RESULT",

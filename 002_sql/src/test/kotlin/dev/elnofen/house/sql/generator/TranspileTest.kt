@@ -120,6 +120,22 @@ class TranspileTest {
     }
 
     @Test
+    fun `limit offsets, locks, column positions, time travel and statement pivots come back as written`() {
+        val statements = listOf(
+            "clickhouse" to "SELECT a, COUNT() FROM t AS x FINAL SAMPLE 1000 WITH TOTALS LIMIT 2 OFFSET 1 BY a",
+            "duckdb" to "WITH p AS (PIVOT t ON k USING SUM(v)) SELECT * FROM (UNPIVOT p ON a, b INTO NAME k VALUE v)",
+            "postgres" to "SELECT STRING_AGG(DISTINCT a, ',' ORDER BY a) FROM t FOR UPDATE OF t NOWAIT",
+            "postgres" to "CREATE INDEX CONCURRENTLY i ON t (a)",
+            "mysql" to "ALTER TABLE t ADD COLUMN c INT AFTER a",
+            "mysql" to "SELECT TIMESTAMPDIFF(MONTH, a, b)",
+            "bigquery" to "SELECT DATE_TRUNC(d, MONTH) FROM t AS x FOR SYSTEM_TIME AS OF '2020-01-01'",
+            "spark" to "SELECT * FROM t VERSION AS OF 1 AS x",
+        )
+        for ((dialect, statement) in statements) assertEquals(statement, transpile(statement, dialect, dialect))
+        assertEquals("SELECT * FROM t PARTITION (p1)", transpile("SELECT * FROM t PARTITION p1", "doris", "doris"))
+    }
+
+    @Test
     fun `pretty output puts clauses and projections on their own lines`() {
         val pretty = transpile("SELECT a, b FROM t WHERE a = 1", pretty = true)
         assertEquals("SELECT\n  a,\n  b\nFROM t\nWHERE a = 1", pretty)

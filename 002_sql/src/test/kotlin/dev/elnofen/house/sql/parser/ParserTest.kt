@@ -17,12 +17,14 @@ import dev.elnofen.house.sql.ast.ClusterProperty
 import dev.elnofen.house.sql.ast.Coalesce
 import dev.elnofen.house.sql.ast.Column
 import dev.elnofen.house.sql.ast.ColumnDef
+import dev.elnofen.house.sql.ast.ColumnPosition
 import dev.elnofen.house.sql.ast.Command
 import dev.elnofen.house.sql.ast.Create
 import dev.elnofen.house.sql.ast.DateAdd
 import dev.elnofen.house.sql.ast.DateTrunc
 import dev.elnofen.house.sql.ast.Delete
 import dev.elnofen.house.sql.ast.Describe
+import dev.elnofen.house.sql.ast.Distinct
 import dev.elnofen.house.sql.ast.DistributedByProperty
 import dev.elnofen.house.sql.ast.Dot
 import dev.elnofen.house.sql.ast.Drop
@@ -72,13 +74,16 @@ import dev.elnofen.house.sql.ast.Subquery
 import dev.elnofen.house.sql.ast.Table
 import dev.elnofen.house.sql.ast.TableSample
 import dev.elnofen.house.sql.ast.TimeToStr
+import dev.elnofen.house.sql.ast.TimestampDiff
 import dev.elnofen.house.sql.ast.Tuple
 import dev.elnofen.house.sql.ast.Union
 import dev.elnofen.house.sql.ast.Unnest
+import dev.elnofen.house.sql.ast.UnpivotColumns
 import dev.elnofen.house.sql.ast.Update
 import dev.elnofen.house.sql.ast.Use
 import dev.elnofen.house.sql.ast.Values
 import dev.elnofen.house.sql.ast.VarMap
+import dev.elnofen.house.sql.ast.Version
 import dev.elnofen.house.sql.ast.Window
 import dev.elnofen.house.sql.ast.With
 import dev.elnofen.house.sql.ast.WithinGroup
@@ -210,6 +215,23 @@ class ParserTest {
         val map = assertIs<VarMap>(call("SELECT MAP(k1, v1, k2, v2)", "hive"))
         assertEquals(listOf("k1", "k2"), (map.args["keys"] as Expression).expressionsArg.map { (it as Column).name })
         assertFailsWith<ParseError> { parseOne("SELECT DATE_DIFF('day', a)", "presto") }
+    }
+
+    @Test
+    fun `unit-first and value-first calls, limit offsets, locks, positions and time travel land in their slots`() {
+        fun call(sql: String, dialect: String) = parseOne(sql, dialect).expressionsArg.single() as Expression
+        fun names(e: Expression, vararg keys: String) = keys.map { (e.args[it] as Expression).name }
+        assertEquals(listOf("b", "a", "MONTH"), names(assertIs<TimestampDiff>(call("SELECT TIMESTAMPDIFF(MONTH, a, b)", "mysql")), "this", "expression", "unit"))
+        assertEquals(listOf("x", "MONTH"), names(assertIs<DateTrunc>(call("SELECT DATE_TRUNC(x, MONTH)", "bigquery")), "this", "unit"))
+        val agg = assertIs<GroupConcat>(call("SELECT STRING_AGG(DISTINCT a, ',' ORDER BY a)", "postgres"))
+        assertEquals(listOf(","), names(agg, "separator"))
+        assertEquals(1, agg.find(Distinct::class)!!.expressionsArg.size)
+        assertEquals(listOf("2", "1"), names(parseOne("SELECT a FROM t LIMIT 2 OFFSET 1 BY a", "clickhouse").args["limit"] as Limit, "expression", "offset"))
+        val lock = parseOne("SELECT * FROM t FOR UPDATE OF t SKIP LOCKED", "postgres").find(Lock::class)!!
+        assertEquals(false to 1, lock.args["wait"] to lock.expressionsArg.size)
+        assertIs<UnpivotColumns>(assertIs<Pivot>(parseOne("UNPIVOT t ON a, b INTO NAME k VALUE v", "duckdb")).args["into"])
+        assertIs<ColumnPosition>(parseOne("ALTER TABLE t ADD COLUMN c INT AFTER a", "mysql").find(ColumnDef::class)!!.args["position"])
+        assertEquals("TIMESTAMP", parseOne("SELECT * FROM t AS x FOR SYSTEM_TIME AS OF d", "bigquery").find(Version::class)!!.name)
     }
 
     @Test
