@@ -27,7 +27,7 @@ import org.jetbrains.kotlin.psi.KtStringTemplateExpression
 /// The RelationFacts for a Elnofen host, cached until PSI or project roots change. When Kotlin
 /// analysis is not allowed it returns the cached value if still up to date, otherwise the last
 /// known facts for the host, otherwise a pending result.
-internal class ElnofenRelationFacts(private val dialect: ElnofenDialect? = null) {
+class ElnofenRelationFacts(private val dialect: ElnofenDialect? = null) {
 
     /** Null for non-Elnofen code or when the facts belong to another dialect. */
     fun facts(file: PsiFile): ElnofenRelationFactsResult? {

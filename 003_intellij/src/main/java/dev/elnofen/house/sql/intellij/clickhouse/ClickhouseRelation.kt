@@ -1,10 +1,12 @@
 package dev.elnofen.house.sql.intellij.clickhouse
 
 import com.intellij.lang.Language
+import dev.elnofen.house.intellij.ElnofenDialect
 import dev.elnofen.house.sql.intellij.catalog.DasRelationFacts
 import dev.elnofen.house.sql.intellij.catalog.DialectDataSourceResolver
 import dev.elnofen.house.sql.intellij.host.HostSqlChannel
 import dev.elnofen.house.sql.intellij.kotlin.KotlinHostSql
+import dev.elnofen.house.sql.intellij.kotlin.kotlinRelationFacts
 import dev.elnofen.house.sql.intellij.relation.ExternalRelationAnnotator
 import dev.elnofen.house.sql.intellij.relation.ExternalRelationCompletionContributor
 import dev.elnofen.house.sql.intellij.relation.ExternalRelationFacts
@@ -26,6 +28,7 @@ internal object ClickhouseRelationProfile : RelationScopeProfile {
     override val providers: List<ExternalRelationFacts> = listOf(
         TableFunctionFacts(ClickhouseCompletionProfile::snapshot),
         DasRelationFacts(DialectDataSourceResolver(ClickhouseEngine.DBMS)),
+        kotlinRelationFacts(ElnofenDialect.CLICKHOUSE),
     )
 
     override val hostSql: HostSqlChannel get() = KotlinHostSql

@@ -22,10 +22,16 @@ import com.intellij.psi.util.PsiTreeUtil
 import com.intellij.openapi.vfs.VirtualFile
 import com.intellij.ui.EditorNotificationPanel
 import dev.elnofen.house.intellij.ElnofenAction
+import dev.elnofen.house.sql.intellij.completion.SqlLookupKind
 import dev.elnofen.house.sql.intellij.duckdb.DuckdbEngine
+import dev.elnofen.house.sql.intellij.duckdb.DuckdbRelationProfile
+import dev.elnofen.house.sql.intellij.relation.RelationAnalysis
+import dev.elnofen.house.sql.intellij.relation.relationDiagnostics
+import dev.elnofen.house.sql.scope.RelationKind
 import org.jetbrains.kotlin.lexer.KtTokens
 import org.jetbrains.kotlin.psi.KtAnnotationEntry
 import org.jetbrains.kotlin.psi.KtCallExpression
+import org.jetbrains.kotlin.psi.KtClassOrObject
 import org.jetbrains.kotlin.psi.KtFile
 import org.jetbrains.kotlin.psi.KtImportDirective
 import org.jetbrains.kotlin.psi.KtNameReferenceExpression
@@ -116,6 +122,18 @@ class KotlinHostSqlTest {
         assertTrue(highlighted(sql, sql.text.indexOf("FROM")))
     }
 
+    @Test
+    fun aRelationTheKotlinQueryDeclaresGivesItsColumnsToTheEnginesRelationAnalysis() {
+        val user = n(::KtClassOrObject, "\nclass ", Leaf("User", KtTokens.IDENTIFIER), "(", n(::KtParameter, "val ", Leaf("id", KtTokens.IDENTIFIER), ": ", n(::KtTypeReference, "Long")), ")")
+        val sql = injected(host(file(user, query("duckdb", "SELECT id, nope FROM ", "\$users", relation = "User"))))
+
+        val analysis = RelationAnalysis.of(sql, DuckdbRelationProfile)!!
+        val id = analysis.referenceAt(sql.text.indexOf("id"))!!.columns.single()
+        assertEquals(RelationKind.SLOT to "users", id.relationKind to id.source?.relation)
+        assertEquals("elnofen column" to SqlLookupKind.ELNOFEN_COLUMN, analysis.labels(id).label(id).let { it.origin to it.kind })
+        assertEquals(listOf("nope"), relationDiagnostics(sql, DuckdbRelationProfile).map { sql.text.substring(it.start, it.end) })
+    }
+
     private fun highlighted(file: PsiFile, offset: Int): Boolean {
         val error = PsiErrorElementImpl("unexpected")
         (file as CompositeElement).rawAddChild(error, offset, offset + 1)
@@ -160,11 +178,12 @@ class KotlinHostSqlTest {
         "\"\"\"",
     )
 
-    /** `@ElnofenSql fun <name>(minAge: Int) = <entry>("""…""")` */
-    private fun query(entry: String, vararg pieces: String, annotation: String? = "ElnofenSql", name: String = "adults") = n(
+    /** `@ElnofenSql fun <name>([users: Relation<relation>, ]minAge: Int) = <entry>("""…""")` */
+    private fun query(entry: String, vararg pieces: String, annotation: String? = "ElnofenSql", name: String = "adults", relation: String? = null) = n(
         ::KtNamedFunction,
         annotation?.let { n(::KtAnnotationEntry, "\n@", n(::KtTypeReference, it)) },
         "\nfun ", Leaf(name, KtTokens.IDENTIFIER), "(",
+        relation?.let { n(::KtParameter, Leaf("users", KtTokens.IDENTIFIER), ": ", n(::KtTypeReference, "Relation<$it>")) }, relation?.let { ", " },
         n(::KtParameter, Leaf("minAge", KtTokens.IDENTIFIER), ": ", n(::KtTypeReference, "Int")),
         ") = ",
         call(entry, template(*pieces)),
