@@ -36,7 +36,7 @@ import kotlin.reflect.KClass
  */
 private const val HIVE_TIME_FORMAT: String = "'yyyy-MM-dd HH:mm:ss'"
 private const val HIVE_DATE_FORMAT: String = "'yyyy-MM-dd'"
-private const val HIVE_DATEINT_FORMAT: String = "'yyyyMMdd'"
+private const val HIVE_DATEINT_FORMAT: String = ""
 
 /** Hive non-zero-padded time formats. */
 internal val HIVE_NON_PADDED_TIME_FORMATS = setOf("", "'yyyy-M-d'")
@@ -49,12 +49,12 @@ internal val PARSE_TIME_EXPRESSION_CLASSES: Set<KClass<out Expression>> = setOf(
 private val CANONICAL_TIME_FORMAT = Regex("%(?:[mdHIMS]strict|[-:].|.)")
 
 private val LAX_TO_NON_PADDED_FORMATS = mapOf(
-    "%m" to "%-m",
-    "%d" to "%-d",
-    "%H" to "%-H",
-    "%I" to "%-I",
-    "%M" to "%-M",
-    "%S" to "%-S",
+    "" to "",
+    "" to "",
+    "" to "",
+    "" to "",
+    "" to "",
+    "" to "",
 )
 
 /** Unit to (function, multiplier) mapping for `ADD_MONTHS` / `DATE_ADD` date deltas. */
@@ -62,7 +62,7 @@ internal val DATE_DELTA_INTERVAL: Map<String, Pair<String, Int>> = mapOf(
     "YEAR" to ("ADD_MONTHS" to 12),
     "MONTH" to ("ADD_MONTHS" to 1),
     "QUARTER" to ("ADD_MONTHS" to 3),
-    "WEEK" to ("DATE_ADD" to 7),
+    "" to ("DATE_ADD" to 7),
     "DAY" to ("DATE_ADD" to 1),
 )
 

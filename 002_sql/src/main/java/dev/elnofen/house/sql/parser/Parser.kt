@@ -2401,7 +2401,7 @@ open class Parser(
             }
             isType(TokenType.DROP) -> {
                 advance()
-                val isColumn = matchType(TokenType.COLUMN) != null
+                matchType(TokenType.COLUMN)
                 val exists = if (word() == "IF" && type(1) == TokenType.EXISTS) { advance(); advance(); true } else false
                 val column = parseColumnRef()
                 mark(start, make(::Drop, "this" to column, "kind" to "COLUMN", "exists" to exists))

@@ -487,7 +487,7 @@ object PrestoTokenizerTables {
      */
     const val DASH_COMMENT_REQUIRES_BOUNDARY = false
     /**
-     * Passed to withCommentPolicy as terminateAtNewlineOnly. The "--" entry in COMMENTS maps to
+     * Passed to withCommentPolicy as commentsTerminateAtNewlineOnly. The "--" entry in COMMENTS maps to
      * null, which by that table's header means the comment runs to end of line.
      */
     const val COMMENTS_TERMINATE_AT_NEWLINE_ONLY = false
@@ -498,7 +498,7 @@ object PrestoTokenizerTables {
     const val LONE_SURROGATE_REPLACEMENT = ""
 
     /**
-     * Passed to withStringEscapes as escapeSequences, keyed by a single Char. With this map empty
+     * Passed to withStringEscapes as numericEscapes, keyed by a single Char. With this map empty
      * and ESCAPE_FOLLOW_CHARS empty, the escape characters configured are those in STRING_ESCAPES
      * and BYTE_STRING_ESCAPES, each holding only the single quote.
      */

@@ -30,8 +30,7 @@ object SparkTokenizerTables {
     const val LONE_SURROGATE_REPLACEMENT = "?"
     const val HINT_START = "/*+"
     /**
-     * heredocTags is set to true directly in CONFIG. This flag is passed separately, as
-     * heredocTagIsIdentifier.
+     * Passed to CONFIG as heredocTagIsIdentifier.
      */
     const val HEREDOC_TAG_IS_IDENTIFIER = false
     const val STRING_ESCAPES_ALLOWED_IN_RAW_STRINGS = false
