@@ -6,6 +6,7 @@ import dev.elnofen.house.sql.ast.ClusterProperty
 import dev.elnofen.house.sql.ast.DType
 import dev.elnofen.house.sql.ast.DataType
 import dev.elnofen.house.sql.ast.DateAdd
+import dev.elnofen.house.sql.ast.DateSub
 import dev.elnofen.house.sql.ast.DateDiff
 import dev.elnofen.house.sql.ast.TimestampDiff
 import dev.elnofen.house.sql.ast.DateTrunc
@@ -27,6 +28,10 @@ import dev.elnofen.house.sql.ast.Join
 import dev.elnofen.house.sql.ast.Subquery
 import dev.elnofen.house.sql.ast.Tuple
 import dev.elnofen.house.sql.ast.Values
+import dev.elnofen.house.sql.ast.StrPosition
+import dev.elnofen.house.sql.ast.UnixToTime
+import dev.elnofen.house.sql.ast.ArraySize
+import dev.elnofen.house.sql.ast.CountIf
 
 /** BigQuery: backticks, INT64 / FLOAT64 / STRING, SAFE_CAST, UNION DISTINCT, format-first FORMAT_ / PARSE_ functions. */
 class BigqueryGenerator(
@@ -69,7 +74,8 @@ class BigqueryGenerator(
             DType.TIMESTAMPTZ to "TIMESTAMP",
         )
     override val functionNames: Map<KClass<out Expression>, String>
-        get() = mapOf(ApproxDistinct::class to "APPROX_COUNT_DISTINCT", Levenshtein::class to "EDIT_DISTANCE")
+        get() = mapOf(ApproxDistinct::class to "APPROX_COUNT_DISTINCT", Levenshtein::class to "EDIT_DISTANCE", StrPosition::class to "STRPOS",
+            UnixToTime::class to "TIMESTAMP_SECONDS", ArraySize::class to "ARRAY_LENGTH", CountIf::class to "COUNTIF")
 
     /** BigQuery has no VALUES table: the rows become an UNNEST of STRUCTs named by the alias columns. */
     private fun unnestValues(e: Values, alias: Expression?): String {
@@ -93,6 +99,7 @@ class BigqueryGenerator(
         is GroupConcat -> stringAgg(e)
         is RegexpLike -> call("REGEXP_CONTAINS", e.args["this"], e.args["expression"])
         is DateAdd -> dateDelta(e).let { (amount, unit) -> call("DATE_ADD", e.args["this"], "INTERVAL ${amountSql(amount)} $unit") }
+        is DateSub -> dateDelta(e).let { (amount, unit) -> call("DATE_SUB", e.args["this"], "INTERVAL ${amountSql(amount)} $unit") }
         is DateDiff -> call("DATE_DIFF", e.args["this"], e.args["expression"], unitName(e))
         is TimestampDiff -> call("TIMESTAMP_DIFF", e.args["this"], e.args["expression"], unitName(e))
         is DateTrunc -> call("DATE_TRUNC", e.args["this"], unitName(e))

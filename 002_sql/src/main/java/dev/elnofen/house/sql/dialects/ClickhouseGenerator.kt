@@ -1,6 +1,7 @@
 package dev.elnofen.house.sql.dialects
 
 import dev.elnofen.house.sql.ast.AlterColumn
+import dev.elnofen.house.sql.ast.AnyValue
 import dev.elnofen.house.sql.ast.ApproxDistinct
 import dev.elnofen.house.sql.ast.ArrayAgg
 import dev.elnofen.house.sql.ast.ArrayToString
@@ -17,6 +18,12 @@ import dev.elnofen.house.sql.ast.StrToDate
 import dev.elnofen.house.sql.ast.StrToTime
 import dev.elnofen.house.sql.ast.TableSample
 import dev.elnofen.house.sql.ast.TimeToStr
+import dev.elnofen.house.sql.ast.VarMap
+import dev.elnofen.house.sql.ast.StrPosition
+import dev.elnofen.house.sql.ast.UnixToTime
+import dev.elnofen.house.sql.ast.ArraySize
+import dev.elnofen.house.sql.ast.CountIf
+import dev.elnofen.house.sql.ast.ArrayContains
 import dev.elnofen.house.sql.generator.ArrayStyle
 import dev.elnofen.house.sql.generator.Generator
 import dev.elnofen.house.sql.generator.NestedTypeStyle
@@ -53,6 +60,7 @@ class ClickhouseGenerator(
             DType.DATETIME to "DateTime",
             DType.TIMESTAMP to "DateTime",
             DType.TIMESTAMPNTZ to "DateTime",
+            DType.TIMESTAMPTZ to "DateTime",
             DType.DECIMAL to "Decimal",
             DType.ARRAY to "Array",
             DType.MAP to "Map",
@@ -60,7 +68,8 @@ class ClickhouseGenerator(
             DType.LOWCARDINALITY to "LowCardinality",
         )
     override val functionNames: Map<KClass<out Expression>, String>
-        get() = mapOf(ApproxDistinct::class to "uniq", Levenshtein::class to "editDistance", ArrayToString::class to "arrayStringConcat")
+        get() = mapOf(ApproxDistinct::class to "uniq", Levenshtein::class to "editDistance", ArrayToString::class to "arrayStringConcat", StrPosition::class to "position",
+            UnixToTime::class to "fromUnixTimestamp", ArraySize::class to "length", CountIf::class to "countIf", ArrayContains::class to "has", AnyValue::class to "any")
 
     override fun dialectSql(e: Expression): String? = when (e) {
         is DataType -> dataTypeSql(e)
@@ -69,6 +78,7 @@ class ClickhouseGenerator(
         is StrToTime, is StrToDate -> call("parseDateTime", e.args["this"], timeFormat(e.args["format"]))
         is GroupConcat -> call("arrayStringConcat", call("groupArray", e.args["this"]), e.args["separator"] ?: "','")
         is ArrayAgg -> call("groupArray", e.args["this"])
+        is dev.elnofen.house.sql.ast.Map, is VarMap -> mapEntries(e)?.let { entries -> "map(" + entries.joinToString(", ") { (k, v) -> sql(k) + ", " + sql(v) } + ")" }
         is RegexpLike -> call("match", e.args["this"], e.args["expression"])
         is TableSample -> e.args["size"]?.let { "SAMPLE " + sqlOf(it) }
         is DateAdd -> dateDelta(e).let { (amount, unit) -> call("DATE_ADD", unit, amountSql(amount), e.args["this"]) }

@@ -13,6 +13,9 @@ import dev.elnofen.house.sql.ast.RegexpLike
 import dev.elnofen.house.sql.ast.StrToDate
 import dev.elnofen.house.sql.ast.StrToTime
 import dev.elnofen.house.sql.ast.TimeToStr
+import dev.elnofen.house.sql.ast.StrPosition
+import dev.elnofen.house.sql.ast.UnixToTime
+import dev.elnofen.house.sql.ast.ArraySize
 import dev.elnofen.house.sql.generator.ArrayStyle
 import dev.elnofen.house.sql.generator.Generator
 import dev.elnofen.house.sql.generator.NestedTypeStyle
@@ -31,6 +34,8 @@ class DatafusionGenerator(
     override val arrayStyle: ArrayStyle get() = ArrayStyle.BRACKETS
     override val typeNames: Map<DType, String>
         get() = mapOf(DType.DATETIME to "TIMESTAMP", DType.TIMESTAMPNTZ to "TIMESTAMP", DType.TEXT to "VARCHAR", DType.BLOB to "BYTEA")
+    override val functionNames: Map<KClass<out Expression>, String>
+        get() = mapOf(StrPosition::class to "STRPOS", UnixToTime::class to "FROM_UNIXTIME", ArraySize::class to "ARRAY_LENGTH")
 
     override fun dialectSql(e: Expression): String? = when (e) {
         is TimeToStr -> call("TO_CHAR", e.args["this"], timeFormat(e.args["format"]))

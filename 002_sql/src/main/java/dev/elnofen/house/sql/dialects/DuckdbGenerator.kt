@@ -21,6 +21,9 @@ import dev.elnofen.house.sql.ast.StrToDate
 import dev.elnofen.house.sql.ast.StrToTime
 import dev.elnofen.house.sql.ast.TimeToStr
 import dev.elnofen.house.sql.ast.VarMap
+import dev.elnofen.house.sql.ast.StrPosition
+import dev.elnofen.house.sql.ast.UnixToTime
+import dev.elnofen.house.sql.ast.ArraySize
 import dev.elnofen.house.sql.generator.ArrayStyle
 import dev.elnofen.house.sql.generator.Generator
 import dev.elnofen.house.sql.generator.NestedTypeStyle
@@ -47,13 +50,14 @@ class DuckdbGenerator(
             DType.VARBINARY to "BLOB",
         )
     override val functionNames: Map<KClass<out Expression>, String>
-        get() = mapOf(ApproxDistinct::class to "APPROX_COUNT_DISTINCT", Levenshtein::class to "LEVENSHTEIN")
+        get() = mapOf(ApproxDistinct::class to "APPROX_COUNT_DISTINCT", Levenshtein::class to "LEVENSHTEIN", StrPosition::class to "STRPOS", UnixToTime::class to "TO_TIMESTAMP", ArraySize::class to "ARRAY_LENGTH")
 
     override fun dialectSql(e: Expression): String? = when (e) {
         // A length makes a TEXT a VARCHAR; DuckDB ignores it either way.
         is DataType -> if (e.args["this"] == DType.TEXT && list(e).isNotEmpty()) "VARCHAR(" + joined(list(e)) + ")" else null
         is JSONExtractScalar -> "${sqlOf(e.args["this"])} ->> ${sqlOf(e.args["expression"])}"
-        is Struct -> "{" + list(e).joinToString(", ") { field ->
+        // An unnamed struct is a ROW value.
+        is Struct -> if (list(e).none { it is Alias || it is PropertyEQ }) call("ROW", *list(e).toTypedArray()) else "{" + list(e).joinToString(", ") { field ->
             when (field) {
                 is PropertyEQ -> "${quoteString(field.args["this"].let { (it as? Expression)?.name ?: it.toString() })}: ${sqlOf(field.args["expression"])}"
                 is Alias -> "${quoteString(field.alias)}: ${sqlOf(field.args["this"])}"

@@ -9,6 +9,7 @@ import dev.elnofen.house.sql.ast.ArrayToString
 import dev.elnofen.house.sql.ast.DType
 import dev.elnofen.house.sql.ast.DataType
 import dev.elnofen.house.sql.ast.DateAdd
+import dev.elnofen.house.sql.ast.DateSub
 import dev.elnofen.house.sql.ast.DateDiff
 import dev.elnofen.house.sql.ast.TimestampDiff
 import dev.elnofen.house.sql.ast.DateToDi
@@ -25,6 +26,9 @@ import dev.elnofen.house.sql.ast.TimeToStr
 import dev.elnofen.house.sql.ast.TsOrDsToDate
 import dev.elnofen.house.sql.ast.Var
 import dev.elnofen.house.sql.ast.VarMap
+import dev.elnofen.house.sql.ast.StrPosition
+import dev.elnofen.house.sql.ast.UnixToTime
+import dev.elnofen.house.sql.ast.ArraySize
 import dev.elnofen.house.sql.generator.ArrayStyle
 import dev.elnofen.house.sql.generator.Generator
 import dev.elnofen.house.sql.parser.TokenizerConfig
@@ -148,7 +152,7 @@ open class HiveGenerator(
             DType.BLOB to "BINARY",
         )
     override val functionNames: Map<KClass<out Expression>, String>
-        get() = mapOf(ApproxDistinct::class to "APPROX_COUNT_DISTINCT", ArrayToString::class to "ARRAY_JOIN")
+        get() = mapOf(ApproxDistinct::class to "APPROX_COUNT_DISTINCT", ArrayToString::class to "ARRAY_JOIN", StrPosition::class to "INSTR", UnixToTime::class to "FROM_UNIXTIME", ArraySize::class to "SIZE")
 
     /**
      * The node's format as a Java pattern; parse formats get their lax directives unpadded first,
@@ -179,6 +183,8 @@ open class HiveGenerator(
         is DateToDi -> "CAST(${call("DATE_FORMAT", e.args["this"], HIVE_DATEINT_FORMAT)} AS INT)"
         is DiToDate -> call("TO_DATE", "CAST(${sqlOf(e.args["this"])} AS STRING)", HIVE_DATEINT_FORMAT)
         is DateAdd -> dateAdd(e)
+        // DATE_SUB takes days only; other units are added negated.
+        is DateSub -> dateDelta(e).takeIf { it.second == "DAY" }?.let { (amount, _) -> call("DATE_SUB", e.args["this"], amountSql(amount)) }
         is DateDiff, is TimestampDiff -> dateDiff(e)
         else -> null
     }

@@ -7,6 +7,7 @@ import dev.elnofen.house.sql.ast.Cast
 import dev.elnofen.house.sql.ast.DType
 import dev.elnofen.house.sql.ast.DataType
 import dev.elnofen.house.sql.ast.DateAdd
+import dev.elnofen.house.sql.ast.DateSub
 import dev.elnofen.house.sql.ast.DateDiff
 import dev.elnofen.house.sql.ast.Expression
 import dev.elnofen.house.sql.ast.JSONExtractScalar
@@ -20,6 +21,8 @@ import dev.elnofen.house.sql.ast.StrToTime
 import dev.elnofen.house.sql.ast.TimeToStr
 import dev.elnofen.house.sql.ast.TimestampDiff
 import dev.elnofen.house.sql.ast.TryCast
+import dev.elnofen.house.sql.ast.StrPosition
+import dev.elnofen.house.sql.ast.UnixToTime
 import dev.elnofen.house.sql.generator.Generator
 import dev.elnofen.house.sql.parser.TokenizerConfig
 import kotlin.reflect.KClass
@@ -59,7 +62,7 @@ open class MysqlGenerator(
     override val typeNames: Map<DType, String>
         get() = mapOf(DType.TIMESTAMPTZ to "TIMESTAMP", DType.TIMESTAMPNTZ to "DATETIME")
     override val functionNames: Map<KClass<out Expression>, String>
-        get() = mapOf(Length::class to "CHAR_LENGTH", ApproxDistinct::class to "APPROX_COUNT_DISTINCT")
+        get() = mapOf(Length::class to "CHAR_LENGTH", ApproxDistinct::class to "APPROX_COUNT_DISTINCT", StrPosition::class to "INSTR", UnixToTime::class to "FROM_UNIXTIME")
 
     override fun dialectSql(e: Expression): String? = when (e) {
         is JSONExtractScalar -> "${sqlOf(e.args["this"])} ->> ${sqlOf(e.args["expression"])}"
@@ -79,6 +82,7 @@ open class MysqlGenerator(
         }
         is RegexpLike -> call("REGEXP_LIKE", e.args["this"], e.args["expression"])
         is DateAdd -> dateDelta(e).let { (amount, unit) -> call("DATE_ADD", e.args["this"], "INTERVAL ${amountSql(amount)} $unit") }
+        is DateSub -> dateDelta(e).let { (amount, unit) -> call("DATE_SUB", e.args["this"], "INTERVAL ${amountSql(amount)} $unit") }
         is DateDiff -> {
             val unit = unitName(e)
             if (unit == "DAY") call("DATEDIFF", e.args["this"], e.args["expression"])

@@ -20,6 +20,9 @@ import dev.elnofen.house.sql.ast.StrToDate
 import dev.elnofen.house.sql.ast.StrToTime
 import dev.elnofen.house.sql.ast.TimeToStr
 import dev.elnofen.house.sql.ast.ToChar
+import dev.elnofen.house.sql.ast.StrPosition
+import dev.elnofen.house.sql.ast.ArraySize
+import dev.elnofen.house.sql.ast.UnixToTime
 import dev.elnofen.house.sql.generator.ArrayStyle
 import dev.elnofen.house.sql.generator.Generator
 import dev.elnofen.house.sql.generator.NestedTypeStyle
@@ -50,7 +53,7 @@ class PostgresGenerator(
             DType.FLOAT to "REAL",
         )
     override val functionNames: Map<KClass<out Expression>, String>
-        get() = mapOf(Levenshtein::class to "LEVENSHTEIN")
+        get() = mapOf(Levenshtein::class to "LEVENSHTEIN", StrPosition::class to "STRPOS", UnixToTime::class to "TO_TIMESTAMP", ArraySize::class to "CARDINALITY")
 
     override fun dialectSql(e: Expression): String? = when (e) {
         is JSONExtractScalar -> "${sqlOf(e.args["this"])} ->> ${sqlOf(e.args["expression"])}"

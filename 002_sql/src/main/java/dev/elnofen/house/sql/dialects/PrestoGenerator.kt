@@ -6,6 +6,7 @@ import dev.elnofen.house.sql.ast.ApproxQuantile
 import dev.elnofen.house.sql.ast.PropertyEQ
 import dev.elnofen.house.sql.ast.Struct
 import dev.elnofen.house.sql.ast.ArrayToString
+import dev.elnofen.house.sql.ast.Column
 import dev.elnofen.house.sql.ast.DType
 import dev.elnofen.house.sql.ast.DateAdd
 import dev.elnofen.house.sql.ast.DateDiff
@@ -23,6 +24,10 @@ import dev.elnofen.house.sql.ast.TimeToStr
 import dev.elnofen.house.sql.ast.TimestampTrunc
 import dev.elnofen.house.sql.ast.Var
 import dev.elnofen.house.sql.ast.VarMap
+import dev.elnofen.house.sql.ast.StrPosition
+import dev.elnofen.house.sql.ast.UnixToTime
+import dev.elnofen.house.sql.ast.ArraySize
+import dev.elnofen.house.sql.ast.ArrayContains
 import dev.elnofen.house.sql.generator.Generator
 import dev.elnofen.house.sql.generator.NestedTypeStyle
 import dev.elnofen.house.sql.parser.TokenizerConfig
@@ -43,7 +48,7 @@ private fun unitToStr(expression: Expression, default: String = "DAY"): Expressi
 
     // Bare words and literals become string literals of their name. Placeholders pass through
     // unchanged.
-    if (unit !is Placeholder && (unit is Var || unit is Literal)) {
+    if (unit !is Placeholder && (unit is Var || unit is Literal || unit is Column)) {
         return Literal.string(unit.name)
     }
     return unit
@@ -87,6 +92,10 @@ open class PrestoGenerator(
             ApproxDistinct::class to "APPROX_DISTINCT",
             ArrayToString::class to "ARRAY_JOIN",
             ApproxQuantile::class to "APPROX_PERCENTILE",
+            StrPosition::class to "STRPOS",
+            UnixToTime::class to "FROM_UNIXTIME",
+            ArraySize::class to "CARDINALITY",
+            ArrayContains::class to "CONTAINS",
         )
 
     override fun dialectSql(e: Expression): String? = when (e) {

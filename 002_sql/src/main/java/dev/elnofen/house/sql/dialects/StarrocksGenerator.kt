@@ -3,10 +3,12 @@ package dev.elnofen.house.sql.dialects
 import dev.elnofen.house.sql.ast.ApproxDistinct
 import dev.elnofen.house.sql.ast.AlterRename
 import dev.elnofen.house.sql.ast.ArrayAgg
+import dev.elnofen.house.sql.ast.Cast
 import dev.elnofen.house.sql.ast.DateTrunc
 import dev.elnofen.house.sql.ast.Expression
 import dev.elnofen.house.sql.ast.TimestampTrunc
 import dev.elnofen.house.sql.ast.RegexpLike
+import dev.elnofen.house.sql.ast.VarMap
 import dev.elnofen.house.sql.generator.ArrayStyle
 import dev.elnofen.house.sql.parser.TokenizerConfig
 import kotlin.reflect.KClass
@@ -28,6 +30,9 @@ class StarrocksGenerator(
     override fun dialectSql(e: Expression): String? = when (e) {
         // RENAME without TO.
         is AlterRename -> "RENAME " + sqlOf(e.args["this"])
+        // CAST takes the dialect's own type names, not MySQL's SIGNED and CHAR.
+        is Cast -> null
+        is dev.elnofen.house.sql.ast.Map, is VarMap -> mapEntries(e)?.let { entries -> "MAP(" + entries.joinToString(", ") { (k, v) -> sql(k) + ", " + sql(v) } + ")" }
         is ArrayAgg -> call("ARRAY_AGG", e.args["this"])
         is RegexpLike -> "${sqlOf(e.args["this"])} REGEXP ${sqlOf(e.args["expression"])}"
         is DateTrunc, is TimestampTrunc -> call("DATE_TRUNC", quoteString(unitName(e).lowercase()), e.args["this"])

@@ -422,6 +422,14 @@ open class Generator(
             ?.let { sql(TimeToStr(mapOf("this" to e.args["this"], "format" to Literal.string(formatTime(it.name, Dialects.POSTGRES.timeMapping))))) }
             ?: function(e)
         is MatchAgainst -> "MATCH (" + joined(list(e)) + ") AGAINST (" + listOf(arg(e, "this"), arg(e, "modifier")).filter { it.isNotEmpty() }.joinToString(" ") + ")"
+        // MAP(k1, v1, …) is written as the target writes a map of a key and a value array.
+        is VarMap -> call("MAP", e.args["keys"], e.args["values"])
+        // TO_DATE(x) without a format is a cast to DATE.
+        is TsOrDsToDate -> if (e.args["format"] == null) sql(Cast(mapOf("this" to e.args["this"], "to" to DataType(mapOf("this" to DType.DATE))))) else function(e)
+        // DATE_SUB is written as the target adds the negated amount.
+        is DateSub -> dateDelta(e).let { (amount, unit) ->
+            sql(DateAdd(mapOf("this" to e.args["this"], "expression" to Neg(mapOf("this" to amount)), "unit" to Var(mapOf("this" to unit)))))
+        }
         is Func -> function(e)
         else -> other(e)
     }

@@ -242,6 +242,13 @@ import dev.elnofen.house.sql.ast.Slice
 import dev.elnofen.house.sql.ast.Sort
 import dev.elnofen.house.sql.ast.Star
 import dev.elnofen.house.sql.ast.StrPosition
+import dev.elnofen.house.sql.ast.ArrayAgg
+import dev.elnofen.house.sql.ast.ApproxDistinct
+import dev.elnofen.house.sql.ast.AnyValue
+import dev.elnofen.house.sql.ast.TsOrDsToDate
+import dev.elnofen.house.sql.ast.UnixToTime
+import dev.elnofen.house.sql.ast.ArrayContains
+import dev.elnofen.house.sql.ast.ArraySize
 import dev.elnofen.house.sql.ast.StrToDate
 import dev.elnofen.house.sql.ast.StrToTime
 import dev.elnofen.house.sql.ast.Struct
@@ -1124,7 +1131,12 @@ open class Parser(
             advance()
             parts.add(parseTablePart())
         }
-        val table = tableFromParts(parts)
+        // BigQuery quotes a whole path in one pair of backticks: `project.dataset.table`.
+        val table = tableFromParts(if (dialect.name != "bigquery") parts else parts.flatMap { part ->
+            if (part is Identifier && part.args["quoted"] == true && part.name.contains('.')) {
+                part.name.split('.').map { make(::Identifier, "this" to it, "quoted" to true) }
+            } else listOf(part)
+        })
         return mark(start, table)
     }
 
@@ -2917,7 +2929,8 @@ open class Parser(
     }
 
     private fun isFunctionName(token: Token): Boolean =
-        token.tokenType !in NOT_FUNCTION_NAMES && (token.tokenType == TokenType.VAR || token.tokenType == TokenType.IDENTIFIER ||
+        // ClickHouse's any(x) is an aggregate, not the ANY of a quantified comparison.
+        (token.tokenType !in NOT_FUNCTION_NAMES || token.tokenType == TokenType.ANY && dialect.name == "clickhouse") && (token.tokenType == TokenType.VAR || token.tokenType == TokenType.IDENTIFIER ||
             isWordToken(token))
 
     /** Literals, names, parameters, parenthesized expressions and subqueries. */
@@ -3644,9 +3657,17 @@ open class Parser(
             if (a.size == arity) build(a) else GENERATED_FUNCTIONS[name]?.invoke(a) ?: Anonymous(args("this" to name, "expressions" to a))
         }
 
+        /** INSTR(text, part) and LOCATE(part, text), as MySQL and Hive write a string position. */
+        private val INSTR_LOCATE: Map<String, (List<Expression>) -> Expression> = mapOf(
+            "INSTR" to byArity("INSTR", 2) { a -> StrPosition(args("this" to a[0], "substr" to a[1])) },
+            "LOCATE" to byArity("LOCATE", 2) { a -> StrPosition(args("this" to a[1], "substr" to a[0])) },
+            "FROM_UNIXTIME" to byArity("FROM_UNIXTIME", 1) { a -> UnixToTime(args("this" to a[0])) },
+        )
+
         /** MySQL-family builders: the registry plus the names MySQL spells its own way. */
         val MYSQL_FUNCTIONS: Map<String, (List<Expression>) -> Expression> by lazy {
-            GENERATED_FUNCTIONS + mapOf(
+            GENERATED_FUNCTIONS + INSTR_LOCATE + mapOf(
+                "CURDATE" to byArity("CURDATE", 0) { CurrentDate() },
                 "DATE_FORMAT" to byArity("DATE_FORMAT", 2) { a -> TimeToStr(args("this" to a[0], "format" to a[1])) },
                 "STR_TO_DATE" to byArity("STR_TO_DATE", 2) { a -> StrToDate(args("this" to a[0], "format" to a[1])) },
                 "TIMESTAMPDIFF" to byArity("TIMESTAMPDIFF", 3) { a -> TimestampDiff(args("this" to a[2], "expression" to a[1], "unit" to unitVar(a[0]))) },
@@ -3655,9 +3676,13 @@ open class Parser(
 
         /** Each dialect's builders where they differ from the registry (the Presto and StarRocks parsers hold their own). */
         private val DIALECT_FUNCTIONS: Map<String, Map<String, (List<Expression>) -> Expression>> by lazy {
-            val hive = GENERATED_FUNCTIONS + mapOf(
+            val hive = GENERATED_FUNCTIONS + INSTR_LOCATE + mapOf(
+                "SIZE" to byArity("SIZE", 1) { a -> ArraySize(args("this" to a[0])) },
                 "DATE_FORMAT" to byArity("DATE_FORMAT", 2) { a -> TimeToStr(args("this" to a[0], "format" to a[1])) },
-                "TO_DATE" to byArity("TO_DATE", 2) { a -> StrToDate(args("this" to a[0], "format" to a[1])) },
+                "TO_DATE" to byArity("TO_DATE", 2) { a -> StrToDate(args("this" to a[0], "format" to a[1])) }.let { toDate ->
+                    { a: List<Expression> -> if (a.size == 1) TsOrDsToDate(args("this" to a[0])) else toDate(a) }
+                },
+                "TO_TIMESTAMP" to byArity("TO_TIMESTAMP", 2) { a -> StrToTime(args("this" to a[0], "format" to a[1])) },
                 "MAP" to { a -> VarMap(args("keys" to ArrayNode(args("expressions" to a.filterIndexed { i, _ -> i % 2 == 0 })),
                     "values" to ArrayNode(args("expressions" to a.filterIndexed { i, _ -> i % 2 == 1 })))) },
             )
@@ -3668,6 +3693,7 @@ open class Parser(
                 distinct?.set("expressions", distinct.expressionsArg.take(1))
                 GroupConcat(args("this" to a[0], "separator" to separator))
             }
+            val strpos = byArity("STRPOS", 2) { a -> StrPosition(args("this" to a[0], "substr" to a[1])) }
             // DATE_DIFF(unit, start, end).
             fun unitFirstDiff(name: String) = byArity(name, 3) { a -> DateDiff(args("this" to a[2], "expression" to a[1], "unit" to unitVar(a[0]))) }
             mapOf(
@@ -3679,20 +3705,33 @@ open class Parser(
                     "DATE_DIFF" to unitFirstDiff("DATE_DIFF"), "DATEDIFF" to unitFirstDiff("DATEDIFF"),
                     "FORMATDATETIME" to byArity("FORMATDATETIME", 2) { a -> TimeToStr(args("this" to a[0], "format" to a[1])) },
                     "PARSEDATETIME" to byArity("PARSEDATETIME", 2) { a -> StrToTime(args("this" to a[0], "format" to a[1])) },
+                    "ANY" to byArity("ANY", 1) { a -> AnyValue(args("this" to a[0])) },
+                    "UNIQ" to byArity("UNIQ", 1) { a -> ApproxDistinct(args("this" to a[0])) },
+                    "GROUPARRAY" to byArity("GROUPARRAY", 1) { a -> ArrayAgg(args("this" to a[0])) },
+                    "HAS" to byArity("HAS", 2) { a -> ArrayContains(args("this" to a[0], "expression" to a[1])) },
+                    "FROMUNIXTIMESTAMP" to byArity("FROMUNIXTIMESTAMP", 1) { a -> UnixToTime(args("this" to a[0])) },
                 ),
                 "duckdb" to GENERATED_FUNCTIONS + mapOf(
-                    "DATE_DIFF" to unitFirstDiff("DATE_DIFF"), "DATEDIFF" to unitFirstDiff("DATEDIFF"), "STRING_AGG" to stringAgg,
+                    "DATE_DIFF" to unitFirstDiff("DATE_DIFF"), "DATEDIFF" to unitFirstDiff("DATEDIFF"), "STRING_AGG" to stringAgg, "STRPOS" to strpos,
                     "STRFTIME" to { a -> TimeToStr(args("this" to a[0], "format" to a[1])) },
                     "STRPTIME" to { a -> StrToTime(args("this" to a[0], "format" to a[1])) },
+                    "TO_TIMESTAMP" to byArity("TO_TIMESTAMP", 1) { a -> UnixToTime(args("this" to a[0])) },
                 ),
                 "postgres" to GENERATED_FUNCTIONS + mapOf(
-                    "TO_TIMESTAMP" to byArity("TO_TIMESTAMP", 2) { a -> StrToTime(args("this" to a[0], "format" to a[1])) },
+                    "TO_TIMESTAMP" to byArity("TO_TIMESTAMP", 2) { a -> StrToTime(args("this" to a[0], "format" to a[1])) }.let { toTimestamp ->
+                        { a: List<Expression> -> if (a.size == 1) UnixToTime(args("this" to a[0])) else toTimestamp(a) }
+                    },
                     "TO_DATE" to byArity("TO_DATE", 2) { a -> StrToDate(args("this" to a[0], "format" to a[1])) },
-                    "STRING_AGG" to stringAgg,
+                    "STRING_AGG" to stringAgg, "STRPOS" to strpos,
                 ),
-                "datafusion" to GENERATED_FUNCTIONS + mapOf("STRING_AGG" to stringAgg),
+                "datafusion" to GENERATED_FUNCTIONS + mapOf("STRING_AGG" to stringAgg, "STRPOS" to strpos,
+                    "TO_CHAR" to byArity("TO_CHAR", 2) { a -> TimeToStr(args("this" to a[0], "format" to a[1])) },
+                    "TO_TIMESTAMP" to byArity("TO_TIMESTAMP", 2) { a -> StrToTime(args("this" to a[0], "format" to a[1])) },
+                    "FROM_UNIXTIME" to byArity("FROM_UNIXTIME", 1) { a -> UnixToTime(args("this" to a[0])) }),
                 "bigquery" to GENERATED_FUNCTIONS + mapOf(
-                    "STRING_AGG" to stringAgg,
+                    "STRING_AGG" to stringAgg, "STRPOS" to strpos,
+                    "TIMESTAMP_SECONDS" to byArity("TIMESTAMP_SECONDS", 1) { a -> UnixToTime(args("this" to a[0])) },
+                    "FORMAT_DATE" to byArity("FORMAT_DATE", 2) { a -> TimeToStr(args("this" to a[1], "format" to a[0])) },
                     "DATE_TRUNC" to byArity("DATE_TRUNC", 2) { a -> DateTrunc(args("unit" to unitVar(a[1]), "this" to a[0])) },
                     "FORMAT_TIMESTAMP" to { a -> TimeToStr(args("this" to a[1], "format" to a[0])) },
                     "PARSE_TIMESTAMP" to { a -> StrToTime(args("this" to a[1], "format" to a[0])) },

@@ -62,6 +62,20 @@ class TranspileTest {
     }
 
     @Test
+    fun `names, formats and forms a dialect shares with no other are written in the target's own`() {
+        assertEquals("SELECT DATE_FORMAT(d, '%b %W %h')", transpile("SELECT TO_CHAR(d, 'Mon Day HH')", "postgres", "mysql"))
+        assertEquals("SELECT map('a', 1)", transpile("SELECT MAP('a', 1)", "hive", "clickhouse"))
+        assertEquals("SELECT MAP('a', 1)", transpile("SELECT MAP('a', 1)", "hive", "doris"))
+        assertEquals("SELECT DATE_ADD('month', -2, d)", transpile("SELECT DATE_SUB(d, INTERVAL 2 MONTH)", "mysql", "presto"))
+        assertEquals("SELECT CAST(a AS BIGINT)", transpile("SELECT CAST(a AS BIGINT)", "doris", "doris"))
+        assertEquals("SELECT STRPOS(a, 'x'), CARDINALITY(b)", transpile("SELECT STRPOS(a, 'x'), CARDINALITY(b)", "presto", "presto"))
+        assertEquals("SELECT INSTR(a, 'x')", transpile("SELECT STRPOS(a, 'x')", "presto", "spark"))
+        assertEquals("SELECT ROW(a, b)", transpile("SELECT STRUCT(a, b)", "spark", "duckdb"))
+        assertEquals("SELECT a FROM \"p\".\"d\".\"t\"", transpile("SELECT a FROM `p.d.t`", "bigquery", "postgres"))
+        assertEquals("SELECT ANY_VALUE(c) FROM t", transpile("SELECT any(c) FROM t", "clickhouse", "duckdb"))
+    }
+
+    @Test
     fun `table properties and ALTER actions are written as each target writes them`() {
         val statements = listOf(
             "hive" to "CREATE EXTERNAL TABLE t (a INT) PARTITIONED BY (b STRING) CLUSTERED BY (a) INTO 4 BUCKETS " +
