@@ -31,6 +31,9 @@ import dev.elnofen.house.sql.ast.Values
 import dev.elnofen.house.sql.ast.StrPosition
 import dev.elnofen.house.sql.ast.UnixToTime
 import dev.elnofen.house.sql.ast.ArraySize
+import dev.elnofen.house.sql.ast.ArrayContains
+import dev.elnofen.house.sql.ast.Unnest
+import dev.elnofen.house.sql.ast.VarMap
 import dev.elnofen.house.sql.ast.CountIf
 
 /** BigQuery: backticks, INT64 / FLOAT64 / STRING, SAFE_CAST, UNION DISTINCT, format-first FORMAT_ / PARSE_ functions. */
@@ -48,6 +51,10 @@ class BigqueryGenerator(
     override val unionDistinctKeyword: Boolean get() = true
     override val arrayStyle: ArrayStyle get() = ArrayStyle.BRACKETS
     override val supportsIfFunction: Boolean get() = true
+    override val supportsStringContains: Boolean get() = false
+    override val supportsSemiAntiJoin: Boolean get() = false
+    override val unixMillisFunction: String? get() = "TIMESTAMP_MILLIS"
+    override val arrayJoinForms: List<String> get() = listOf("UNNEST")
     override val propertiesKeyword: String get() = "OPTIONS"
     override val alterTypeKeyword: String get() = "SET DATA TYPE"
     override val supportsPipes: Boolean get() = true
@@ -105,6 +112,11 @@ class BigqueryGenerator(
         is DateTrunc -> call("DATE_TRUNC", e.args["this"], unitName(e))
         is Version -> if (e.args["this"] == "TIMESTAMP") "FOR SYSTEM_TIME ${sqlOf(e.args["kind"])} ${sqlOf(e.args["expression"])}" else null
         is ClusterProperty -> "CLUSTER BY " + joined(list(e))
+        // UNNEST(x) AS name names the element, as the column of a table alias does elsewhere.
+        is Unnest -> (e.args["alias"] as? Expression)?.let { list(it, "columns").singleOrNull() }?.takeIf { e.args["offset"] == null }
+            ?.let { "UNNEST(${joined(list(e))}) AS ${sql(it)}" }
+        is ArrayContains -> "${sqlOf(e.args["expression"])} IN UNNEST(${sqlOf(e.args["this"])})"
+        is dev.elnofen.house.sql.ast.Map, is VarMap -> null.also { unsupported("MAP is not supported in ${dialect.name}") }
         else -> null
     }
 }

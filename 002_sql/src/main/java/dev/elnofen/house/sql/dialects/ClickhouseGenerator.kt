@@ -24,6 +24,9 @@ import dev.elnofen.house.sql.ast.UnixToTime
 import dev.elnofen.house.sql.ast.ArraySize
 import dev.elnofen.house.sql.ast.CountIf
 import dev.elnofen.house.sql.ast.ArrayContains
+import dev.elnofen.house.sql.ast.Alias
+import dev.elnofen.house.sql.ast.PropertyEQ
+import dev.elnofen.house.sql.ast.Struct
 import dev.elnofen.house.sql.generator.ArrayStyle
 import dev.elnofen.house.sql.generator.Generator
 import dev.elnofen.house.sql.generator.NestedTypeStyle
@@ -43,6 +46,9 @@ class ClickhouseGenerator(
     override val arrayStyle: ArrayStyle get() = ArrayStyle.BRACKETS
     override val nestedTypeStyle: NestedTypeStyle get() = NestedTypeStyle.PAREN
     override val supportsIfFunction: Boolean get() = true
+    override val supportsStringContains: Boolean get() = false
+    override val unixMillisFunction: String? get() = "fromUnixTimestamp64Milli"
+    override val arrayJoinForms: List<String> get() = listOf("ARRAY JOIN")
     override val typeNames: Map<DType, String>
         get() = mapOf(
             DType.INT to "Int32",
@@ -76,8 +82,10 @@ class ClickhouseGenerator(
         is AlterColumn -> e.args["dtype"]?.let { "MODIFY COLUMN ${sqlOf(e.args["this"])} ${sqlOf(it)}" }
         is TimeToStr -> call("formatDateTime", e.args["this"], timeFormat(e.args["format"]))
         is StrToTime, is StrToDate -> call("parseDateTime", e.args["this"], timeFormat(e.args["format"]))
-        is GroupConcat -> call("arrayStringConcat", call("groupArray", e.args["this"]), e.args["separator"] ?: "','")
-        is ArrayAgg -> call("groupArray", e.args["this"])
+        // groupArray takes no ORDER BY.
+        is GroupConcat -> call("arrayStringConcat", call("groupArray", unorderedArg(e)), e.args["separator"] ?: "','")
+        is ArrayAgg -> call("groupArray", unorderedArg(e))
+        is Struct -> null.also { if (list(e).any { it is Alias || it is PropertyEQ }) unsupported("A STRUCT with named fields is not supported in ${dialect.name}") }
         is dev.elnofen.house.sql.ast.Map, is VarMap -> mapEntries(e)?.let { entries -> "map(" + entries.joinToString(", ") { (k, v) -> sql(k) + ", " + sql(v) } + ")" }
         is RegexpLike -> call("match", e.args["this"], e.args["expression"])
         is TableSample -> e.args["size"]?.let { "SAMPLE " + sqlOf(it) }

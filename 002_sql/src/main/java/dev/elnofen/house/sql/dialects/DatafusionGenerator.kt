@@ -32,6 +32,7 @@ class DatafusionGenerator(
     override val supportsFetch: Boolean get() = false
     override val supportsQualify: Boolean get() = false
     override val arrayStyle: ArrayStyle get() = ArrayStyle.BRACKETS
+    override val arrayJoinForms: List<String> get() = listOf("UNNEST")
     override val typeNames: Map<DType, String>
         get() = mapOf(DType.DATETIME to "TIMESTAMP", DType.TIMESTAMPNTZ to "TIMESTAMP", DType.TEXT to "VARCHAR", DType.BLOB to "BYTEA")
     override val functionNames: Map<KClass<out Expression>, String>

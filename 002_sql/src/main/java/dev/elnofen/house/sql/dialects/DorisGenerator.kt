@@ -1,5 +1,6 @@
 package dev.elnofen.house.sql.dialects
 
+import dev.elnofen.house.sql.ast.DType
 import dev.elnofen.house.sql.ast.AlterRename
 import dev.elnofen.house.sql.ast.ArrayAgg
 import dev.elnofen.house.sql.ast.Cast
@@ -37,8 +38,13 @@ class DorisGenerator(
     dialect: Dialect? = null,
 ) : MysqlGenerator(pretty, tokenizerConfig, sourceDialect, dialect ?: Dialects.DORIS) {
     override val arrayStyle: ArrayStyle get() = ArrayStyle.BRACKETS
+    override val supportsSemiAntiJoin: Boolean get() = true
+    override val supportsDuplicateKeyAndUpdateLimit: Boolean get() = false
+    override val arrayJoinForms: List<String> get() = listOf("LATERAL VIEW")
     override val propertiesKeyword: String get() = "PROPERTIES"
     override val supportsNullsOrdering: Boolean get() = true
+    override val typeNames: Map<DType, String>
+        get() = super.typeNames + mapOf(DType.TEXT to "STRING")
 
     override fun dialectSql(e: Expression): String? = when (e) {
         // RENAME without TO.

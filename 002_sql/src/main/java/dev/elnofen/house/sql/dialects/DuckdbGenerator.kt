@@ -41,6 +41,8 @@ class DuckdbGenerator(
     override val arrayStyle: ArrayStyle get() = ArrayStyle.BRACKETS
     override val nestedTypeStyle: NestedTypeStyle get() = NestedTypeStyle.POSTFIX
     override val supportsIfFunction: Boolean get() = true
+    override val unixMillisFunction: String? get() = "EPOCH_MS"
+    override val arrayJoinForms: List<String> get() = listOf("UNNEST")
     override val starExceptKeyword: String get() = "EXCLUDE"
     override val typeNames: Map<DType, String>
         get() = mapOf(

@@ -29,6 +29,7 @@ import dev.elnofen.house.sql.ast.VarMap
 import dev.elnofen.house.sql.ast.StrPosition
 import dev.elnofen.house.sql.ast.UnixToTime
 import dev.elnofen.house.sql.ast.ArraySize
+import dev.elnofen.house.sql.ast.UnixToStr
 import dev.elnofen.house.sql.generator.ArrayStyle
 import dev.elnofen.house.sql.generator.Generator
 import dev.elnofen.house.sql.parser.TokenizerConfig
@@ -140,6 +141,8 @@ open class HiveGenerator(
     override val tryCastName: String? get() = null
     override val arrayStyle: ArrayStyle get() = ArrayStyle.FUNCTION
     override val supportsIfFunction: Boolean get() = true
+    override val supportsStringContains: Boolean get() = false
+    override val arrayJoinForms: List<String> get() = listOf("LATERAL VIEW")
     override val partitionedByKeyword: String get() = "PARTITIONED BY"
     override val propertiesKeyword: String get() = "TBLPROPERTIES"
     override val typeNames: Map<DType, String>
@@ -167,14 +170,15 @@ open class HiveGenerator(
 
     override fun dialectSql(e: Expression): String? = when (e) {
         is DataType -> if (e.args["this"] == DType.VARCHAR && (e.args["expressions"] as? List<*>).isNullOrEmpty()) "STRING" else null
-        is ArrayAgg -> call("COLLECT_LIST", e.args["this"])
+        is ArrayAgg -> call("COLLECT_LIST", unorderedArg(e))
+        is UnixToStr -> call("FROM_UNIXTIME", e.args["this"], hiveFormat(e))
         is AlterColumn -> e.args["dtype"]?.let { "CHANGE COLUMN ${sqlOf(e.args["this"])} ${sqlOf(e.args["this"])} ${sqlOf(it)}" }
         // Hive adds columns in one list.
         is Alter -> list(e, "actions").takeIf { it.isNotEmpty() && it.all { a -> a is ColumnDef } }?.let { "ALTER TABLE ${sqlOf(e.args["this"])} ADD COLUMNS (" + joined(it) + ")" }
         is dev.elnofen.house.sql.ast.Map, is VarMap -> mapEntries(e)?.let { entries ->
             "MAP(" + entries.joinToString(", ") { (k, v) -> sql(k) + ", " + sql(v) } + ")"
         }
-        is GroupConcat -> call("CONCAT_WS", e.args["separator"] ?: "','", call("COLLECT_LIST", e.args["this"]))
+        is GroupConcat -> call("CONCAT_WS", e.args["separator"] ?: "','", call("COLLECT_LIST", unorderedArg(e)))
         is RegexpLike -> "${sqlOf(e.args["this"])} RLIKE ${sqlOf(e.args["expression"])}"
         is TimeToStr -> call("DATE_FORMAT", e.args["this"], hiveFormat(e))
         is StrToTime -> strToTime(e)

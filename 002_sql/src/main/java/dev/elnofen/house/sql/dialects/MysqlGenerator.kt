@@ -1,6 +1,11 @@
 package dev.elnofen.house.sql.dialects
 
+import dev.elnofen.house.sql.ast.Alias
 import dev.elnofen.house.sql.ast.AlterColumn
+import dev.elnofen.house.sql.ast.ArraySize
+import dev.elnofen.house.sql.ast.PropertyEQ
+import dev.elnofen.house.sql.ast.Struct
+import dev.elnofen.house.sql.ast.VarMap
 import dev.elnofen.house.sql.ast.ApproxDistinct
 import dev.elnofen.house.sql.ast.ArrayAgg
 import dev.elnofen.house.sql.ast.Cast
@@ -23,6 +28,7 @@ import dev.elnofen.house.sql.ast.TimestampDiff
 import dev.elnofen.house.sql.ast.TryCast
 import dev.elnofen.house.sql.ast.StrPosition
 import dev.elnofen.house.sql.ast.UnixToTime
+import dev.elnofen.house.sql.ast.UnixToStr
 import dev.elnofen.house.sql.generator.Generator
 import dev.elnofen.house.sql.parser.TokenizerConfig
 import kotlin.reflect.KClass
@@ -59,6 +65,10 @@ open class MysqlGenerator(
     override val pipeConcat: Boolean get() = false
     override val tryCastName: String? get() = null
     override val supportsIfFunction: Boolean get() = true
+    override val supportsStringContains: Boolean get() = false
+    override val supportsSemiAntiJoin: Boolean get() = false
+    override val supportsDuplicateKeyAndUpdateLimit: Boolean get() = true
+    override val arrayJoinForms: List<String> get() = emptyList()
     override val typeNames: Map<DType, String>
         get() = mapOf(DType.TIMESTAMPTZ to "TIMESTAMP", DType.TIMESTAMPNTZ to "DATETIME")
     override val functionNames: Map<KClass<out Expression>, String>
@@ -74,6 +84,7 @@ open class MysqlGenerator(
         }
         is TimeToStr -> call("DATE_FORMAT", e.args["this"], timeFormat(e.args["format"]))
         is StrToTime, is StrToDate -> call("STR_TO_DATE", e.args["this"], timeFormat(e.args["format"]))
+        is UnixToStr -> call("FROM_UNIXTIME", e.args["this"], timeFormat(e.args["format"]))
         is GroupConcat -> "GROUP_CONCAT(${sqlOf(e.args["this"])}" +
             (e.args["separator"]?.let { " SEPARATOR " + sqlOf(it) } ?: "") + ")"
         is ArrayAgg -> {
@@ -92,6 +103,9 @@ open class MysqlGenerator(
         is Interval -> null
         is Introducer -> sqlOf(e.args["this"]) + sqlOf(e.args["expression"])
         is AlterColumn -> e.args["dtype"]?.let { "MODIFY COLUMN ${sqlOf(e.args["this"])} ${sqlOf(it)}" }
+        is Struct -> null.also { if (list(e).any { it is Alias || it is PropertyEQ }) unsupported("A STRUCT with named fields is not supported in ${dialect.name}") }
+        is dev.elnofen.house.sql.ast.Map, is VarMap -> null.also { unsupported("MAP is not supported in ${dialect.name}") }
+        is ArraySize -> null.also { if (dialect === Dialects.MYSQL) unsupported("ARRAY_SIZE is not supported in ${dialect.name}") }
         else -> null
     }
 

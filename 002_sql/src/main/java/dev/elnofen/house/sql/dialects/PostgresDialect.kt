@@ -17,6 +17,10 @@ class PostgresDialect : Dialect() {
     override val expressionMetadata: Map<KClass<out Expression>, TypingSpec>
         get() = GeneratedTypingMetadata.POSTGRES
     override val timeMapping: Map<String, String> get() = TIME_MAPPING
+    /** TO_CHAR's plain month and day names are written back, not their TM (localized) forms. */
+    override val inverseTimeMapping: Map<String, String> by lazy {
+        TIME_MAPPING.entries.filterNot { it.key.startsWith("TM") }.associate { (k, v) -> v to k }
+    }
     override val groupByProjectionAliases: Boolean get() = true
     override val asciiOnlyNormalization: Boolean get() = true
 

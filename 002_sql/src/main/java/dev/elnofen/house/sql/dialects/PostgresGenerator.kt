@@ -22,6 +22,11 @@ import dev.elnofen.house.sql.ast.TimeToStr
 import dev.elnofen.house.sql.ast.ToChar
 import dev.elnofen.house.sql.ast.StrPosition
 import dev.elnofen.house.sql.ast.ArraySize
+import dev.elnofen.house.sql.ast.Alias
+import dev.elnofen.house.sql.ast.ArrayContains
+import dev.elnofen.house.sql.ast.PropertyEQ
+import dev.elnofen.house.sql.ast.Struct
+import dev.elnofen.house.sql.ast.VarMap
 import dev.elnofen.house.sql.ast.UnixToTime
 import dev.elnofen.house.sql.generator.ArrayStyle
 import dev.elnofen.house.sql.generator.Generator
@@ -40,6 +45,9 @@ class PostgresGenerator(
     override val supportsQualify: Boolean get() = false
     override val intervalSingleString: Boolean get() = true
     override val tableSampleBarePercent: Boolean get() = true
+    override val supportsStringContains: Boolean get() = false
+    override val supportsSemiAntiJoin: Boolean get() = false
+    override val arrayJoinForms: List<String> get() = listOf("UNNEST")
     override val nestedTypeStyle: NestedTypeStyle get() = NestedTypeStyle.POSTFIX
     override val typeNames: Map<DType, String>
         get() = mapOf(
@@ -79,6 +87,10 @@ class PostgresGenerator(
         is DateDiff, is TimestampDiff -> if (unitName(e) == "DAY") "(CAST(${sqlOf(e.args["this"])} AS DATE) - CAST(${sqlOf(e.args["expression"])} AS DATE))"
             else null.also { unsupported("DATEDIFF by ${unitName(e)} is not supported in postgres") }
         is ToChar -> function(e)
+        is ArrayContains -> "${sqlOf(e.args["expression"])} = ANY(${sqlOf(e.args["this"])})"
+        is Struct -> if (list(e).none { it is Alias || it is PropertyEQ }) call("ROW", *list(e).toTypedArray())
+            else null.also { unsupported("A STRUCT with named fields is not supported in ${dialect.name}") }
+        is dev.elnofen.house.sql.ast.Map, is VarMap -> null.also { unsupported("MAP is not supported in ${dialect.name}") }
         else -> null
     }
 }

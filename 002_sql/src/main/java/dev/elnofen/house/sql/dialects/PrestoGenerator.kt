@@ -72,6 +72,9 @@ open class PrestoGenerator(
     override val tableSampleBarePercent: Boolean get() = true
     override val nestedTypeStyle: NestedTypeStyle get() = NestedTypeStyle.PAREN
     override val supportsIfFunction: Boolean get() = true
+    override val supportsStringContains: Boolean get() = false
+    override val supportsSemiAntiJoin: Boolean get() = false
+    override val arrayJoinForms: List<String> get() = listOf("UNNEST")
     override val alterTypeKeyword: String get() = "SET DATA TYPE"
     override val beginKeyword: String get() = "START TRANSACTION"
     override val typeNames: Map<DType, String>
@@ -110,7 +113,8 @@ open class PrestoGenerator(
         is GroupConcat -> call("ARRAY_JOIN", call("ARRAY_AGG", e.args["this"]), e.args["separator"] ?: "','")
         is RegexpLike -> call("REGEXP_LIKE", e.args["this"], e.args["expression"])
         // An unnamed struct is a ROW value.
-        is Struct -> if (list(e).none { it is Alias || it is PropertyEQ }) call("ROW", *list(e).toTypedArray()) else null
+        is Struct -> if (list(e).none { it is Alias || it is PropertyEQ }) call("ROW", *list(e).toTypedArray())
+            else null.also { unsupported("A STRUCT with named fields is not supported in ${dialect.name}") }
         is DateAdd -> dateDelta(e).let { (amount, unit) -> call("DATE_ADD", quoteString(unit.lowercase()), amountSql(amount), e.args["this"]) }
         is DateDiff, is TimestampDiff -> call("DATE_DIFF", unitToStr(e), e.args["expression"], e.args["this"])
         is DateTrunc, is TimestampTrunc -> call("DATE_TRUNC", unitToStr(e), e.args["this"])

@@ -29,6 +29,8 @@ class SparkGenerator(
     override val supportsOffset: Boolean get() = true
     override val tryCastName: String? get() = "TRY_CAST"
     override val supportsIlike: Boolean get() = true
+    override val supportsStringContains: Boolean get() = true
+    override val unixMillisFunction: String? get() = "TIMESTAMP_MILLIS"
     override val typeNames: Map<DType, String>
         get() = super.typeNames + mapOf(DType.TIMESTAMPNTZ to "TIMESTAMP_NTZ")
 }

@@ -21,6 +21,9 @@ class StarrocksGenerator(
     dialect: Dialect? = null,
 ) : MysqlGenerator(pretty, tokenizerConfig, sourceDialect, dialect ?: Dialects.STARROCKS) {
     override val arrayStyle: ArrayStyle get() = ArrayStyle.BRACKETS
+    override val supportsSemiAntiJoin: Boolean get() = true
+    override val supportsDuplicateKeyAndUpdateLimit: Boolean get() = false
+    override val arrayJoinForms: List<String> get() = listOf("UNNEST")
     override val propertiesKeyword: String get() = "PROPERTIES"
     override val insertOverwriteKeyword: String get() = "OVERWRITE"
     override val supportsNullsOrdering: Boolean get() = true

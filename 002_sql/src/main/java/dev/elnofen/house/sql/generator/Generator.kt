@@ -87,6 +87,19 @@ open class Generator(
     open val supportsIfFunction: Boolean get() = false
     open val supportsPipes: Boolean get() = false
     open val supportsQualify: Boolean get() = true
+    /** CONTAINS(text, part) tests a string; otherwise the part's position is tested. */
+    open val supportsStringContains: Boolean get() = true
+    /** LEFT SEMI JOIN and LEFT ANTI JOIN. */
+    open val supportsSemiAntiJoin: Boolean get() = true
+    /** INSERT … ON DUPLICATE KEY UPDATE and UPDATE … LIMIT; the base dialect writes them as read. */
+    open val supportsDuplicateKeyAndUpdateLimit: Boolean get() = dialect.name.isEmpty()
+    /**
+     * The forms in which the target joins an array's elements to their row, the first written for
+     * the others: LATERAL VIEW (EXPLODE), UNNEST (CROSS JOIN UNNEST), ARRAY JOIN; none where it has none.
+     */
+    open val arrayJoinForms: List<String> get() = listOf("LATERAL VIEW", "UNNEST")
+    /** The function that reads a time from epoch milliseconds; without one the seconds they hold are read. */
+    open val unixMillisFunction: String? get() = null
     /** The keyword of a table's partitioning clause and of its key-value property list. */
     open val partitionedByKeyword: String get() = "PARTITION BY"
     open val propertiesKeyword: String get() = "WITH"
@@ -254,6 +267,12 @@ open class Generator(
         val order = e.args["this"] as? Order
         return call("STRING_AGG", order?.args?.get("this") ?: e.args["this"], sqlOf(e.args["separator"] ?: "','") + (order?.let { " " + clause("ORDER BY", list(it)) } ?: ""))
     }
+
+    /** The aggregated argument of [e] without an ORDER BY the target cannot write inside the call. */
+    protected fun unorderedArg(e: Expression): Any? = (e.args["this"] as? Order)?.let {
+        unsupported("An ordered ${functionName(e)} is not supported in ${dialect.name}; the ORDER BY is dropped")
+        it.args["this"]
+    } ?: e.args["this"]
 
     protected fun call(name: String, vararg arguments: Any?): String =
         "$name(" + arguments.filter { it != null && it != "" }.joinToString(", ") { if (it is String) it else sqlOf(it) } + ")"
@@ -426,6 +445,13 @@ open class Generator(
         is VarMap -> call("MAP", e.args["keys"], e.args["values"])
         // TO_DATE(x) without a format is a cast to DATE.
         is TsOrDsToDate -> if (e.args["format"] == null) sql(Cast(mapOf("this" to e.args["this"], "to" to DataType(mapOf("this" to DType.DATE))))) else function(e)
+        // FROM_UNIXTIME(x, format) is written as the target formats the time of x.
+        is UnixToStr -> sql(TimeToStr(mapOf("this" to UnixToTime(mapOf("this" to e.args["this"])), "format" to e.args["format"])))
+        // A time in epoch milliseconds (scale 3).
+        is UnixToTime -> if ((e.args["scale"] as? Literal)?.name != "3") function(e) else unixMillisFunction?.let { call(it, e.args["this"]) }
+            ?: sql(UnixToTime(mapOf("this" to Div(mapOf("this" to e.args["this"], "expression" to Literal.number(1000))))))
+        is Contains -> if (supportsStringContains || e.args["json_scope"] != null) function(e)
+            else sql(StrPosition(mapOf("this" to e.args["this"], "substr" to e.args["expression"]))) + " > 0"
         // DATE_SUB is written as the target adds the negated amount.
         is DateSub -> dateDelta(e).let { (amount, unit) ->
             sql(DateAdd(mapOf("this" to e.args["this"], "expression" to Neg(mapOf("this" to amount)), "unit" to Var(mapOf("this" to unit)))))
@@ -557,7 +583,10 @@ open class Generator(
     }
 
     protected open fun onConflict(e: Expression): String {
-        if (flag(e, "duplicate")) return "ON DUPLICATE KEY UPDATE " + joined(list(e))
+        if (flag(e, "duplicate")) {
+            if (!supportsDuplicateKeyAndUpdateLimit) unsupported("ON DUPLICATE KEY UPDATE is not supported in ${dialect.name}")
+            return "ON DUPLICATE KEY UPDATE " + joined(list(e))
+        }
         val text = StringBuilder("ON CONFLICT")
         list(e, "conflict_keys").takeIf { it.isNotEmpty() }?.let { text.append(" (").append(joined(it)).append(")") }
         e.args["constraint"]?.let { text.append(" ON CONSTRAINT ").append(sqlOf(it)) }
@@ -965,7 +994,13 @@ open class Generator(
         val on = e.args["on"]
         val using = list(e, "using")
         val table = arg(e, "this")
+        val unnest = e.args["this"] as? Unnest
+        if (unnest != null && "UNNEST" !in arrayJoinForms) {
+            val array = list(unnest).singleOrNull()?.takeIf { on == null && using.isEmpty() && words.all { it == "CROSS" } && unnest.args["offset"] == null }
+            arrayJoin(array, unnest.args["alias"] as? Expression)?.let { return it }
+        }
         if (words.isEmpty() && on == null && using.isEmpty()) return ", $table"
+        if (!supportsSemiAntiJoin && ("SEMI" in words || "ANTI" in words)) unsupported("${words.joinToString(" ")} JOIN is not supported in ${dialect.name}")
         // STRAIGHT_JOIN is a join keyword of its own.
         val text = StringBuilder((if (words.lastOrNull() == "STRAIGHT_JOIN") words else words + "JOIN").joinToString(" ")).append(" ").append(table)
         if (on != null) text.append(" ON ").append(sqlOf(on))
@@ -975,6 +1010,10 @@ open class Generator(
 
     protected open fun lateral(e: Expression): String {
         val alias = e.args["alias"] as? Expression
+        if (flag(e, "view") && "LATERAL VIEW" !in arrayJoinForms) {
+            val array = (e.args["this"] as? Explode)?.takeIf { !flag(e, "outer") }?.args?.get("this") as? Expression
+            arrayJoin(array, alias)?.let { return it }
+        }
         if (flag(e, "view")) {
             val outer = if (flag(e, "outer")) " OUTER" else ""
             val table = alias?.args?.get("this")?.let { " " + sqlOf(it) } ?: ""
@@ -983,6 +1022,22 @@ open class Generator(
         }
         val keyword = if (flag(e, "cross_apply")) "CROSS APPLY" else "LATERAL"
         return "$keyword ${arg(e, "this")}" + (alias?.let { " AS " + sql(it) } ?: "")
+    }
+
+    /**
+     * The elements of [array] joined to their row in the target's first [arrayJoinForms] form, [alias]
+     * naming the table and its one column; null, with an unsupported message, where it has no form
+     * or [array] is null.
+     */
+    protected fun arrayJoin(array: Expression?, alias: Expression?): String? {
+        val table = alias?.args?.get("this")?.let { " " + sqlOf(it) } ?: ""
+        val column = alias?.let { list(it, "columns").singleOrNull() }?.let { " AS " + sql(it) } ?: ""
+        return when (arrayJoinForms.firstOrNull()?.takeIf { array != null }) {
+            "UNNEST" -> "CROSS JOIN " + sql(Unnest(mapOf("expressions" to listOf(array!!.copy()), "alias" to alias?.copy())))
+            "LATERAL VIEW" -> "LATERAL VIEW " + sql(Explode(mapOf("this" to array!!.copy()))) + table + column
+            "ARRAY JOIN" -> "ARRAY JOIN " + sql(array!!) + column
+            else -> null.also { unsupported("Joining an array's elements to their row is not supported in ${dialect.name}") }
+        }
     }
 
     protected open fun unnest(e: Expression): String {
@@ -1105,7 +1160,10 @@ open class Generator(
         e.args["where"]?.let { parts += sqlOf(it) }
         e.args["returning"]?.let { parts += sqlOf(it) }
         e.args["order"]?.let { parts += sqlOf(it) }
-        e.args["limit"]?.let { parts += sqlOf(it) }
+        e.args["limit"]?.let {
+            if (!supportsDuplicateKeyAndUpdateLimit) unsupported("UPDATE with LIMIT is not supported in ${dialect.name}")
+            parts += sqlOf(it)
+        }
         return parts.joinToString(sep)
     }
 

@@ -83,6 +83,7 @@ import dev.elnofen.house.sql.ast.CurrentDate
 import dev.elnofen.house.sql.ast.CurrentDatetime
 import dev.elnofen.house.sql.ast.CurrentSchema
 import dev.elnofen.house.sql.ast.CurrentTime
+import dev.elnofen.house.sql.ast.Count
 import dev.elnofen.house.sql.ast.CurrentTimestamp
 import dev.elnofen.house.sql.ast.CurrentUser
 import dev.elnofen.house.sql.ast.DDL
@@ -247,6 +248,7 @@ import dev.elnofen.house.sql.ast.ApproxDistinct
 import dev.elnofen.house.sql.ast.AnyValue
 import dev.elnofen.house.sql.ast.TsOrDsToDate
 import dev.elnofen.house.sql.ast.UnixToTime
+import dev.elnofen.house.sql.ast.UnixToStr
 import dev.elnofen.house.sql.ast.ArrayContains
 import dev.elnofen.house.sql.ast.ArraySize
 import dev.elnofen.house.sql.ast.StrToDate
@@ -3379,7 +3381,11 @@ open class Parser(
         if (isText("WITHIN", "GROUP")) {
             advance(); advance()
             val order = wrapped { parseOrder() }
-            result = mark(start, make(::WithinGroup, "this" to result, "expression" to order))
+            // LISTAGG(x, separator) WITHIN GROUP (ORDER BY …) is an ordered string aggregate.
+            val listagg = (result as? Anonymous)?.takeIf { it.name.equals("LISTAGG", ignoreCase = true) && it.expressionsArg.size in 1..2 }
+            result = if (listagg != null) mark(start, make(::GroupConcat, "this" to order.also { it.set("this", listagg.expressionsArg[0]) },
+                "separator" to listagg.expressionsArg.getOrNull(1)))
+            else mark(start, make(::WithinGroup, "this" to result, "expression" to order))
         }
         if (isType(TokenType.FILTER) && type(1) == TokenType.L_PAREN) {
             advance()
@@ -3501,10 +3507,10 @@ open class Parser(
         return make(::Anonymous, "this" to name, "expressions" to arguments)
     }
 
-    /** A format given as a literal to TimeToStr/StrToTime/StrToDate is read from [Dialect.timeMapping] into the canonical directives. */
+    /** A format given as a literal to TimeToStr/StrToTime/StrToDate/UnixToStr is read from [Dialect.timeMapping] into the canonical directives. */
     private fun convertTimeFormat(function: Expression) {
         val format = function.args["format"] as? Literal ?: return
-        if (format.isString && (function is TimeToStr || function is StrToTime || function is StrToDate)) {
+        if (format.isString && (function is TimeToStr || function is StrToTime || function is StrToDate || function is UnixToStr)) {
             format.set("this", formatTime(format.name, dialect.timeMapping))
         }
     }
@@ -3661,13 +3667,17 @@ open class Parser(
         private val INSTR_LOCATE: Map<String, (List<Expression>) -> Expression> = mapOf(
             "INSTR" to byArity("INSTR", 2) { a -> StrPosition(args("this" to a[0], "substr" to a[1])) },
             "LOCATE" to byArity("LOCATE", 2) { a -> StrPosition(args("this" to a[1], "substr" to a[0])) },
-            "FROM_UNIXTIME" to byArity("FROM_UNIXTIME", 1) { a -> UnixToTime(args("this" to a[0])) },
+            "FROM_UNIXTIME" to byArity("FROM_UNIXTIME", 2) { a -> UnixToStr(args("this" to a[0], "format" to a[1])) }.let { toStr ->
+                { a: List<Expression> -> if (a.size == 1) UnixToTime(args("this" to a[0])) else toStr(a) }
+            },
         )
 
         /** MySQL-family builders: the registry plus the names MySQL spells its own way. */
         val MYSQL_FUNCTIONS: Map<String, (List<Expression>) -> Expression> by lazy {
             GENERATED_FUNCTIONS + INSTR_LOCATE + mapOf(
                 "CURDATE" to byArity("CURDATE", 0) { CurrentDate() },
+                "NOW" to byArity("NOW", 0) { CurrentTimestamp() },
+                "DAYS_DIFF" to byArity("DAYS_DIFF", 2) { a -> DateDiff(args("this" to a[0], "expression" to a[1])) },
                 "DATE_FORMAT" to byArity("DATE_FORMAT", 2) { a -> TimeToStr(args("this" to a[0], "format" to a[1])) },
                 "STR_TO_DATE" to byArity("STR_TO_DATE", 2) { a -> StrToDate(args("this" to a[0], "format" to a[1])) },
                 "TIMESTAMPDIFF" to byArity("TIMESTAMPDIFF", 3) { a -> TimestampDiff(args("this" to a[2], "expression" to a[1], "unit" to unitVar(a[0]))) },
@@ -3698,7 +3708,8 @@ open class Parser(
             fun unitFirstDiff(name: String) = byArity(name, 3) { a -> DateDiff(args("this" to a[2], "expression" to a[1], "unit" to unitVar(a[0]))) }
             mapOf(
                 "mysql" to MYSQL_FUNCTIONS,
-                "doris" to MYSQL_FUNCTIONS + mapOf("DATE_TRUNC" to { a -> DateTrunc(args("unit" to a[1], "this" to a[0])) }),
+                "doris" to MYSQL_FUNCTIONS + mapOf("DATE_TRUNC" to { a -> DateTrunc(args("unit" to a[1], "this" to a[0])) },
+                    "TO_DATE" to byArity("TO_DATE", 1) { a -> TsOrDsToDate(args("this" to a[0])) }),
                 "hive" to hive, "spark2" to hive, "spark" to hive,
                 "clickhouse" to GENERATED_FUNCTIONS + mapOf(
                     "DATE_ADD" to byArity("DATE_ADD", 3) { a -> DateAdd(args("this" to a[2], "expression" to a[1], "unit" to unitVar(a[0]))) },
@@ -3710,21 +3721,26 @@ open class Parser(
                     "GROUPARRAY" to byArity("GROUPARRAY", 1) { a -> ArrayAgg(args("this" to a[0])) },
                     "HAS" to byArity("HAS", 2) { a -> ArrayContains(args("this" to a[0], "expression" to a[1])) },
                     "FROMUNIXTIMESTAMP" to byArity("FROMUNIXTIMESTAMP", 1) { a -> UnixToTime(args("this" to a[0])) },
+                    "UNIQEXACT" to byArity("UNIQEXACT", 1) { a -> Count(args("this" to Distinct(args("expressions" to listOf(a[0]))))) },
+                    "ADDDAYS" to byArity("ADDDAYS", 2) { a -> DateAdd(args("this" to a[0], "expression" to a[1], "unit" to Var(args("this" to "DAY")))) },
+                    "TODATE" to byArity("TODATE", 1) { a -> TsOrDsToDate(args("this" to a[0])) },
+                    "TOSTARTOFMONTH" to byArity("TOSTARTOFMONTH", 1) { a -> DateTrunc(args("unit" to Var(args("this" to "MONTH")), "this" to a[0])) },
                 ),
                 "duckdb" to GENERATED_FUNCTIONS + mapOf(
                     "DATE_DIFF" to unitFirstDiff("DATE_DIFF"), "DATEDIFF" to unitFirstDiff("DATEDIFF"), "STRING_AGG" to stringAgg, "STRPOS" to strpos,
                     "STRFTIME" to { a -> TimeToStr(args("this" to a[0], "format" to a[1])) },
                     "STRPTIME" to { a -> StrToTime(args("this" to a[0], "format" to a[1])) },
                     "TO_TIMESTAMP" to byArity("TO_TIMESTAMP", 1) { a -> UnixToTime(args("this" to a[0])) },
+                    "EPOCH_MS" to byArity("EPOCH_MS", 1) { a -> UnixToTime(args("this" to a[0], "scale" to Literal.number(3))) },
                 ),
                 "postgres" to GENERATED_FUNCTIONS + mapOf(
                     "TO_TIMESTAMP" to byArity("TO_TIMESTAMP", 2) { a -> StrToTime(args("this" to a[0], "format" to a[1])) }.let { toTimestamp ->
                         { a: List<Expression> -> if (a.size == 1) UnixToTime(args("this" to a[0])) else toTimestamp(a) }
                     },
                     "TO_DATE" to byArity("TO_DATE", 2) { a -> StrToDate(args("this" to a[0], "format" to a[1])) },
-                    "STRING_AGG" to stringAgg, "STRPOS" to strpos,
+                    "STRING_AGG" to stringAgg, "STRPOS" to strpos, "NOW" to byArity("NOW", 0) { CurrentTimestamp() },
                 ),
-                "datafusion" to GENERATED_FUNCTIONS + mapOf("STRING_AGG" to stringAgg, "STRPOS" to strpos,
+                "datafusion" to GENERATED_FUNCTIONS + mapOf("STRING_AGG" to stringAgg, "STRPOS" to strpos, "NOW" to byArity("NOW", 0) { CurrentTimestamp() },
                     "TO_CHAR" to byArity("TO_CHAR", 2) { a -> TimeToStr(args("this" to a[0], "format" to a[1])) },
                     "TO_TIMESTAMP" to byArity("TO_TIMESTAMP", 2) { a -> StrToTime(args("this" to a[0], "format" to a[1])) },
                     "FROM_UNIXTIME" to byArity("FROM_UNIXTIME", 1) { a -> UnixToTime(args("this" to a[0])) }),

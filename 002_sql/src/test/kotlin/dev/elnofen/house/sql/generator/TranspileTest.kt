@@ -76,6 +76,32 @@ class TranspileTest {
     }
 
     @Test
+    fun `source-only functions are read into their meaning, and array joins and forms a target lacks are rewritten or reported`() {
+        assertEquals("SELECT DATE_FORMAT(FROM_UNIXTIME(ts), '%Y-%m-%d')", transpile("SELECT FROM_UNIXTIME(ts, 'yyyy-MM-dd')", "hive", "presto"))
+        assertEquals("SELECT CURRENT_TIMESTAMP, DATE_DIFF('DAY', b, a)", transpile("SELECT NOW(), DAYS_DIFF(a, b)", "starrocks", "presto"))
+        assertEquals("SELECT STRPOS(b, 'y') > 0, TIMESTAMP_MILLIS(ts)", transpile("SELECT CONTAINS(b, 'y'), EPOCH_MS(ts)", "duckdb", "bigquery"))
+        assertEquals("SELECT COUNT(DISTINCT b), d + INTERVAL 1 DAY, DATE_TRUNC('month', CAST(ts AS DATE))",
+            transpile("SELECT uniqExact(b), addDays(d, 1), toStartOfMonth(toDate(ts))", "clickhouse", "duckdb"))
+        assertEquals("SELECT STRING_AGG(a, ',' ORDER BY a) FROM t", transpile("SELECT LISTAGG(a, ',') WITHIN GROUP (ORDER BY a) FROM t", "trino", "postgres"))
+        assertEquals("SELECT 1 = ANY(arr), TO_CHAR(d, 'Mon Day')", transpile("SELECT ARRAY_CONTAINS(arr, 1), TO_CHAR(d, 'Mon Day')", "postgres", "postgres"))
+        val explode = "SELECT a FROM t LATERAL VIEW EXPLODE(arr) x AS b"
+        assertEquals("SELECT a FROM t CROSS JOIN UNNEST(arr) AS x(b)", transpile(explode, "hive", "presto"))
+        assertEquals("SELECT a FROM t ARRAY JOIN arr AS b", transpile(explode, "hive", "clickhouse"))
+        assertEquals(explode, transpile("SELECT a FROM t CROSS JOIN UNNEST(arr) AS x(b)", "presto", "spark"))
+        for ((read, write, statement) in listOf(
+            Triple("hive", "mysql", explode),
+            Triple("spark", "postgres", "SELECT a FROM t LEFT SEMI JOIN u ON t.id = u.id"),
+            Triple("mysql", "postgres", "INSERT INTO t (a) VALUES (1) ON DUPLICATE KEY UPDATE a = 2"),
+            Triple("bigquery", "presto", "SELECT STRUCT(1 AS a)"),
+            Triple("postgres", "clickhouse", "SELECT STRING_AGG(a, ',' ORDER BY a) FROM t"),
+        )) {
+            val generator = Dialects.forName(write).generator()
+            generator.generate(Dialects.forName(read).parseOne(statement))
+            assertEquals(1, generator.unsupportedMessages.size, "$read -> $write: $statement")
+        }
+    }
+
+    @Test
     fun `table properties and ALTER actions are written as each target writes them`() {
         val statements = listOf(
             "hive" to "CREATE EXTERNAL TABLE t (a INT) PARTITIONED BY (b STRING) CLUSTERED BY (a) INTO 4 BUCKETS " +
