@@ -113,8 +113,9 @@ class BigqueryGenerator(
         is Version -> if (e.args["this"] == "TIMESTAMP") "FOR SYSTEM_TIME ${sqlOf(e.args["kind"])} ${sqlOf(e.args["expression"])}" else null
         is ClusterProperty -> "CLUSTER BY " + joined(list(e))
         // UNNEST(x) AS name names the element, as the column of a table alias does elsewhere.
-        is Unnest -> (e.args["alias"] as? Expression)?.let { list(it, "columns").singleOrNull() }?.takeIf { e.args["offset"] == null }
-            ?.let { "UNNEST(${joined(list(e))}) AS ${sql(it)}" }
+        is Unnest -> if (e.args["offset"] == true) null.also { unsupported("UNNEST … WITH ORDINALITY is not supported in ${dialect.name}") }
+            else (e.args["alias"] as? Expression)?.let { list(it, "columns").singleOrNull() }
+            ?.let { "UNNEST(${joined(list(e))}) AS ${sql(it)}" + ((e.args["offset"] as? Expression)?.let { " WITH OFFSET AS " + sql(it) } ?: "") }
         is ArrayContains -> "${sqlOf(e.args["expression"])} IN UNNEST(${sqlOf(e.args["this"])})"
         is dev.elnofen.house.sql.ast.Map, is VarMap -> null.also { unsupported("MAP is not supported in ${dialect.name}") }
         else -> null

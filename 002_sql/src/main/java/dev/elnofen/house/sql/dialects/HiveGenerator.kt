@@ -16,6 +16,7 @@ import dev.elnofen.house.sql.ast.DateToDi
 import dev.elnofen.house.sql.ast.DiToDate
 import dev.elnofen.house.sql.ast.Expression
 import dev.elnofen.house.sql.ast.GroupConcat
+import dev.elnofen.house.sql.ast.IntDiv
 import dev.elnofen.house.sql.ast.Literal
 import dev.elnofen.house.sql.ast.Placeholder
 import dev.elnofen.house.sql.ast.RegexpLike
@@ -172,6 +173,10 @@ open class HiveGenerator(
         is DataType -> if (e.args["this"] == DType.VARCHAR && (e.args["expressions"] as? List<*>).isNullOrEmpty()) "STRING" else null
         is ArrayAgg -> call("COLLECT_LIST", unorderedArg(e))
         is UnixToStr -> call("FROM_UNIXTIME", e.args["this"], hiveFormat(e))
+        // FROM_UNIXTIME takes whole seconds and no zone.
+        is UnixToTime -> if (e.args["zone"] != null) call("FROM_UNIXTIME", e.args["this"]).also { unsupported("FROM_UNIXTIME with a time zone is not supported in ${dialect.name}") }
+            else if ((e.args["scale"] as? Literal)?.name == "3" && unixMillisFunction == null) call("FROM_UNIXTIME", IntDiv(mapOf("this" to e.args["this"], "expression" to Literal.number(1000))))
+            else null
         is AlterColumn -> e.args["dtype"]?.let { "CHANGE COLUMN ${sqlOf(e.args["this"])} ${sqlOf(e.args["this"])} ${sqlOf(it)}" }
         // Hive adds columns in one list.
         is Alter -> list(e, "actions").takeIf { it.isNotEmpty() && it.all { a -> a is ColumnDef } }?.let { "ALTER TABLE ${sqlOf(e.args["this"])} ADD COLUMNS (" + joined(it) + ")" }

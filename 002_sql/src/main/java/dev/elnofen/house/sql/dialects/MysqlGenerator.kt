@@ -85,6 +85,8 @@ open class MysqlGenerator(
         is TimeToStr -> call("DATE_FORMAT", e.args["this"], timeFormat(e.args["format"]))
         is StrToTime, is StrToDate -> call("STR_TO_DATE", e.args["this"], timeFormat(e.args["format"]))
         is UnixToStr -> call("FROM_UNIXTIME", e.args["this"], timeFormat(e.args["format"]))
+        // FROM_UNIXTIME gives the session's time; a zone is converted to from there.
+        is UnixToTime -> e.args["zone"]?.let { zone -> call("CONVERT_TZ", UnixToTime(mapOf("this" to e.args["this"])), "@@time_zone", zone) }
         is GroupConcat -> "GROUP_CONCAT(${sqlOf(e.args["this"])}" +
             (e.args["separator"]?.let { " SEPARATOR " + sqlOf(it) } ?: "") + ")"
         is ArrayAgg -> {
@@ -103,7 +105,10 @@ open class MysqlGenerator(
         is Interval -> null
         is Introducer -> sqlOf(e.args["this"]) + sqlOf(e.args["expression"])
         is AlterColumn -> e.args["dtype"]?.let { "MODIFY COLUMN ${sqlOf(e.args["this"])} ${sqlOf(it)}" }
-        is Struct -> null.also { if (list(e).any { it is Alias || it is PropertyEQ }) unsupported("A STRUCT with named fields is not supported in ${dialect.name}") }
+        // Doris and StarRocks write named fields as NAMED_STRUCT('name', value, …).
+        is Struct -> if (dialect !== Dialects.MYSQL && list(e).isNotEmpty() && list(e).all { it is Alias || it is PropertyEQ }) "NAMED_STRUCT(" + list(e).joinToString(", ") { field ->
+            if (field is Alias) quoteString(field.alias) + ", " + arg(field, "this") else quoteString((field.args["this"] as Expression).name) + ", " + arg(field, "expression") } + ")"
+            else null.also { if (list(e).any { it is Alias || it is PropertyEQ }) unsupported("A STRUCT with named fields is not supported in ${dialect.name}") }
         is dev.elnofen.house.sql.ast.Map, is VarMap -> null.also { unsupported("MAP is not supported in ${dialect.name}") }
         is ArraySize -> null.also { if (dialect === Dialects.MYSQL) unsupported("ARRAY_SIZE is not supported in ${dialect.name}") }
         else -> null

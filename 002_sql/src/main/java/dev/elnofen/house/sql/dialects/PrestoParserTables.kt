@@ -30,6 +30,7 @@ import dev.elnofen.house.sql.ast.WeekOfYear
 import dev.elnofen.house.sql.ast.args
 import dev.elnofen.house.sql.parser.Parser
 import dev.elnofen.house.sql.parser.TokenType
+import dev.elnofen.house.sql.parser.formatTime
 import kotlin.String
 import kotlin.collections.List
 import kotlin.collections.Map
@@ -61,6 +62,8 @@ internal object PrestoParserTables {
             "DATE_PARSE" to { a -> StrToTime(args("this" to a[0], "format" to a[1])) },
             "DAY_OF_WEEK" to { a -> DayOfWeekIso(args("this" to a[0])) },
             "DOW" to { a -> DayOfWeekIso(args("this" to a[0])) },
+            // FORMAT_DATETIME takes a Java date pattern.
+            "FORMAT_DATETIME" to { a -> TimeToStr(args("this" to a[0], "format" to ((a[1] as? Literal)?.takeIf { it.isString }?.let { Literal.string(formatTime(it.name, HiveDialect.TIME_MAPPING)) } ?: a[1]))) },
             "FROM_HEX" to { a -> Unhex(args("this" to a[0])) },
             "FROM_UNIXTIME" to { a -> UnixToTime(args("this" to a[0], "zone" to a.getOrNull(1))) },
             "FROM_UTF8" to { a -> Decode(args("this" to a[0], "charset" to Literal.string("utf-8"), "replace" to a.getOrNull(1))) },

@@ -995,9 +995,17 @@ open class Generator(
         val using = list(e, "using")
         val table = arg(e, "this")
         val unnest = e.args["this"] as? Unnest
+        // LEFT JOIN UNNEST(…) ON TRUE keeps the rows whose array is empty.
+        val outer = words == listOf("LEFT") && (on as? dev.elnofen.house.sql.ast.Boolean)?.thisArg == true && using.isEmpty()
         if (unnest != null && "UNNEST" !in arrayJoinForms) {
-            val array = list(unnest).singleOrNull()?.takeIf { on == null && using.isEmpty() && words.all { it == "CROSS" } && unnest.args["offset"] == null }
-            arrayJoin(array, unnest.args["alias"] as? Expression)?.let { return it }
+            val array = list(unnest).singleOrNull()?.takeIf { (outer || on == null && using.isEmpty() && words.all { it == "CROSS" }) && unnest.args["offset"] == null }
+            arrayJoin(array, unnest.args["alias"] as? Expression, outer)?.let { return it }
+        }
+        // ClickHouse's [LEFT] ARRAY JOIN arr AS x: x names the element.
+        if (e.args["kind"] == "ARRAY" && "ARRAY JOIN" !in arrayJoinForms) {
+            val item = (e.args["this"] as? Alias)?.takeIf { list(e).isEmpty() && words.all { it == "ARRAY" || it == "LEFT" } }
+            val alias = item?.let { TableAlias(mapOf("this" to Identifier(mapOf("this" to it.alias)), "columns" to listOf(Identifier(mapOf("this" to it.alias))))) }
+            arrayJoin(item?.args?.get("this") as? Expression, alias, "LEFT" in words)?.let { return it }
         }
         if (words.isEmpty() && on == null && using.isEmpty()) return ", $table"
         if (!supportsSemiAntiJoin && ("SEMI" in words || "ANTI" in words)) unsupported("${words.joinToString(" ")} JOIN is not supported in ${dialect.name}")
@@ -1011,8 +1019,8 @@ open class Generator(
     protected open fun lateral(e: Expression): String {
         val alias = e.args["alias"] as? Expression
         if (flag(e, "view") && "LATERAL VIEW" !in arrayJoinForms) {
-            val array = (e.args["this"] as? Explode)?.takeIf { !flag(e, "outer") }?.args?.get("this") as? Expression
-            arrayJoin(array, alias)?.let { return it }
+            val array = (e.args["this"] as? Explode)?.takeIf { it !is Posexplode }?.args?.get("this") as? Expression
+            arrayJoin(array, alias, flag(e, "outer") || e.args["this"] is ExplodeOuter)?.let { return it }
         }
         if (flag(e, "view")) {
             val outer = if (flag(e, "outer")) " OUTER" else ""
@@ -1026,16 +1034,16 @@ open class Generator(
 
     /**
      * The elements of [array] joined to their row in the target's first [arrayJoinForms] form, [alias]
-     * naming the table and its one column; null, with an unsupported message, where it has no form
-     * or [array] is null.
+     * naming the table and its one column, keeping the rows whose array is empty where [outer]; null,
+     * with an unsupported message, where it has no form or [array] is null.
      */
-    protected fun arrayJoin(array: Expression?, alias: Expression?): String? {
+    protected fun arrayJoin(array: Expression?, alias: Expression?, outer: Boolean = false): String? {
         val table = alias?.args?.get("this")?.let { " " + sqlOf(it) } ?: ""
         val column = alias?.let { list(it, "columns").singleOrNull() }?.let { " AS " + sql(it) } ?: ""
         return when (arrayJoinForms.firstOrNull()?.takeIf { array != null }) {
-            "UNNEST" -> "CROSS JOIN " + sql(Unnest(mapOf("expressions" to listOf(array!!.copy()), "alias" to alias?.copy())))
-            "LATERAL VIEW" -> "LATERAL VIEW " + sql(Explode(mapOf("this" to array!!.copy()))) + table + column
-            "ARRAY JOIN" -> "ARRAY JOIN " + sql(array!!) + column
+            "UNNEST" -> (if (outer) "LEFT JOIN " else "CROSS JOIN ") + sql(Unnest(mapOf("expressions" to listOf(array!!.copy()), "alias" to alias?.copy()))) + (if (outer) " ON TRUE" else "")
+            "LATERAL VIEW" -> (if (outer) "LATERAL VIEW OUTER " else "LATERAL VIEW ") + sql(Explode(mapOf("this" to array!!.copy()))) + table + column
+            "ARRAY JOIN" -> (if (outer) "LEFT ARRAY JOIN " else "ARRAY JOIN ") + sql(array!!) + column
             else -> null.also { unsupported("Joining an array's elements to their row is not supported in ${dialect.name}") }
         }
     }

@@ -1429,6 +1429,8 @@ open class Parser(
         expectType(TokenType.R_PAREN, ")")
         val ordinality = isType(TokenType.WITH) && type(1) == TokenType.ORDINALITY && advance() != null && advance() != null
         val alias = parseTableAlias()
+        // In BigQuery the alias names the element, as a table alias's column does elsewhere.
+        if (dialect.name == "bigquery" && alias != null && alias.args["columns"] == null) alias.set("columns", listOf((alias.args["this"] as Expression).copy()))
         var offset: Any? = if (ordinality) true else null
         if (isType(TokenType.WITH) && isText("WITH", "OFFSET")) {
             advance(); advance()
@@ -3497,7 +3499,7 @@ open class Parser(
         if (builder != null) {
             return try {
                 // A name the dialect spells its own way takes the dialect's format directives.
-                builder(arguments).also { if (builder !== GENERATED_FUNCTIONS[upper]) convertTimeFormat(it) }
+                builder(arguments).also { if (builder !== GENERATED_FUNCTIONS[upper]) convertTimeFormat(it, arguments) }
             } catch (e: FunctionArityException) {
                 fail(e.message ?: "Wrong number of arguments", token)
             } catch (e: IndexOutOfBoundsException) {
@@ -3508,8 +3510,10 @@ open class Parser(
     }
 
     /** A format given as a literal to TimeToStr/StrToTime/StrToDate/UnixToStr is read from [Dialect.timeMapping] into the canonical directives. */
-    private fun convertTimeFormat(function: Expression) {
+    private fun convertTimeFormat(function: Expression, arguments: List<Expression>) {
+        // A format the builder wrote itself is already canonical.
         val format = function.args["format"] as? Literal ?: return
+        if (arguments.none { it === format }) return
         if (format.isString && (function is TimeToStr || function is StrToTime || function is StrToDate || function is UnixToStr)) {
             format.set("this", formatTime(format.name, dialect.timeMapping))
         }
@@ -3704,13 +3708,14 @@ open class Parser(
                 GroupConcat(args("this" to a[0], "separator" to separator))
             }
             val strpos = byArity("STRPOS", 2) { a -> StrPosition(args("this" to a[0], "substr" to a[1])) }
+            val millis = byArity("TIMESTAMP_MILLIS", 1) { a -> UnixToTime(args("this" to a[0], "scale" to Literal.number(3))) }
             // DATE_DIFF(unit, start, end).
             fun unitFirstDiff(name: String) = byArity(name, 3) { a -> DateDiff(args("this" to a[2], "expression" to a[1], "unit" to unitVar(a[0]))) }
             mapOf(
                 "mysql" to MYSQL_FUNCTIONS,
                 "doris" to MYSQL_FUNCTIONS + mapOf("DATE_TRUNC" to { a -> DateTrunc(args("unit" to a[1], "this" to a[0])) },
                     "TO_DATE" to byArity("TO_DATE", 1) { a -> TsOrDsToDate(args("this" to a[0])) }),
-                "hive" to hive, "spark2" to hive, "spark" to hive,
+                "hive" to hive, "spark2" to hive, "spark" to hive + mapOf("TIMESTAMP_MILLIS" to millis),
                 "clickhouse" to GENERATED_FUNCTIONS + mapOf(
                     "DATE_ADD" to byArity("DATE_ADD", 3) { a -> DateAdd(args("this" to a[2], "expression" to a[1], "unit" to unitVar(a[0]))) },
                     "DATE_DIFF" to unitFirstDiff("DATE_DIFF"), "DATEDIFF" to unitFirstDiff("DATEDIFF"),
@@ -3745,7 +3750,7 @@ open class Parser(
                     "TO_TIMESTAMP" to byArity("TO_TIMESTAMP", 2) { a -> StrToTime(args("this" to a[0], "format" to a[1])) },
                     "FROM_UNIXTIME" to byArity("FROM_UNIXTIME", 1) { a -> UnixToTime(args("this" to a[0])) }),
                 "bigquery" to GENERATED_FUNCTIONS + mapOf(
-                    "STRING_AGG" to stringAgg, "STRPOS" to strpos,
+                    "STRING_AGG" to stringAgg, "STRPOS" to strpos, "TIMESTAMP_MILLIS" to millis,
                     "TIMESTAMP_SECONDS" to byArity("TIMESTAMP_SECONDS", 1) { a -> UnixToTime(args("this" to a[0])) },
                     "FORMAT_DATE" to byArity("FORMAT_DATE", 2) { a -> TimeToStr(args("this" to a[1], "format" to a[0])) },
                     "DATE_TRUNC" to byArity("DATE_TRUNC", 2) { a -> DateTrunc(args("unit" to unitVar(a[1]), "this" to a[0])) },

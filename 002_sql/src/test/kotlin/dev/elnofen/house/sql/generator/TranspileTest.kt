@@ -176,6 +176,18 @@ class TranspileTest {
     }
 
     @Test
+    fun `epoch times, zones, Java-pattern formats, named structs, element aliases and outer array joins take each target's form`() {
+        assertEquals("SELECT FROM_UNIXTIME(ms DIV 1000)", transpile("SELECT TIMESTAMP_MILLIS(ms)", "spark", "hive"))
+        assertEquals("SELECT EPOCH_MS(ms)", transpile("SELECT TIMESTAMP_MILLIS(ms)", "bigquery", "duckdb"))
+        assertEquals("SELECT CONVERT_TZ(FROM_UNIXTIME(ts), @@time_zone, 'UTC')", transpile("SELECT FROM_UNIXTIME(ts, 'UTC')", "presto", "mysql"))
+        assertEquals("SELECT DATE_FORMAT(ts, '%Y-%m-%d %H:%i')", transpile("SELECT FORMAT_DATETIME(ts, 'yyyy-MM-dd HH:mm')", "trino", "mysql"))
+        assertEquals("SELECT NAMED_STRUCT('a', 1)", transpile("SELECT STRUCT(1 AS a)", "bigquery", "doris"))
+        assertEquals("SELECT x FROM t LATERAL VIEW EXPLODE(t.arr) x AS x", transpile("SELECT x FROM t, UNNEST(t.arr) AS x", "bigquery", "hive"))
+        assertEquals("SELECT a FROM t LEFT JOIN UNNEST(arr) AS x(b) ON TRUE", transpile("SELECT a FROM t LATERAL VIEW OUTER EXPLODE(arr) x AS b", "hive", "presto"))
+        assertEquals("SELECT b FROM t LATERAL VIEW OUTER EXPLODE(arr) b AS b", transpile("SELECT b FROM t LEFT ARRAY JOIN arr AS b", "clickhouse", "spark"))
+    }
+
+    @Test
     fun `pretty output puts clauses and projections on their own lines`() {
         val pretty = transpile("SELECT a, b FROM t WHERE a = 1", pretty = true)
         assertEquals("SELECT\n  a,\n  b\nFROM t\nWHERE a = 1", pretty)
