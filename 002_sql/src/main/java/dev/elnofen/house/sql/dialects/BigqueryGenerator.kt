@@ -54,13 +54,12 @@ class BigqueryGenerator(
     override val supportsStringContains: Boolean get() = false
     override val supportsSemiAntiJoin: Boolean get() = false
     override val unixMillisFunction: String? get() = "TIMESTAMP_MILLIS"
-    override val arrayJoinForms: List<String> get() = listOf("UNNEST")
+    override val arrayJoinForms: List<String> = listOf("UNNEST")
     override val propertiesKeyword: String get() = "OPTIONS"
     override val alterTypeKeyword: String get() = "SET DATA TYPE"
     override val supportsPipes: Boolean get() = true
     override val versionAfterAlias: Boolean get() = true
-    override val typeNames: Map<DType, String>
-        get() = mapOf(
+    override val typeNames: Map<DType, String> = mapOf(
             DType.INT to "INT64",
             DType.BIGINT to "INT64",
             DType.SMALLINT to "INT64",
@@ -80,8 +79,7 @@ class BigqueryGenerator(
             DType.TIMESTAMPNTZ to "DATETIME",
             DType.TIMESTAMPTZ to "TIMESTAMP",
         )
-    override val functionNames: Map<KClass<out Expression>, String>
-        get() = mapOf(ApproxDistinct::class to "APPROX_COUNT_DISTINCT", Levenshtein::class to "EDIT_DISTANCE", StrPosition::class to "STRPOS",
+    override val functionNames: Map<KClass<out Expression>, String> = mapOf(ApproxDistinct::class to "APPROX_COUNT_DISTINCT", Levenshtein::class to "EDIT_DISTANCE", StrPosition::class to "STRPOS",
             UnixToTime::class to "TIMESTAMP_SECONDS", ArraySize::class to "ARRAY_LENGTH", CountIf::class to "COUNTIF")
 
     /** BigQuery has no VALUES table: the rows become an UNNEST of STRUCTs named by the alias columns. */

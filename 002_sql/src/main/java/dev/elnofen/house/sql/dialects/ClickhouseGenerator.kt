@@ -48,9 +48,8 @@ class ClickhouseGenerator(
     override val supportsIfFunction: Boolean get() = true
     override val supportsStringContains: Boolean get() = false
     override val unixMillisFunction: String? get() = "fromUnixTimestamp64Milli"
-    override val arrayJoinForms: List<String> get() = listOf("ARRAY JOIN")
-    override val typeNames: Map<DType, String>
-        get() = mapOf(
+    override val arrayJoinForms: List<String> = listOf("ARRAY JOIN")
+    override val typeNames: Map<DType, String> = mapOf(
             DType.INT to "Int32",
             DType.BIGINT to "Int64",
             DType.SMALLINT to "Int16",
@@ -73,8 +72,7 @@ class ClickhouseGenerator(
             DType.STRUCT to "Tuple",
             DType.LOWCARDINALITY to "LowCardinality",
         )
-    override val functionNames: Map<KClass<out Expression>, String>
-        get() = mapOf(ApproxDistinct::class to "uniq", Levenshtein::class to "editDistance", ArrayToString::class to "arrayStringConcat", StrPosition::class to "position",
+    override val functionNames: Map<KClass<out Expression>, String> = mapOf(ApproxDistinct::class to "uniq", Levenshtein::class to "editDistance", ArrayToString::class to "arrayStringConcat", StrPosition::class to "position",
             UnixToTime::class to "fromUnixTimestamp", ArraySize::class to "length", CountIf::class to "countIf", ArrayContains::class to "has", AnyValue::class to "any")
 
     override fun dialectSql(e: Expression): String? = when (e) {

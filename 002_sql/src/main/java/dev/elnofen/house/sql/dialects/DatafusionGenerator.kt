@@ -32,11 +32,9 @@ class DatafusionGenerator(
     override val supportsFetch: Boolean get() = false
     override val supportsQualify: Boolean get() = false
     override val arrayStyle: ArrayStyle get() = ArrayStyle.BRACKETS
-    override val arrayJoinForms: List<String> get() = listOf("UNNEST")
-    override val typeNames: Map<DType, String>
-        get() = mapOf(DType.DATETIME to "TIMESTAMP", DType.TIMESTAMPNTZ to "TIMESTAMP", DType.TEXT to "VARCHAR", DType.BLOB to "BYTEA")
-    override val functionNames: Map<KClass<out Expression>, String>
-        get() = mapOf(StrPosition::class to "STRPOS", UnixToTime::class to "FROM_UNIXTIME", ArraySize::class to "ARRAY_LENGTH")
+    override val arrayJoinForms: List<String> = listOf("UNNEST")
+    override val typeNames: Map<DType, String> = mapOf(DType.DATETIME to "TIMESTAMP", DType.TIMESTAMPNTZ to "TIMESTAMP", DType.TEXT to "VARCHAR", DType.BLOB to "BYTEA")
+    override val functionNames: Map<KClass<out Expression>, String> = mapOf(StrPosition::class to "STRPOS", UnixToTime::class to "FROM_UNIXTIME", ArraySize::class to "ARRAY_LENGTH")
 
     override fun dialectSql(e: Expression): String? = when (e) {
         is TimeToStr -> call("TO_CHAR", e.args["this"], timeFormat(e.args["format"]))

@@ -40,11 +40,10 @@ class DorisGenerator(
     override val arrayStyle: ArrayStyle get() = ArrayStyle.BRACKETS
     override val supportsSemiAntiJoin: Boolean get() = true
     override val supportsDuplicateKeyAndUpdateLimit: Boolean get() = false
-    override val arrayJoinForms: List<String> get() = listOf("LATERAL VIEW")
+    override val arrayJoinForms: List<String> = listOf("LATERAL VIEW")
     override val propertiesKeyword: String get() = "PROPERTIES"
     override val supportsNullsOrdering: Boolean get() = true
-    override val typeNames: Map<DType, String>
-        get() = super.typeNames + mapOf(DType.TEXT to "STRING")
+    override val typeNames: Map<DType, String> = super.typeNames + mapOf(DType.TEXT to "STRING")
 
     override fun dialectSql(e: Expression): String? = when (e) {
         // RENAME without TO.

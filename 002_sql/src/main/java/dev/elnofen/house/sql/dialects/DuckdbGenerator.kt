@@ -42,17 +42,15 @@ class DuckdbGenerator(
     override val nestedTypeStyle: NestedTypeStyle get() = NestedTypeStyle.POSTFIX
     override val supportsIfFunction: Boolean get() = true
     override val unixMillisFunction: String? get() = "EPOCH_MS"
-    override val arrayJoinForms: List<String> get() = listOf("UNNEST")
+    override val arrayJoinForms: List<String> = listOf("UNNEST")
     override val starExceptKeyword: String get() = "EXCLUDE"
-    override val typeNames: Map<DType, String>
-        get() = mapOf(
+    override val typeNames: Map<DType, String> = mapOf(
             DType.DATETIME to "TIMESTAMP",
             DType.TIMESTAMPNTZ to "TIMESTAMP",
             DType.BINARY to "BLOB",
             DType.VARBINARY to "BLOB",
         )
-    override val functionNames: Map<KClass<out Expression>, String>
-        get() = mapOf(ApproxDistinct::class to "APPROX_COUNT_DISTINCT", Levenshtein::class to "LEVENSHTEIN", StrPosition::class to "STRPOS", UnixToTime::class to "TO_TIMESTAMP", ArraySize::class to "ARRAY_LENGTH")
+    override val functionNames: Map<KClass<out Expression>, String> = mapOf(ApproxDistinct::class to "APPROX_COUNT_DISTINCT", Levenshtein::class to "LEVENSHTEIN", StrPosition::class to "STRPOS", UnixToTime::class to "TO_TIMESTAMP", ArraySize::class to "ARRAY_LENGTH")
 
     override fun dialectSql(e: Expression): String? = when (e) {
         // A length makes a TEXT a VARCHAR; DuckDB ignores it either way.

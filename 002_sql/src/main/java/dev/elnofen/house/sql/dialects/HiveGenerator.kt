@@ -143,11 +143,10 @@ open class HiveGenerator(
     override val arrayStyle: ArrayStyle get() = ArrayStyle.FUNCTION
     override val supportsIfFunction: Boolean get() = true
     override val supportsStringContains: Boolean get() = false
-    override val arrayJoinForms: List<String> get() = listOf("LATERAL VIEW")
+    override val arrayJoinForms: List<String> = listOf("LATERAL VIEW")
     override val partitionedByKeyword: String get() = "PARTITIONED BY"
     override val propertiesKeyword: String get() = "TBLPROPERTIES"
-    override val typeNames: Map<DType, String>
-        get() = mapOf(
+    override val typeNames: Map<DType, String> = mapOf(
             DType.TEXT to "STRING",
             DType.DATETIME to "TIMESTAMP",
             DType.TIMESTAMPNTZ to "TIMESTAMP",
@@ -155,8 +154,7 @@ open class HiveGenerator(
             DType.VARBINARY to "BINARY",
             DType.BLOB to "BINARY",
         )
-    override val functionNames: Map<KClass<out Expression>, String>
-        get() = mapOf(ApproxDistinct::class to "APPROX_COUNT_DISTINCT", ArrayToString::class to "ARRAY_JOIN", StrPosition::class to "INSTR", UnixToTime::class to "FROM_UNIXTIME", ArraySize::class to "SIZE")
+    override val functionNames: Map<KClass<out Expression>, String> = mapOf(ApproxDistinct::class to "APPROX_COUNT_DISTINCT", ArrayToString::class to "ARRAY_JOIN", StrPosition::class to "INSTR", UnixToTime::class to "FROM_UNIXTIME", ArraySize::class to "SIZE")
 
     /**
      * The node's format as a Java pattern; parse formats get their lax directives unpadded first,

@@ -69,10 +69,8 @@ open class MysqlGenerator(
     override val supportsSemiAntiJoin: Boolean get() = false
     override val supportsDuplicateKeyAndUpdateLimit: Boolean get() = true
     override val arrayJoinForms: List<String> get() = emptyList()
-    override val typeNames: Map<DType, String>
-        get() = mapOf(DType.TIMESTAMPTZ to "TIMESTAMP", DType.TIMESTAMPNTZ to "DATETIME")
-    override val functionNames: Map<KClass<out Expression>, String>
-        get() = mapOf(Length::class to "CHAR_LENGTH", ApproxDistinct::class to "APPROX_COUNT_DISTINCT", StrPosition::class to "INSTR", UnixToTime::class to "FROM_UNIXTIME")
+    override val typeNames: Map<DType, String> = mapOf(DType.TIMESTAMPTZ to "TIMESTAMP", DType.TIMESTAMPNTZ to "DATETIME")
+    override val functionNames: Map<KClass<out Expression>, String> = mapOf(Length::class to "CHAR_LENGTH", ApproxDistinct::class to "APPROX_COUNT_DISTINCT", StrPosition::class to "INSTR", UnixToTime::class to "FROM_UNIXTIME")
 
     override fun dialectSql(e: Expression): String? = when (e) {
         is JSONExtractScalar -> "${sqlOf(e.args["this"])} ->> ${sqlOf(e.args["expression"])}"

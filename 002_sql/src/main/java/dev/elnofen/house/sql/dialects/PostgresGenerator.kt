@@ -47,10 +47,9 @@ class PostgresGenerator(
     override val tableSampleBarePercent: Boolean get() = true
     override val supportsStringContains: Boolean get() = false
     override val supportsSemiAntiJoin: Boolean get() = false
-    override val arrayJoinForms: List<String> get() = listOf("UNNEST")
+    override val arrayJoinForms: List<String> = listOf("UNNEST")
     override val nestedTypeStyle: NestedTypeStyle get() = NestedTypeStyle.POSTFIX
-    override val typeNames: Map<DType, String>
-        get() = mapOf(
+    override val typeNames: Map<DType, String> = mapOf(
             DType.DOUBLE to "DOUBLE PRECISION",
             DType.TINYINT to "SMALLINT",
             DType.DATETIME to "TIMESTAMP",
@@ -60,8 +59,7 @@ class PostgresGenerator(
             DType.BLOB to "BYTEA",
             DType.FLOAT to "REAL",
         )
-    override val functionNames: Map<KClass<out Expression>, String>
-        get() = mapOf(Levenshtein::class to "LEVENSHTEIN", StrPosition::class to "STRPOS", UnixToTime::class to "TO_TIMESTAMP", ArraySize::class to "CARDINALITY")
+    override val functionNames: Map<KClass<out Expression>, String> = mapOf(Levenshtein::class to "LEVENSHTEIN", StrPosition::class to "STRPOS", UnixToTime::class to "TO_TIMESTAMP", ArraySize::class to "CARDINALITY")
 
     override fun dialectSql(e: Expression): String? = when (e) {
         is JSONExtractScalar -> "${sqlOf(e.args["this"])} ->> ${sqlOf(e.args["expression"])}"

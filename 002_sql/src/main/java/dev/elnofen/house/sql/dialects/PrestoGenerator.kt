@@ -74,11 +74,10 @@ open class PrestoGenerator(
     override val supportsIfFunction: Boolean get() = true
     override val supportsStringContains: Boolean get() = false
     override val supportsSemiAntiJoin: Boolean get() = false
-    override val arrayJoinForms: List<String> get() = listOf("UNNEST")
+    override val arrayJoinForms: List<String> = listOf("UNNEST")
     override val alterTypeKeyword: String get() = "SET DATA TYPE"
     override val beginKeyword: String get() = "START TRANSACTION"
-    override val typeNames: Map<DType, String>
-        get() = mapOf(
+    override val typeNames: Map<DType, String> = mapOf(
             DType.INT to "INTEGER",
             DType.TEXT to "VARCHAR",
             DType.DATETIME to "TIMESTAMP",
@@ -89,8 +88,7 @@ open class PrestoGenerator(
             DType.STRUCT to "ROW",
             DType.TIMESTAMPTZ to "TIMESTAMP WITH TIME ZONE",
         )
-    override val functionNames: Map<KClass<out Expression>, String>
-        get() = mapOf(
+    override val functionNames: Map<KClass<out Expression>, String> = mapOf(
             Levenshtein::class to "LEVENSHTEIN_DISTANCE",
             ApproxDistinct::class to "APPROX_DISTINCT",
             ArrayToString::class to "ARRAY_JOIN",

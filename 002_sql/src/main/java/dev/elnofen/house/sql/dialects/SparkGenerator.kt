@@ -31,6 +31,5 @@ class SparkGenerator(
     override val supportsIlike: Boolean get() = true
     override val supportsStringContains: Boolean get() = true
     override val unixMillisFunction: String? get() = "TIMESTAMP_MILLIS"
-    override val typeNames: Map<DType, String>
-        get() = super.typeNames + mapOf(DType.TIMESTAMPNTZ to "TIMESTAMP_NTZ")
+    override val typeNames: Map<DType, String> = super.typeNames + mapOf(DType.TIMESTAMPNTZ to "TIMESTAMP_NTZ")
 }

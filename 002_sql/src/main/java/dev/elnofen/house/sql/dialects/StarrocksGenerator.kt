@@ -23,12 +23,11 @@ class StarrocksGenerator(
     override val arrayStyle: ArrayStyle get() = ArrayStyle.BRACKETS
     override val supportsSemiAntiJoin: Boolean get() = true
     override val supportsDuplicateKeyAndUpdateLimit: Boolean get() = false
-    override val arrayJoinForms: List<String> get() = listOf("UNNEST")
+    override val arrayJoinForms: List<String> = listOf("UNNEST")
     override val propertiesKeyword: String get() = "PROPERTIES"
     override val insertOverwriteKeyword: String get() = "OVERWRITE"
     override val supportsNullsOrdering: Boolean get() = true
-    override val functionNames: Map<KClass<out Expression>, String>
-        get() = super.functionNames + mapOf(ApproxDistinct::class to "APPROX_COUNT_DISTINCT")
+    override val functionNames: Map<KClass<out Expression>, String> = super.functionNames + mapOf(ApproxDistinct::class to "APPROX_COUNT_DISTINCT")
 
     override fun dialectSql(e: Expression): String? = when (e) {
         // RENAME without TO.
