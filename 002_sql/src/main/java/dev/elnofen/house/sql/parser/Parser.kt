@@ -1790,9 +1790,17 @@ open class Parser(
         val where = parseWhere()
         val returning = parseReturning()
         val order = if (isType(TokenType.ORDER_BY)) parseOrder() else null
-        val limit = if (isType(TokenType.LIMIT)) { val s = index; advance(); mark(s, make(::Limit, "expression" to parseTerm())) } else null
+        val limit = parseSimpleLimit()
         return mark(start, make(::Update, "hint" to hint, "this" to target, "expressions" to assignments, "from_" to from,
             "where" to where, "returning" to returning, "order" to order, "limit" to limit))
+    }
+
+    /** A plain `LIMIT n` (UPDATE, DELETE, inside an aggregate call), or null when there is none. */
+    private fun parseSimpleLimit(): Expression? {
+        if (!isType(TokenType.LIMIT)) return null
+        val start = index
+        advance()
+        return mark(start, make(::Limit, "expression" to parseTerm()))
     }
 
     private fun parseDelete(): Expression {
@@ -1809,7 +1817,7 @@ open class Parser(
         val where = parseWhere()
         val returning = parseReturning()
         val order = if (isType(TokenType.ORDER_BY)) parseOrder() else null
-        val limit = if (isType(TokenType.LIMIT)) { val s = index; advance(); mark(s, make(::Limit, "expression" to parseTerm())) } else null
+        val limit = parseSimpleLimit()
         return mark(start, make(::Delete, "hint" to hint, "tables" to tables, "this" to target, "using" to using,
             "where" to where, "returning" to returning, "order" to order, "limit" to limit))
     }
@@ -3333,7 +3341,7 @@ open class Parser(
             if (isType(TokenType.ORDER_BY)) order = parseOrder()
             var separator: Expression? = null
             if (isType(TokenType.SEPARATOR)) { advance(); separator = parsePrimary() }
-            if (isType(TokenType.LIMIT)) { val s = index; advance(); limit = mark(s, make(::Limit, "expression" to parseTerm())) }
+            limit = parseSimpleLimit()
             val ignoreNullsInside = if (isText("IGNORE", "NULLS") || isType(TokenType.IGNORE) && peek(1)?.text?.uppercase() == "NULLS") {
                 advance(); advance(); true
             } else if (isText("RESPECT", "NULLS")) { advance(); advance(); false } else null
