@@ -18,7 +18,7 @@ import java.sql.SQLTransientException
  *
  * A connection is opened for each check and closed after it. No connection - no user has the data
  * source connected - a failed connection or a timeout answers Unavailable; PIPE text, which the
- * engine cannot read before it is lowered, answers Unverified.
+ * engine cannot read before it is lowered, and a statement the prefix cannot hold answer Unverified.
  */
 class DataSourceVerifier(
     override val engine: String,
@@ -53,7 +53,16 @@ class DataSourceVerifier(
                 ) {
                     VerifyResult.Unavailable("$engine did not answer: ${e.message}")
                 } else {
-                    VerifyResult.Rejected(errorAt(text, e.message ?: e.toString())).withoutPrefix(wrapper)
+                    val error = errorAt(text, e.message ?: e.toString())
+                    // An error at the statement's first word (or in the wrapper) is the wrapper
+                    // refusing this kind of statement as much as the statement being wrong, so it
+                    // is no verdict and the local parser's findings stand.
+                    val firstWord = wrapper.length + sql.length - sql.trimStart().length
+                    if (error.offset?.let { offset -> offset <= firstWord } == true) {
+                        VerifyResult.Unverified("$engine cannot check this statement: ${error.message}")
+                    } else {
+                        VerifyResult.Rejected(error).withoutPrefix(wrapper)
+                    }
                 }
             }
         }

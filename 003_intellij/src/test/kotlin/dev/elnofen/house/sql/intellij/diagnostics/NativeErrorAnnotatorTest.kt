@@ -74,7 +74,8 @@ class NativeErrorAnnotatorTest {
         val url = "jdbc:duckdb:" + createTempDirectory("native-errors").resolve("items.db")
         val dataSource = LocalDataSource("items", url, DuckdbEngine.DBMS)
         DataSourceStorage.getProjectStorage(duckdb).addDataSource(dataSource)
-        val text = "SELECT id FROM items;\nSELECT nope FROM items;\nSELECT * FROM missing"
+        // DuckDB cannot EXPLAIN a USE: no verdict, not an error.
+        val text = "SELECT id FROM items;\nUSE memory;\nSELECT nope FROM items;\nSELECT * FROM missing"
         val file = PsiManager.getInstance(duckdb).createFile("q.sql", DuckdbEngine.DIALECT, text)
         val annotator = DuckdbNativeErrorAnnotator()
         fun annotations() = AnnotationHolderImpl().also { annotator.apply(file, annotator.doAnnotate(annotator.collectInformation(file)), it) }.annotations
