@@ -3,7 +3,9 @@ package com.intellij.lang;
 
 import com.intellij.lexer.Lexer;
 import com.intellij.openapi.project.Project;
+import com.intellij.psi.FileViewProvider;
 import com.intellij.psi.TokenType;
+import com.intellij.psi.impl.source.PsiFileImpl;
 import com.intellij.psi.impl.source.tree.CompositeElement;
 import com.intellij.psi.tree.IElementType;
 import com.intellij.psi.tree.IFileElementType;
@@ -24,4 +26,9 @@ public interface ParserDefinition {
 
   /** The tree node (and PSI) made for a composite of this type. */
   default CompositeElement createComposite(IElementType type) { return new CompositeElement(type); }
+
+  /** The PSI file a parse of this language is read into. */
+  default PsiFileImpl createFile(FileViewProvider viewProvider, long modificationStamp) {
+    return new PsiFileImpl(getFileNodeType(), viewProvider, modificationStamp);
+  }
 }

@@ -60,7 +60,7 @@ public class PsiManager {
       if (text.length() > 0) plain.rawAddChild(new LeafPsiElement(PLAIN_TEXT), 0, text.length());
       return plain;
     }
-    PsiFileImpl psi = new PsiFileImpl(definition.getFileNodeType(), provider, stamp);
+    PsiFileImpl psi = definition.createFile(provider, stamp);
     PsiBuilderImpl builder = new PsiBuilderImpl(project, definition, definition.createLexer(project), text);
     psi.adoptChildren((com.intellij.psi.impl.source.tree.CompositeElement) definition.createParser(project).parse(definition.getFileNodeType(), builder));
     return psi;

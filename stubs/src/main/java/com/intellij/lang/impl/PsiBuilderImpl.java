@@ -160,14 +160,17 @@ public class PsiBuilderImpl extends UserDataHolderBase implements PsiBuilder {
 
     @Override public Marker precede() {
       StartMarker before = new StartMarker(lexStart);
-      production.add(production.indexOf(this), before);
+      production.add(production.lastIndexOf(this), before);
       return before;
     }
 
-    @Override public void drop() { production.remove(this); }
+    @Override public void drop() {
+      int at = production.lastIndexOf(this);
+      if (at >= 0) production.remove(at);
+    }
 
     @Override public void rollbackTo() {
-      int at = production.indexOf(this);
+      int at = production.lastIndexOf(this);
       if (at >= 0) production.subList(at, production.size()).clear();
       current = lexStart;
     }
