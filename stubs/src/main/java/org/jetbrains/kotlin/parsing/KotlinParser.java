@@ -168,6 +168,7 @@ public class KotlinParser implements PsiParser {
         }
       } while (expect(","));
     }
+    typeConstraints();
     if (at("{")) {
       b.advanceLexer();
       while (!b.eof() && !at("}")) {
@@ -188,6 +189,7 @@ public class KotlinParser implements PsiParser {
     if (atIdentifier()) b.advanceLexer();
     if (at("(")) parameters();
     if (expect(":")) typeReference();
+    typeConstraints();
     if (expect("=")) expression();
     else if (at("{")) block();
     m.done(FUN);
@@ -213,7 +215,7 @@ public class KotlinParser implements PsiParser {
     if (!atIdentifier() && !at("(")) return;
     PsiBuilder.Marker m = b.mark();
     type();
-    if (at(".")) {
+    if (at(".") || at("?.")) {
       m.done(TYPE_REFERENCE);
       b.advanceLexer();
     } else m.rollbackTo();
@@ -237,6 +239,18 @@ public class KotlinParser implements PsiParser {
       } else m.done(VALUE_PARAMETER);
     }
     expect(")");
+  }
+
+  /** {@code where T : A, U : B} */
+  private void typeConstraints() {
+    if (!atWord("where")) return;
+    PsiBuilder.Marker m = b.mark();
+    do {
+      b.advanceLexer();
+      if (atIdentifier()) b.advanceLexer();
+      if (expect(":")) typeReference();
+    } while (at(","));
+    m.done(TYPE_PARAMETER_LIST);
   }
 
   private void typeParameters() {

@@ -1,41 +1,43 @@
 package dev.elnofen.house.sql.intellij.host
 
+import com.intellij.openapi.project.ProjectManager
 import com.intellij.openapi.util.TextRange
-import com.intellij.psi.LiteralTextEscaper
 import com.intellij.psi.PsiLanguageInjectionHost
-import java.lang.reflect.Proxy
+import com.intellij.psi.PsiManager
+import com.intellij.psi.util.PsiTreeUtil
+import org.jetbrains.kotlin.idea.KotlinLanguage
+import org.jetbrains.kotlin.psi.KtStringTemplateExpression
+import kotlin.test.AfterTest
 import kotlin.test.Test
 import kotlin.test.assertEquals
 
 class HostSqlInjectionTest {
-    /** A host literal whose text is taken as it is. */
-    private fun host(text: String): PsiLanguageInjectionHost {
-        lateinit var host: PsiLanguageInjectionHost
-        host = Proxy.newProxyInstance(javaClass.classLoader, arrayOf(PsiLanguageInjectionHost::class.java)) { _, method, _ ->
-            when (method.name) {
-                "getText" -> text
-                "getTextLength" -> text.length
-                "createLiteralTextEscaper" -> LiteralTextEscaper.createSimple(host)
-                else -> null
-            }
-        } as PsiLanguageInjectionHost
-        return host
+    private val project = ProjectManager.getInstance().openProject("host-sql", "/tmp/host-sql")
+
+    @AfterTest
+    fun close() = project.dispose()
+
+    /** The raw string template of `val q = """<literal>"""`, read from Kotlin text. */
+    private fun host(literal: String): PsiLanguageInjectionHost {
+        val file = PsiManager.getInstance(project).createFile("Q.kt", KotlinLanguage.INSTANCE, "val q = \"\"\"$literal\"\"\"")
+        return PsiTreeUtil.findChildrenOfType(file, KtStringTemplateExpression::class.java).single()
     }
 
     @Test
     fun indentedLiteralWithPlaceholderBecomesSqlMappedBackToTheHost() {
-        val literal = "\n  SELECT a\n  FROM t\n  WHERE b = \${x}\n"
+        val body = "\n  SELECT a\n  FROM t\n  WHERE b = \${x}\n"
+        val literal = "\"\"\"$body\"\"\""
         val slot = literal.indexOf("\${x}")
         val entries = HostSqlEntries(
             listOf(
-                HostSqlEntry(TextRange(0, slot)),
+                HostSqlEntry(TextRange(3, slot)),
                 HostSqlEntry(TextRange(slot, slot + 4), replacement = ":x", placeholder = true),
-                HostSqlEntry(TextRange(slot + 4, literal.length)),
+                HostSqlEntry(TextRange(slot + 4, literal.length - 3)),
             ),
             trims = listOf(HostSqlTrim.Indent),
         )
 
-        val layout = HostSqlInjection.layout(host(literal), entries)
+        val layout = HostSqlInjection.layout(host(body), entries)
 
         assertEquals("SELECT a\nFROM t\nWHERE b = :x", layout.text)
         assertEquals(listOf(TextRange(layout.text.indexOf(":x"), layout.text.length)), layout.placeholders)
@@ -56,8 +58,8 @@ class HostSqlInjectionTest {
 
     @Test
     fun marginTrimKeepsLinesWithoutTheMarginWhole() {
-        val literal = "\n    |SELECT 1\n    |  , 2\n    3\n"
-        val layout = HostSqlInjection.layout(host(literal), HostSqlEntries(listOf(HostSqlEntry(TextRange(0, literal.length))), listOf(HostSqlTrim.Margin())))
+        val body = "\n    |SELECT 1\n    |  , 2\n    3\n"
+        val layout = HostSqlInjection.layout(host(body), HostSqlEntries(listOf(HostSqlEntry(TextRange(3, 3 + body.length))), listOf(HostSqlTrim.Margin())))
         assertEquals("SELECT 1\n  , 2\n    3", layout.text)
     }
 }

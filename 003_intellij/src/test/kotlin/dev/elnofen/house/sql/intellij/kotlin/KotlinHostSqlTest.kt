@@ -1,7 +1,11 @@
 package dev.elnofen.house.sql.intellij.kotlin
 
+import com.intellij.codeInsight.completion.CompletionContributor
+import com.intellij.codeInsight.completion.CompletionParameters
+import com.intellij.codeInsight.completion.CompletionType
 import com.intellij.codeInsight.daemon.LineMarkerInfo
 import com.intellij.ide.BrowserUtil
+import com.intellij.lang.annotation.AnnotationHolderImpl
 import com.intellij.lang.injection.InjectedLanguageManager
 import com.intellij.lang.injection.general.LanguageInjectionContributor
 import com.intellij.lang.injection.general.LanguageInjectionPerformer
@@ -9,39 +13,21 @@ import com.intellij.openapi.editor.EditorFactory
 import com.intellij.openapi.editor.impl.DocumentImpl
 import com.intellij.openapi.fileEditor.FileEditorManager
 import com.intellij.openapi.project.ProjectManager
-import com.intellij.psi.FileViewProvider
 import com.intellij.psi.PsiFile
 import com.intellij.psi.PsiManager
-import com.intellij.psi.impl.source.PsiFileImpl
 import com.intellij.psi.impl.source.tree.CompositeElement
 import com.intellij.psi.impl.source.tree.LeafPsiElement
 import com.intellij.psi.impl.source.tree.PsiErrorElementImpl
-import com.intellij.psi.impl.source.tree.TreeElement
-import com.intellij.psi.tree.IElementType
 import com.intellij.psi.util.PsiTreeUtil
 import com.intellij.openapi.vfs.VirtualFile
 import com.intellij.ui.EditorNotificationPanel
 import dev.elnofen.house.intellij.ElnofenAction
-import dev.elnofen.house.sql.intellij.completion.SqlLookupKind
 import dev.elnofen.house.sql.intellij.duckdb.DuckdbEngine
-import dev.elnofen.house.sql.intellij.duckdb.DuckdbRelationProfile
-import dev.elnofen.house.sql.intellij.relation.RelationAnalysis
-import dev.elnofen.house.sql.intellij.relation.relationDiagnostics
-import dev.elnofen.house.sql.scope.RelationKind
-import org.jetbrains.kotlin.lexer.KtTokens
-import org.jetbrains.kotlin.psi.KtAnnotationEntry
-import org.jetbrains.kotlin.psi.KtCallExpression
-import org.jetbrains.kotlin.psi.KtClassOrObject
+import dev.elnofen.house.sql.intellij.duckdb.DuckdbRelationAnnotator
+import dev.elnofen.house.sql.intellij.duckdb.DuckdbRelationCompletionContributor
+import org.jetbrains.kotlin.idea.KotlinLanguage
 import org.jetbrains.kotlin.psi.KtFile
-import org.jetbrains.kotlin.psi.KtImportDirective
-import org.jetbrains.kotlin.psi.KtNameReferenceExpression
-import org.jetbrains.kotlin.psi.KtNamedFunction
-import org.jetbrains.kotlin.psi.KtParameter
-import org.jetbrains.kotlin.psi.KtStringTemplateEntry
 import org.jetbrains.kotlin.psi.KtStringTemplateExpression
-import org.jetbrains.kotlin.psi.KtTypeReference
-import org.jetbrains.kotlin.psi.KtValueArgument
-import org.jetbrains.kotlin.psi.KtValueArgumentList
 import kotlin.test.AfterTest
 import kotlin.test.Test
 import kotlin.test.assertEquals
@@ -69,7 +55,7 @@ class KotlinHostSqlTest {
 
     @Test
     fun aRecognisedTemplateIsInjectedAsItsDialectWithBindsAndPlaceholders() {
-        val sql = injected(host(file(query("duckdb", "SELECT a FROM t WHERE b > ", "\$minAge", " OR c = ", "\${f()}"))))
+        val sql = injected(host(file(query("duckdb", "SELECT a FROM t WHERE b > \$minAge OR c = \${f()}"))))
 
         assertEquals(duckdb, sql.language)
         assertEquals("SELECT a FROM t WHERE b > :minAge OR c = :__elnofen_unsupported_3", sql.text)
@@ -115,7 +101,7 @@ class KotlinHostSqlTest {
 
     @Test
     fun syntaxErrorsOnSubstitutedPlaceholdersAreNotShown() {
-        val sql = injected(host(file(query("duckdb", "SELECT ", "\${f()}", " FROM t"))))
+        val sql = injected(host(file(query("duckdb", "SELECT \${f()} FROM t"))))
         val slot = sql.text.indexOf(":__elnofen")
 
         assertFalse(highlighted(sql, slot))
@@ -123,15 +109,21 @@ class KotlinHostSqlTest {
     }
 
     @Test
-    fun aRelationTheKotlinQueryDeclaresGivesItsColumnsToTheEnginesRelationAnalysis() {
-        val user = n(::KtClassOrObject, "\nclass ", Leaf("User", KtTokens.IDENTIFIER), "(", n(::KtParameter, "val ", Leaf("id", KtTokens.IDENTIFIER), ": ", n(::KtTypeReference, "Long")), ")")
-        val sql = injected(host(file(user, query("duckdb", "SELECT id, nope FROM ", "\$users", relation = "User"))))
+    fun aRelationTheKotlinQueryDeclaresGivesItsColumnsToTheEnginesDiagnosticsAndCompletion() {
+        val sql = injected(host(file("class User(val id: Long)", query("duckdb", "SELECT id, nope FROM \$users", relation = "User"))))
 
-        val analysis = RelationAnalysis.of(sql, DuckdbRelationProfile)!!
-        val id = analysis.referenceAt(sql.text.indexOf("id"))!!.columns.single()
-        assertEquals(RelationKind.SLOT to "users", id.relationKind to id.source?.relation)
-        assertEquals("elnofen column" to SqlLookupKind.ELNOFEN_COLUMN, analysis.labels(id).label(id).let { it.origin to it.kind })
-        assertEquals(listOf("nope"), relationDiagnostics(sql, DuckdbRelationProfile).map { sql.text.substring(it.start, it.end) })
+        val holder = AnnotationHolderImpl()
+        DuckdbRelationAnnotator().annotate(sql, holder)
+        assertEquals(listOf("nope"), holder.annotations.map { it.range().substring(sql.text) })
+
+        val offset = sql.text.indexOf("id") + 1
+        val contributor = DuckdbRelationCompletionContributor().also { CompletionContributor.EP.registerExtension(it) }
+        try {
+            val items = CompletionContributor.complete(CompletionParameters(sql.findElementAt(offset - 1)!!, sql, CompletionType.BASIC, offset, 1, null))
+            assertEquals(listOf("id"), items.map { it.lookupElement.lookupString })
+        } finally {
+            CompletionContributor.EP.unregisterExtension(contributor)
+        }
     }
 
     private fun highlighted(file: PsiFile, offset: Int): Boolean {
@@ -146,81 +138,14 @@ class KotlinHostSqlTest {
     private fun host(file: KtFile): KtStringTemplateExpression =
         PsiTreeUtil.findChildrenOfType(file, KtStringTemplateExpression::class.java).first()
 
-    // --- a Kotlin PSI tree built by hand, as the Kotlin parser would shape it
+    // --- Kotlin text, read by the stand-in's Kotlin reader
 
-    private sealed class Part {
-        abstract val text: String
-    }
+    /** `@ElnofenSql fun <name>([users: Relation<relation>, ]minAge: Int) = <entry>("""<sql>""")` */
+    private fun query(entry: String, sql: String, annotation: String? = "@ElnofenSql", name: String = "adults", relation: String? = null) =
+        "${annotation.orEmpty()}\nfun $name(${relation?.let { "users: Relation<$it>, " }.orEmpty()}minAge: Int) = $entry(\"\"\"$sql\"\"\")"
 
-    private class Leaf(override val text: String, val type: IElementType) : Part()
-
-    private class Node(val make: (IElementType) -> CompositeElement, val parts: List<Part>) : Part() {
-        override val text: String = parts.joinToString("") { it.text }
-    }
-
-    private fun n(make: (IElementType) -> CompositeElement, vararg parts: Any?): Node =
-        Node(make, parts.filterNotNull().map { if (it is String) Leaf(it, TEXT) else it as Part })
-
-    private fun call(callee: String, vararg arguments: Part) =
-        n(::KtCallExpression, n(::KtNameReferenceExpression, callee), n(::KtValueArgumentList, "(", *arguments.map { n(::KtValueArgument, it) }.toTypedArray(), ")"))
-
-    /** `"""…"""` with `$name` and `${call()}` pieces as template entries. */
-    private fun template(vararg pieces: String): Node = n(
-        ::KtStringTemplateExpression,
-        "\"\"\"",
-        *pieces.map { piece ->
-            when {
-                piece.startsWith("\${") -> n(::KtStringTemplateEntry, "\${", call(piece.removePrefix("\${").removeSuffix("()}")), "}")
-                piece.startsWith("$") -> n(::KtStringTemplateEntry, "$", n(::KtNameReferenceExpression, piece.drop(1)))
-                else -> n(::KtStringTemplateEntry, piece)
-            }
-        }.toTypedArray(),
-        "\"\"\"",
-    )
-
-    /** `@ElnofenSql fun <name>([users: Relation<relation>, ]minAge: Int) = <entry>("""…""")` */
-    private fun query(entry: String, vararg pieces: String, annotation: String? = "ElnofenSql", name: String = "adults", relation: String? = null) = n(
-        ::KtNamedFunction,
-        annotation?.let { n(::KtAnnotationEntry, "\n@", n(::KtTypeReference, it)) },
-        "\nfun ", Leaf(name, KtTokens.IDENTIFIER), "(",
-        relation?.let { n(::KtParameter, Leaf("users", KtTokens.IDENTIFIER), ": ", n(::KtTypeReference, "Relation<$it>")) }, relation?.let { ", " },
-        n(::KtParameter, Leaf("minAge", KtTokens.IDENTIFIER), ": ", n(::KtTypeReference, "Int")),
-        ") = ",
-        call(entry, template(*pieces)),
-    )
-
-    private fun file(vararg declarations: Node, entryImport: String = "dev.elnofen.house.sql.runtime.Sql.duckdb"): KtFile {
-        val parts = listOf(
-            Leaf("package app\n", TEXT),
-            n(::KtImportDirective, "import dev.elnofen.house.sql.runtime.ElnofenSql"), Leaf("\n", TEXT),
-            n(::KtImportDirective, "import $entryImport"), Leaf("\n", TEXT),
-        ) + declarations
-        val text = parts.joinToString("") { it.text }
-        val virtualFile = VirtualFile("Queries${files++}.kt", null, KotlinTest, text)
-        val file = KtFile(FILE, FileViewProvider(PsiManager.getInstance(project), virtualFile, text, KotlinTest), virtualFile.modificationStamp)
-        parts.fold(0) { at, part -> add(file, part, at) }
-        // The stand-in has no Kotlin parser: the hand-built tree is the file PsiManager knows for it.
-        @Suppress("UNCHECKED_CAST")
-        (PsiManager::class.java.getDeclaredField("files").apply { isAccessible = true }
-            .get(PsiManager.getInstance(project)) as MutableMap<VirtualFile, PsiFileImpl>)[virtualFile] = file
-        return file
-    }
-
-    private fun add(parent: CompositeElement, part: Part, start: Int): Int {
-        val element: TreeElement = when (part) {
-            is Leaf -> LeafPsiElement(part.type)
-            is Node -> part.make(KT).also { node -> part.parts.fold(start) { at, child -> add(node, child, at) } }
-        }
-        parent.rawAddChild(element, start, start + part.text.length)
-        return start + part.text.length
-    }
-
-    private object KotlinTest : com.intellij.lang.Language("KotlinHostTestKotlin")
-
-    private companion object {
-        var files = 0
-        val KT = IElementType("KT_ELEMENT", null)
-        val TEXT = IElementType("KT_TEXT", null)
-        val FILE = IElementType("KT_FILE", null)
+    private fun file(vararg declarations: String, entryImport: String = "dev.elnofen.house.sql.runtime.Sql.duckdb"): KtFile {
+        val text = "package app\nimport dev.elnofen.house.sql.runtime.ElnofenSql\nimport $entryImport\n" + declarations.joinToString("\n")
+        return PsiManager.getInstance(project).findFile(VirtualFile("Queries.kt", null, KotlinLanguage.INSTANCE, text)) as KtFile
     }
 }
