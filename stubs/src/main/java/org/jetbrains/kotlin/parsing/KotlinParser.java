@@ -30,6 +30,8 @@ public class KotlinParser implements PsiParser {
   private static final Set<String> PREFIX = Set.of("-", "+", "!", "++", "--");
 
   private PsiBuilder b;
+  /** Set while reading a delegate after {@code by} in a class header, where a brace opens the class body. */
+  private boolean noLambda;
 
   @Override public ASTNode parse(IElementType root, PsiBuilder builder) {
     b = builder;
@@ -164,7 +166,9 @@ public class KotlinParser implements PsiParser {
         if (at("(") && !newlineBefore()) valueArguments();
         if (atWord("by")) {
           b.advanceLexer();
+          noLambda = true;
           expression();
+          noLambda = false;
         }
       } while (expect(","));
     }
@@ -406,7 +410,7 @@ public class KotlinParser implements PsiParser {
       valueArguments();
       call = true;
     }
-    if (at("{") && !newlineBefore()) call = true;
+    if (at("{") && !newlineBefore() && !noLambda) call = true;
     lambdaArguments();
     if (call) m.done(CALL_EXPRESSION);
     else m.drop();
@@ -434,7 +438,7 @@ public class KotlinParser implements PsiParser {
   }
 
   private void lambdaArguments() {
-    while (at("{") && !newlineBefore()) {
+    while (at("{") && !newlineBefore() && !noLambda) {
       PsiBuilder.Marker m = b.mark();
       block();
       m.done(VALUE_ARGUMENT);
