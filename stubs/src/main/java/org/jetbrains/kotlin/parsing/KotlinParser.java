@@ -1,7 +1,26 @@
 // Stand-in for the Kotlin plug-in: reads a .kt file into the Kt PSI shapes 001_intellij and 003_intellij read.
 package org.jetbrains.kotlin.parsing;
 
-import static org.jetbrains.kotlin.KtNodeTypes.*;
+import static org.jetbrains.kotlin.KtNodeTypes.ANNOTATION_ENTRY;
+import static org.jetbrains.kotlin.KtNodeTypes.BLOCK;
+import static org.jetbrains.kotlin.KtNodeTypes.CALL_EXPRESSION;
+import static org.jetbrains.kotlin.KtNodeTypes.CLASS;
+import static org.jetbrains.kotlin.KtNodeTypes.DOT_QUALIFIED_EXPRESSION;
+import static org.jetbrains.kotlin.KtNodeTypes.EXPRESSION;
+import static org.jetbrains.kotlin.KtNodeTypes.FUN;
+import static org.jetbrains.kotlin.KtNodeTypes.IMPORT_DIRECTIVE;
+import static org.jetbrains.kotlin.KtNodeTypes.MODIFIER_LIST;
+import static org.jetbrains.kotlin.KtNodeTypes.PROPERTY;
+import static org.jetbrains.kotlin.KtNodeTypes.REFERENCE_EXPRESSION;
+import static org.jetbrains.kotlin.KtNodeTypes.STRING_TEMPLATE;
+import static org.jetbrains.kotlin.KtNodeTypes.STRING_TEMPLATE_ENTRY;
+import static org.jetbrains.kotlin.KtNodeTypes.TYPEALIAS;
+import static org.jetbrains.kotlin.KtNodeTypes.TYPE_ARGUMENT_LIST;
+import static org.jetbrains.kotlin.KtNodeTypes.TYPE_PARAMETER_LIST;
+import static org.jetbrains.kotlin.KtNodeTypes.TYPE_REFERENCE;
+import static org.jetbrains.kotlin.KtNodeTypes.VALUE_ARGUMENT;
+import static org.jetbrains.kotlin.KtNodeTypes.VALUE_ARGUMENT_LIST;
+import static org.jetbrains.kotlin.KtNodeTypes.VALUE_PARAMETER;
 
 import com.intellij.lang.ASTNode;
 import com.intellij.lang.PsiBuilder;

@@ -1,7 +1,23 @@
 // Stand-in for the Kotlin plug-in: how a .kt file is read into the stand-in's Kt PSI classes.
 package org.jetbrains.kotlin.parsing;
 
-import static org.jetbrains.kotlin.KtNodeTypes.*;
+import static org.jetbrains.kotlin.KtNodeTypes.ANNOTATION_ENTRY;
+import static org.jetbrains.kotlin.KtNodeTypes.BLOCK;
+import static org.jetbrains.kotlin.KtNodeTypes.CALL_EXPRESSION;
+import static org.jetbrains.kotlin.KtNodeTypes.CLASS;
+import static org.jetbrains.kotlin.KtNodeTypes.DOT_QUALIFIED_EXPRESSION;
+import static org.jetbrains.kotlin.KtNodeTypes.EXPRESSION;
+import static org.jetbrains.kotlin.KtNodeTypes.FUN;
+import static org.jetbrains.kotlin.KtNodeTypes.IMPORT_DIRECTIVE;
+import static org.jetbrains.kotlin.KtNodeTypes.PROPERTY;
+import static org.jetbrains.kotlin.KtNodeTypes.REFERENCE_EXPRESSION;
+import static org.jetbrains.kotlin.KtNodeTypes.STRING_TEMPLATE;
+import static org.jetbrains.kotlin.KtNodeTypes.STRING_TEMPLATE_ENTRY;
+import static org.jetbrains.kotlin.KtNodeTypes.TYPEALIAS;
+import static org.jetbrains.kotlin.KtNodeTypes.TYPE_REFERENCE;
+import static org.jetbrains.kotlin.KtNodeTypes.VALUE_ARGUMENT;
+import static org.jetbrains.kotlin.KtNodeTypes.VALUE_ARGUMENT_LIST;
+import static org.jetbrains.kotlin.KtNodeTypes.VALUE_PARAMETER;
 
 import com.intellij.lang.ParserDefinition;
 import com.intellij.lang.PsiParser;
@@ -18,7 +34,24 @@ import java.util.function.Function;
 import org.jetbrains.kotlin.idea.KotlinLanguage;
 import org.jetbrains.kotlin.lexer.KotlinLexer;
 import org.jetbrains.kotlin.lexer.KtTokens;
-import org.jetbrains.kotlin.psi.*;
+import org.jetbrains.kotlin.psi.KtAnnotationEntry;
+import org.jetbrains.kotlin.psi.KtBlockExpression;
+import org.jetbrains.kotlin.psi.KtCallExpression;
+import org.jetbrains.kotlin.psi.KtClassOrObject;
+import org.jetbrains.kotlin.psi.KtDotQualifiedExpression;
+import org.jetbrains.kotlin.psi.KtExpression;
+import org.jetbrains.kotlin.psi.KtFile;
+import org.jetbrains.kotlin.psi.KtImportDirective;
+import org.jetbrains.kotlin.psi.KtNameReferenceExpression;
+import org.jetbrains.kotlin.psi.KtNamedDeclaration;
+import org.jetbrains.kotlin.psi.KtNamedFunction;
+import org.jetbrains.kotlin.psi.KtParameter;
+import org.jetbrains.kotlin.psi.KtStringTemplateEntry;
+import org.jetbrains.kotlin.psi.KtStringTemplateExpression;
+import org.jetbrains.kotlin.psi.KtTypeAlias;
+import org.jetbrains.kotlin.psi.KtTypeReference;
+import org.jetbrains.kotlin.psi.KtValueArgument;
+import org.jetbrains.kotlin.psi.KtValueArgumentList;
 
 public class KotlinParserDefinition implements ParserDefinition {
   private static final IFileElementType FILE = new IFileElementType("kotlin.FILE", KotlinLanguage.INSTANCE);
