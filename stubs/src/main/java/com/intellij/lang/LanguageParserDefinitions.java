@@ -1,12 +1,17 @@
 // Stand-in for the IntelliJ Platform: only what 001_intellij and 003_intellij use.
 package com.intellij.lang;
 
+import com.intellij.openapi.extensions.ExtensionPointName;
 import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
 
-/** Parser definitions registered per language; a dialect falls back to its base language's. */
+/**
+ * Parser definitions registered per language, by code or on {@code lang.parserDefinition}; a dialect
+ * falls back to its base language's.
+ */
 public final class LanguageParserDefinitions {
   public static final LanguageParserDefinitions INSTANCE = new LanguageParserDefinitions();
+  public static final ExtensionPointName<ParserDefinition> EP_NAME = ExtensionPointName.create("com.intellij.lang.parserDefinition");
   private final Map<Language, ParserDefinition> definitions = new ConcurrentHashMap<>();
 
   public void addExplicitExtension(Language language, ParserDefinition definition) { definitions.put(language, definition); }
@@ -14,6 +19,7 @@ public final class LanguageParserDefinitions {
   public ParserDefinition forLanguage(Language language) {
     for (Language l = language; l != null; l = l.getBaseLanguage()) {
       ParserDefinition definition = definitions.get(l);
+      if (definition == null) definition = EP_NAME.forLanguageOrBase(l);
       if (definition != null) return definition;
     }
     return null;

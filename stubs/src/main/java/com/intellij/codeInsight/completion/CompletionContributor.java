@@ -10,8 +10,8 @@ import java.util.List;
 import java.util.function.Consumer;
 
 /**
- * Completion: each registered contributor in turn adds items for the position, through the
- * providers it extended with, until one stops the run.
+ * Completion: each contributor registered for the file's language, in its order, adds items for
+ * the position, through the providers it extended with, until one stops the run.
  */
 public abstract class CompletionContributor {
   public static final ExtensionPointName<CompletionContributor> EP = ExtensionPointName.create("com.intellij.completion.contributor");
@@ -50,7 +50,7 @@ public abstract class CompletionContributor {
 
   static void run(CompletionParameters parameters, CompletionContributor after, PrefixMatcher matcher,
                   Consumer<? super CompletionResult> sink, boolean[] stoppedOuter) {
-    List<CompletionContributor> all = EP.getExtensionList();
+    List<CompletionContributor> all = EP.forLanguage(parameters.getOriginalFile().getLanguage());
     int from = after == null ? 0 : all.indexOf(after) + 1;
     boolean[] stopped = new boolean[1];
     for (int i = from; i < all.size() && !stopped[0]; i++) {

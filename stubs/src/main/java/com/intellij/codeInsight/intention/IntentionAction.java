@@ -3,10 +3,14 @@ package com.intellij.codeInsight.intention;
 
 import com.intellij.codeInsight.intention.preview.IntentionPreviewInfo;
 import com.intellij.openapi.editor.Editor;
+import com.intellij.openapi.extensions.ExtensionPointName;
 import com.intellij.openapi.project.Project;
 import com.intellij.psi.PsiFile;
 
 public interface IntentionAction {
+  /** Registered per language on {@code intentionAction}. */
+  ExtensionPointName<IntentionAction> EP_NAME = ExtensionPointName.create("com.intellij.intentionAction");
+
   String getText();
 
   String getFamilyName();

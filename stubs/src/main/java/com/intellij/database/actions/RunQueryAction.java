@@ -3,10 +3,12 @@ package com.intellij.database.actions;
 
 import com.intellij.database.console.JdbcConsole;
 import com.intellij.database.console.JdbcConsoleProvider;
+import com.intellij.database.intentions.RunQueryIntentionActionAvailable;
 import com.intellij.database.settings.DatabaseSettings;
 import com.intellij.openapi.actionSystem.AnAction;
 import com.intellij.openapi.actionSystem.AnActionEvent;
 import com.intellij.openapi.actionSystem.CommonDataKeys;
+import com.intellij.openapi.editor.Editor;
 import kotlin.Unit;
 
 /** Runs statements of the console the event comes from; the index picks how they are chosen. */
@@ -25,7 +27,12 @@ public class RunQueryAction extends AnAction {
     };
   }
 
-  @Override public void update(AnActionEvent e) { e.getPresentation().setEnabledAndVisible(JdbcConsole.findConsole(e) != null); }
+  /** Shown for a console's editor unless a registered run-query veto says no. */
+  @Override public void update(AnActionEvent e) {
+    Editor editor = e.getData(CommonDataKeys.EDITOR);
+    boolean vetoed = editor != null && RunQueryIntentionActionAvailable.EP_NAME.getExtensionList().stream().anyMatch(v -> !v.isAvailable(editor));
+    e.getPresentation().setEnabledAndVisible(JdbcConsole.findConsole(e) != null && !vetoed);
+  }
 
   @Override public void actionPerformed(AnActionEvent e) {
     JdbcConsole console = JdbcConsole.findConsole(e);

@@ -1,13 +1,16 @@
 // Stand-in for the IntelliJ Platform: only what 001_intellij and 003_intellij use.
 package com.intellij.openapi.actionSystem;
 
+import java.util.List;
 import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
+import java.util.concurrent.CopyOnWriteArrayList;
 
-/** Actions by id. */
+/** Actions by id, and the ids each group shows. */
 public class ActionManager {
   private static final ActionManager INSTANCE = new ActionManager();
   private final Map<String, AnAction> actions = new ConcurrentHashMap<>();
+  private final Map<String, List<String>> groups = new ConcurrentHashMap<>();
 
   public static ActionManager getInstance() { return INSTANCE; }
 
@@ -25,4 +28,9 @@ public class ActionManager {
     for (Map.Entry<String, AnAction> e : actions.entrySet()) if (e.getValue() == action) return e.getKey();
     return null;
   }
+
+  public void addToGroup(String groupId, String actionId) { groups.computeIfAbsent(groupId, g -> new CopyOnWriteArrayList<>()).add(actionId); }
+
+  /** The ids of the actions added to the group, in order. */
+  public List<String> getGroupActionIds(String groupId) { return List.copyOf(groups.getOrDefault(groupId, List.of())); }
 }

@@ -3,6 +3,7 @@ package com.intellij.openapi.components;
 
 import com.intellij.openapi.util.UserDataHolderBase;
 import java.lang.reflect.Constructor;
+import java.lang.reflect.Field;
 import java.lang.reflect.Modifier;
 import java.util.List;
 import java.util.concurrent.ConcurrentHashMap;
@@ -30,13 +31,22 @@ public abstract class ComponentManager extends UserDataHolderBase {
     synchronized (services) {
       existing = services.get(serviceClass);
       if (existing != null) return (T) existing;
-      T made = create(serviceClass);
+      T made = instantiateClass(serviceClass);
       if (made != null) services.put(serviceClass, made);
       return made;
     }
   }
 
-  private <T> T create(Class<T> serviceClass) {
+  /**
+   * A new instance of the class (a Kotlin object's INSTANCE), made with the constructor that takes
+   * the most of this owner and a coroutine scope of its own; null when none fits.
+   */
+  public <T> T instantiateClass(Class<T> serviceClass) {
+    try {
+      Field instance = serviceClass.getField("INSTANCE");
+      if (Modifier.isStatic(instance.getModifiers()) && instance.getType() == serviceClass) return serviceClass.cast(instance.get(null));
+    } catch (ReflectiveOperationException ignored) {
+    }
     Constructor<?> best = null;
     for (Constructor<?> c : serviceClass.getDeclaredConstructors()) {
       boolean fits = true;

@@ -1,8 +1,10 @@
 // Stand-in for the IntelliJ Platform: only what 001_intellij and 003_intellij use.
 package com.intellij.openapi.project;
 
+import com.intellij.openapi.startup.StartupManager;
 import java.util.concurrent.CopyOnWriteArrayList;
 
+/** The open projects; opening one runs the post-startup activities that plug-ins registered. */
 public final class ProjectManager {
   private static final ProjectManager INSTANCE = new ProjectManager();
   private final CopyOnWriteArrayList<Project> open = new CopyOnWriteArrayList<>();
@@ -14,6 +16,7 @@ public final class ProjectManager {
   public Project openProject(String name, String basePath) {
     Project project = new Project(name, basePath);
     open.add(project);
+    StartupManager.runPostStartupActivities(project);
     return project;
   }
 

@@ -5,7 +5,7 @@ import com.intellij.openapi.extensions.ExtensionPointName;
 import com.intellij.psi.PsiElement;
 
 public interface SqlInspectionSuppressorDelegate {
-  ExtensionPointName<SqlInspectionSuppressorDelegate> EP_NAME = ExtensionPointName.create("com.intellij.sql.inspectionSuppressor");
+  ExtensionPointName<SqlInspectionSuppressorDelegate> EP_NAME = ExtensionPointName.create("com.intellij.sql.inspectionSuppressorDelegate");
 
   boolean isSuppressedFor(PsiElement element, String toolId);
 }

@@ -6,8 +6,8 @@ import com.intellij.database.model.ObjectKind
 import com.intellij.database.symbols.DasPredefinedSymbol
 
 /**
- * Minimal predefined DAS symbol for an engine type, identified by its name and
- * source-language dialect. It is its own DAS object and never quoted.
+ * Minimal predefined DAS symbol for an engine type, identified by its name and DBMS.
+ * It is never quoted.
  */
 internal class EngineType(
     override val name: String,
