@@ -1,0 +1,192 @@
+// Stand-in for the Trino, ClickHouse and Doris servers: how a statement of the engine's SQL runs on DuckDB.
+package dev.elnofen.house.stubs.engines
+
+import dev.elnofen.house.sql.dialects.transpile
+import dev.elnofen.house.sql.dialects.transpileAll
+import java.sql.PreparedStatement
+import java.sql.ResultSet
+import java.sql.SQLException
+import java.sql.Statement
+
+/**
+ * A statement of an engine connection. The engine's own commands (its version, `SHOW FUNCTIONS`, SQL functions,
+ * `EXPLAIN`, `SHOW CREATE`, `USE`, `SWITCH`, catalogs, `SET PATH`, `SET ROLE`) are answered from DuckDB's catalog;
+ * every other statement is transpiled to DuckDB and runs there. Cancel and the query timeout reach the DuckDB
+ * statement that runs.
+ */
+internal class EngineStatement(private val connection: EngineConnection, private val base: Statement) {
+    @Volatile
+    private var active: Statement = base
+    private var result: ResultSet? = null
+    private var updateCount = -1
+
+    val proxy: Statement = proxy(Statement::class.java) { _, method, args ->
+        when (method.name) {
+            "execute" -> run(args!![0] as String).let { result != null }
+            "executeQuery" -> run(args!![0] as String).let { result ?: throw SQLException("The statement returned no rows") }
+            "executeUpdate" -> run(args!![0] as String).let { maxOf(updateCount, 0) }
+            "getResultSet" -> result
+            "getUpdateCount" -> updateCount
+            "getMoreResults" -> false.also { result = null; updateCount = -1 }
+            "cancel" -> active.cancel()
+            "close" -> { release(); base.close() }
+            "getConnection" -> connection.proxy
+            else -> delegate(base, method, args)
+        }
+    }
+
+    private val dialect get() = connection.engine.dialect
+
+    private fun run(sql: String) {
+        release()
+        result = null
+        updateCount = -1
+        val text = sql.trim().trimEnd(';').trim()
+        val command = COMMANDS.firstNotNullOfOrNull { (pattern, answer) -> pattern.matchEntire(text)?.let { answer to it.groupValues } }
+        if (command != null) command.first(this, command.second) else text.transpiled().forEach(::duck)
+    }
+
+    private fun String.transpiled(): List<String> = try {
+        transpileAll(this, dialect, "duckdb")
+    } catch (e: Exception) {
+        throw SQLException(e.message, e)
+    }
+
+    /** Runs [sql] on DuckDB as it stands; its result is this statement's. */
+    private fun duck(sql: String) {
+        if (base.execute(sql)) result = base.resultSet else updateCount = base.updateCount
+    }
+
+    /** [sql] prepared on DuckDB with [values] as its parameters; it is the statement that runs until released. */
+    private fun prepared(sql: String, vararg values: Any?): PreparedStatement {
+        val prepared = connection.duck.prepareStatement(sql)
+        prepared.queryTimeout = base.queryTimeout
+        values.forEachIndexed { index, value -> prepared.setObject(index + 1, value) }
+        active = prepared
+        return prepared
+    }
+
+    private fun rows(sql: String, vararg values: Any?): ResultSet = prepared(sql, *values).executeQuery()
+
+    /** Answers with one text column [label] holding [value]. */
+    private fun answer(label: String, value: String) {
+        result = rows("SELECT ? AS ${quoted(label)}", value)
+    }
+
+    private fun release() {
+        if (active !== base) active.close()
+        active = base
+    }
+
+    /** DuckDB's first column of the first row of [sql], or null. */
+    private fun first(sql: String, vararg values: Any?): String? =
+        rows(sql, *values).use { if (it.next()) it.getString(1) else null }.also { release() }
+
+    /** The dotted name [text] as its parts, quotes removed. */
+    private fun parts(text: String): List<String> =
+        NAME_PART.findAll(text).map { part -> part.groupValues.drop(1).first { it.isNotEmpty() }.let { it.replace("\"\"", "\"").replace("``", "`") } }.toList()
+
+    private fun duckName(text: String) = parts(text).joinToString(".", transform = ::quoted)
+
+    private fun showFunctions() {
+        result = rows(
+            """
+            SELECT function_name AS "Function",
+                lower(coalesce(return_type, regexp_extract(macro_definition, '^CAST\(.* AS ([^()]+(\(.*\))?)\)$', 1))) AS "Return Type",
+                lower(array_to_string(parameter_types, ', ')) AS "Argument Types",
+                CASE function_type WHEN 'macro' THEN 'scalar' WHEN 'table_macro' THEN 'table' ELSE function_type END AS "Function Type"
+            FROM duckdb_functions() WHERE function_type <> 'pragma' ORDER BY 1, 3
+            """.trimIndent(),
+        )
+    }
+
+    /** A SQL function as a DuckDB macro whose body is cast to the declared return type. */
+    private fun createFunction(groups: List<String>) {
+        val definition = transpile("SELECT CAST((${groups[5]}) AS ${groups[4]})", dialect, "duckdb").removePrefix("SELECT ")
+        duck("CREATE ${if (groups[1].isBlank()) "" else "OR REPLACE "}MACRO ${duckName(groups[2])}(${groups[3]}) AS $definition")
+    }
+
+    private fun explain(statement: String) {
+        var rest = statement.replace(OPTIONS, " ").trim()
+        var analyze = false
+        while (true) {
+            val (word, after) = WORD.matchEntire(rest)?.destructured ?: break
+            if (rest.startsWith("(") || word.uppercase() in HEADS) break
+            analyze = analyze || word.equals("ANALYZE", ignoreCase = true)
+            rest = after
+        }
+        val plan = StringBuilder()
+        for (sql in rest.transpiled()) {
+            rows("EXPLAIN ${if (analyze) "ANALYZE " else ""}$sql").use { while (it.next()) plan.appendLine(it.getString(2)) }
+        }
+        release()
+        answer("Query Plan", plan.toString().trimEnd())
+    }
+
+    private fun showCreate(kind: String, name: String) {
+        val path = parts(name)
+        val title = kind.lowercase().replaceFirstChar(Char::uppercase)
+        val schema = kind.uppercase() in setOf("SCHEMA", "DATABASE")
+        val (catalog, namespace) = path.dropLast(if (schema) 0 else 1).let { it.getOrNull(it.size - 2) to it.lastOrNull() }
+        val scope = "lower(database_name) = lower(coalesce(?, current_database())) AND lower(schema_name) = lower(coalesce(?, current_schema()))"
+        val sql = if (schema) {
+            rows("SELECT database_name, schema_name FROM duckdb_schemas() WHERE $scope", catalog, namespace).use {
+                when {
+                    !it.next() -> null
+                    connection.engine == Engine.TRINO -> "CREATE SCHEMA ${quoted(it.getString(1))}.${quoted(it.getString(2))}"
+                    else -> "CREATE DATABASE `${it.getString(2).replace("`", "``")}`"
+                }
+            }.also { release() }
+        } else {
+            first(
+                "SELECT sql FROM duckdb_tables() WHERE $scope AND lower(table_name) = lower(?) " +
+                    "UNION ALL SELECT sql FROM duckdb_views() WHERE $scope AND lower(view_name) = lower(?) AND NOT internal",
+                catalog, namespace, path.last(), catalog, namespace, path.last(),
+            )
+        } ?: throw SQLException("$title '${path.joinToString(".")}' does not exist")
+        answer("Create $title", if (schema) sql else transpile(sql, "duckdb", dialect))
+    }
+
+    /** Trino's path of schemas as DuckDB's search path. */
+    private fun setPath(path: String) {
+        updateCount = prepared("SET search_path = ?", path.split(',').joinToString(",", transform = ::duckName)).executeUpdate()
+        release()
+    }
+
+    /** `USE schema` stays in the current catalog; `USE catalog.schema` moves to both. */
+    private fun use(name: String) {
+        val path = parts(name)
+        val catalog = if (path.size > 1) path[0] else first("SELECT current_database()")!!
+        duck("USE ${quoted(catalog)}.${quoted(path.last())}")
+    }
+
+    private companion object {
+        val NAME_PART = Regex("\"((?:[^\"]|\"\")*)\"|`((?:[^`]|``)*)`|([^.\\s\"`]+)")
+
+        /** Parenthesised EXPLAIN options, such as Trino's `(TYPE DISTRIBUTED)`. */
+        val OPTIONS = Regex("^\\s*\\([^)]*\\)")
+
+        /** Words a statement starts with; the words before one in an EXPLAIN are its options. */
+        val HEADS = setOf("SELECT", "WITH", "FROM", "VALUES", "TABLE", "INSERT", "UPDATE", "DELETE", "CREATE")
+
+        val WORD = Regex("(\\S+)\\s+(.*)", RegexOption.DOT_MATCHES_ALL)
+
+        fun command(pattern: String, answer: EngineStatement.(List<String>) -> Unit) =
+            Regex(pattern, setOf(RegexOption.IGNORE_CASE, RegexOption.DOT_MATCHES_ALL)) to answer
+
+        val COMMANDS = listOf(
+            command("SELECT\\s+version\\s*\\(\\s*\\)") { answer("_col0", connection.version) },
+            command("SHOW\\s+FUNCTIONS") { showFunctions() },
+            command("CREATE\\s+(OR\\s+REPLACE\\s+)?(?:TEMPORARY\\s+)?FUNCTION\\s+([^(\\s]+)\\s*\\((.*?)\\)\\s*RETURNS\\s+(\\S+?(?:\\([^)]*\\))?)\\s.*?\\bRETURN\\s+(.+)") { createFunction(it) },
+            command("DROP\\s+(?:TEMPORARY\\s+)?FUNCTION\\s+(IF\\s+EXISTS\\s+)?([^(\\s]+).*") { duck("DROP MACRO ${it[1]}${duckName(it[2])}") },
+            command("EXPLAIN\\s+(.+)") { explain(it[1]) },
+            command("SHOW\\s+CREATE\\s+(TABLE|VIEW|MATERIALIZED\\s+VIEW|SCHEMA|DATABASE)\\s+(.+)") { showCreate(it[1], it[2]) },
+            command("USE\\s+(.+)") { use(it[1]) },
+            command("SWITCH\\s+(.+)") { duck("USE ${duckName(it[1])}") },
+            command("CREATE\\s+CATALOG\\s+(IF\\s+NOT\\s+EXISTS\\s+)?([^\\s;]+).*") { duck("ATTACH ${it[1]}':memory:' AS ${duckName(it[2])}") },
+            command("DROP\\s+CATALOG\\s+(IF\\s+EXISTS\\s+)?([^\\s;]+).*") { duck("DETACH DATABASE ${it[1]}${duckName(it[2])}") },
+            command("SET\\s+PATH\\s+(.+)") { setPath(it[1]) },
+            command("SET\\s+ROLE\\s+.+") { updateCount = 0 },
+        )
+    }
+}
