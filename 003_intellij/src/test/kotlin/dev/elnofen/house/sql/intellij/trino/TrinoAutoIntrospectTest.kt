@@ -16,7 +16,6 @@ import com.intellij.openapi.fileEditor.TextEditor
 import com.intellij.openapi.project.ProjectManager
 import com.intellij.psi.PsiManager
 import com.intellij.ui.EditorNotificationPanel
-import java.nio.file.Files
 import java.sql.DriverManager
 import kotlin.test.Test
 import kotlin.test.assertEquals
@@ -24,10 +23,11 @@ import kotlin.test.assertNull
 import kotlin.test.assertTrue
 
 class TrinoAutoIntrospectTest {
-    /** A Trino data source (served by DuckDB) whose catalog `lake` has a schema `sales` with a table `orders`. */
-    private val dataSource = Files.createTempDirectory("trino-introspect").let { dir ->
-        val url = "jdbc:duckdb:" + dir.resolve("lake.db")
-        DriverManager.getConnection(url).use { it.createStatement().execute("CREATE SCHEMA sales; CREATE TABLE sales.orders(id INTEGER)") }
+    /** A Trino data source whose catalog `lake` has a schema `sales` with a table `orders`. */
+    private val dataSource = "jdbc:trino://introspect:8080/lake".let { url ->
+        DriverManager.getConnection(url).use {
+            it.createStatement().execute("CREATE SCHEMA IF NOT EXISTS sales; CREATE TABLE IF NOT EXISTS sales.orders(id INTEGER)")
+        }
         LocalDataSource("lake", url, TrinoEngine.DBMS)
     }
 

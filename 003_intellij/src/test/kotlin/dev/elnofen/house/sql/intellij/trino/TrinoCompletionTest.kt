@@ -9,18 +9,18 @@ import com.intellij.openapi.application.ApplicationManager
 import com.intellij.openapi.project.ProjectManager
 import com.intellij.psi.PsiManager
 import kotlinx.coroutines.runBlocking
+import java.sql.DriverManager
 import kotlin.test.Test
 import kotlin.test.assertTrue
 
 class TrinoCompletionTest {
-    init {
-        FakeTrinoDriver.register()
-    }
-
     @Test
-    fun functionsTheServerListedAreOfferedInItsFiles() {
+    fun aFunctionCreatedOnTheServerIsOfferedAfterARefresh() {
         val project = ProjectManager.getInstance().openProject("trino-completion", "/tmp/trino-completion")
-        val dataSource = LocalDataSource("completion", FakeTrinoDriver.PREFIX + "completion", TrinoEngine.DBMS)
+        val dataSource = LocalDataSource("completion", "jdbc:trino://completion:8080/memory", TrinoEngine.DBMS)
+        DriverManager.getConnection(dataSource.url).use {
+            it.createStatement().execute("CREATE FUNCTION my_udf(x bigint) RETURNS bigint RETURN x + 1")
+        }
         DataSourceStorage.getProjectStorage(project).addDataSource(dataSource)
         runBlocking { ApplicationManager.getApplication().getService(TrinoLiveCatalogService::class.java).refresh(project, dataSource) }
 

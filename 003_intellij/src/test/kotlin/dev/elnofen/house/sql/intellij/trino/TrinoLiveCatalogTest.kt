@@ -17,6 +17,8 @@ import com.intellij.openapi.project.ProjectManager
 import com.intellij.openapi.util.Disposer
 import com.intellij.openapi.vfs.VirtualFile
 import dev.elnofen.house.sql.intellij.catalog.CatalogSource
+import dev.elnofen.house.sql.metadata.FunctionKind
+import dev.elnofen.house.sql.metadata.FunctionOverload
 import kotlinx.coroutines.runBlocking
 import kotlin.test.AfterTest
 import kotlin.test.Test
@@ -25,14 +27,11 @@ import kotlin.test.assertIs
 import kotlin.test.assertTrue
 
 class TrinoLiveCatalogTest {
-    init {
-        FakeTrinoDriver.register()
-    }
-
     private val application = ApplicationManager.getApplication()
     private val service = application.getService(TrinoLiveCatalogService::class.java)
 
-    private fun dataSource(name: String) = LocalDataSource(name, FakeTrinoDriver.PREFIX + name, TrinoEngine.DBMS)
+    /** A data source on a Trino server of its own (the stand-in in stubs/), reporting version 442. */
+    private fun dataSource(name: String) = LocalDataSource(name, "jdbc:trino://$name:8080/memory?version=442", TrinoEngine.DBMS)
 
     private fun until(what: String, done: () -> Boolean) {
         val end = System.currentTimeMillis() + 15_000
@@ -63,7 +62,7 @@ class TrinoLiveCatalogTest {
         }
         val inventory = service.selection(dataSource).inventory!!
         assertEquals("442", inventory.serverVersion)
-        assertEquals(listOf("approx_set", "my_udf"), inventory.functions.map { it.def.name })
+        assertEquals(FunctionKind.AGGREGATE, inventory.functions.first { it.def.name == "sum" }.def.kind)
     }
 
     @Test
@@ -79,7 +78,7 @@ class TrinoLiveCatalogTest {
         action.actionPerformed(event)
 
         until("the notification") { notified(dataSource) != null }
-        assertEquals("refresh: 2 functions, Trino 442", notified(dataSource)!!.content)
+        assertTrue(Regex("refresh: \\d+ functions, Trino 442").matches(notified(dataSource)!!.content), notified(dataSource)!!.content)
     }
 
     @Test
@@ -110,6 +109,7 @@ class TrinoLiveCatalogTest {
         )
 
         until("the notification") { notified(dataSource) != null }
-        assertEquals("observe: 2 functions, Trino 442", notified(dataSource)!!.content)
+        val udf = service.selection(dataSource).inventory!!.functions.single { it.def.name == "my_udf" }.def
+        assertEquals(listOf(FunctionOverload(listOf("bigint"), "bigint")), udf.overloads)
     }
 }
