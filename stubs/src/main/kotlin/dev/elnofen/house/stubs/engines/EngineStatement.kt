@@ -54,7 +54,8 @@ internal class EngineStatement(private val connection: EngineConnection, private
 
     /** Runs [sql] on DuckDB as it stands; its result is this statement's. */
     private fun duck(sql: String) {
-        if (base.execute(sql)) result = base.resultSet else updateCount = base.updateCount
+        result = if (base.execute(sql)) base.resultSet else null
+        updateCount = if (result == null) base.updateCount else -1
     }
 
     /** [sql] prepared on DuckDB with [values] as its parameters; it is the statement that runs until released. */
@@ -118,8 +119,8 @@ internal class EngineStatement(private val connection: EngineConnection, private
         val plan = StringBuilder()
         for (sql in rest.transpiled()) {
             rows("EXPLAIN ${if (analyze) "ANALYZE " else ""}$sql").use { while (it.next()) plan.appendLine(it.getString(2)) }
+            release()
         }
-        release()
         answer("Query Plan", plan.toString().trimEnd())
     }
 
@@ -164,7 +165,7 @@ internal class EngineStatement(private val connection: EngineConnection, private
         val NAME_PART = Regex("\"((?:[^\"]|\"\")*)\"|`((?:[^`]|``)*)`|([^.\\s\"`]+)")
 
         /** Parenthesised EXPLAIN options, such as Trino's `(TYPE DISTRIBUTED)`. */
-        val OPTIONS = Regex("^\\s*\\([^)]*\\)")
+        val OPTIONS = Regex("^\\s*\\((?!\\s*(SELECT|WITH|FROM|VALUES|TABLE)\\b)[^)]*\\)", RegexOption.IGNORE_CASE)
 
         /** Words a statement starts with; the words before one in an EXPLAIN are its options. */
         val HEADS = setOf("SELECT", "WITH", "FROM", "VALUES", "TABLE", "INSERT", "UPDATE", "DELETE", "CREATE")
