@@ -30,6 +30,19 @@ enum class Engine(
     TRINO("trino", "trino", "Trino", "481", "memory", null),
     CLICKHOUSE("clickhouse", "clickhouse", "ClickHouse", "26.5.1.1", "memory", "default"),
     DORIS("mysql", "doris", "Doris", "4.1.4", "internal", null),
+    ;
+
+    /** The engine's error [message] about [sql], at its [offset], in the engine's own format. */
+    fun error(sql: String, message: String, offset: Int): String {
+        val lineStart = sql.lastIndexOf('\n', offset - 1) + 1
+        val line = sql.substring(0, offset).count { it == '\n' } + 1
+        val column = sql.codePointCount(lineStart, offset)
+        return when (this) {
+            TRINO -> "line $line:${column + 1}: $message"
+            CLICKHOUSE -> "Code: 47. DB::Exception: $message: failed at position ${sql.substring(0, offset).toByteArray().size + 1}"
+            DORIS -> "errCode = 2, detailMessage = $message (line $line, pos $column)"
+        }
+    }
 }
 
 /**

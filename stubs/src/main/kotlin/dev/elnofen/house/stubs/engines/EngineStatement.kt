@@ -1,8 +1,10 @@
 // Stand-in for the Trino, ClickHouse and Doris servers: how a statement of the engine's SQL runs on DuckDB.
 package dev.elnofen.house.stubs.engines
 
+import dev.elnofen.house.sql.ast.Semicolon
+import dev.elnofen.house.sql.dialects.Dialects
 import dev.elnofen.house.sql.dialects.transpile
-import dev.elnofen.house.sql.dialects.transpileAll
+import dev.elnofen.house.sql.generator.SourceMap
 import java.sql.PreparedStatement
 import java.sql.ResultSet
 import java.sql.SQLException
@@ -12,13 +14,18 @@ import java.sql.Statement
  * A statement of an engine connection. The engine's own commands (its version, `SHOW FUNCTIONS`, SQL functions,
  * `EXPLAIN`, `SHOW CREATE`, `USE`, `SWITCH`, catalogs, `SET PATH`, `SET ROLE`) are answered from DuckDB's catalog;
  * every other statement is transpiled to DuckDB and runs there. Cancel and the query timeout reach the DuckDB
- * statement that runs.
+ * statement that runs. DuckDB's error at a place in the transpiled text is reported as the engine reports it, at
+ * that place in the statement the client sent.
  */
 internal class EngineStatement(private val connection: EngineConnection, private val base: Statement) {
     @Volatile
     private var active: Statement = base
     private var result: ResultSet? = null
     private var updateCount = -1
+
+    /** The statement the client sent, and where its text ends, trimmed of spaces and the final semicolon. */
+    private var sent = ""
+    private var sentEnd = 0
 
     val proxy: Statement = proxy(Statement::class.java) { _, method, args ->
         when (method.name) {
@@ -42,12 +49,23 @@ internal class EngineStatement(private val connection: EngineConnection, private
         result = null
         updateCount = -1
         val text = sql.trim().trimEnd(';').trim()
+        sent = sql
+        sentEnd = sql.length - sql.trimStart().length + text.length
         val command = COMMANDS.firstNotNullOfOrNull { (pattern, answer) -> pattern.matchEntire(text)?.let { answer to it.groupValues } }
-        if (command != null) command.first(this, command.second) else text.transpiled().forEach(::duck)
+        if (command != null) command.first(this, command.second) else text.transpiled().forEach { duck(it) }
     }
 
-    private fun String.transpiled(): List<String> = try {
-        transpileAll(this, dialect, "duckdb")
+    /** A statement transpiled to DuckDB [sql], with the [map] back to its text, which starts at [start] of [sent]. */
+    private class Transpiled(val sql: String, val map: SourceMap?, val start: Int)
+
+    /** This text, a part of [sent] that ends where it ends, as DuckDB statements. */
+    private fun String.transpiled(): List<Transpiled> = try {
+        val source = Dialects.forName(dialect)
+        val parser = source.parser().also { it.captureSourceRanges = true }
+        parser.parse(source.tokenize(this), this).filterNotNull().filterNot { it is Semicolon }.map { ast ->
+            val generator = Dialects.DUCKDB.generator(sourceDialect = dialect).also { it.buildSourceMap = true }
+            Transpiled(generator.generate(ast), generator.sourceMap, sentEnd - length)
+        }
     } catch (e: Exception) {
         throw SQLException(e.message, e)
     }
@@ -56,6 +74,25 @@ internal class EngineStatement(private val connection: EngineConnection, private
     private fun duck(sql: String) {
         result = if (base.execute(sql)) base.resultSet else null
         updateCount = if (result == null) base.updateCount else -1
+    }
+
+    private fun duck(statement: Transpiled) = mapped(statement) { duck(statement.sql) }
+
+    /**
+     * Runs [block], which sends [statement] to DuckDB behind [prefix]. DuckDB's error with a place (its `LINE n:`
+     * excerpt and caret) is mapped back to [sent] and reported in the engine's format.
+     */
+    private fun <T> mapped(statement: Transpiled, prefix: String = "", block: () -> T): T = try {
+        block()
+    } catch (e: SQLException) {
+        val error = e.message.orEmpty().let { if ("\nError: " in it) it.substringAfter("\nError: ") else it }
+        val (line, excerpt, caret) = DUCKDB_CARET.find(error)?.destructured ?: throw e
+        val lineText = (prefix + statement.sql).lines().getOrNull(line.toInt() - 1) ?: throw e
+        // A long line is cut to the excerpt between `...` marks.
+        val start = if (excerpt.startsWith("...")) lineText.indexOf(excerpt.removePrefix("...").removeSuffix("...")) - 3 else 0
+        val column = start + caret.length - "LINE $line: ".length + 1 - if (line == "1") prefix.length else 0
+        val source = statement.map?.sourcePosition(line.toInt(), column, exact = false) ?: throw e
+        throw SQLException(connection.engine.error(sent, error.substringBefore("\nLINE ").trim(), statement.start + source.start), e.sqlState, e)
     }
 
     /** [sql] prepared on DuckDB with [values] as its parameters; it is the statement that runs until released. */
@@ -117,8 +154,9 @@ internal class EngineStatement(private val connection: EngineConnection, private
             rest = after
         }
         val plan = StringBuilder()
-        for (sql in rest.transpiled()) {
-            rows("EXPLAIN ${if (analyze) "ANALYZE " else ""}$sql").use { while (it.next()) plan.appendLine(it.getString(2)) }
+        val prefix = "EXPLAIN ${if (analyze) "ANALYZE " else ""}"
+        for (statement in rest.transpiled()) {
+            mapped(statement, prefix) { rows(prefix + statement.sql) }.use { while (it.next()) plan.appendLine(it.getString(2)) }
             release()
         }
         answer("Query Plan", plan.toString().trimEnd())
@@ -162,6 +200,9 @@ internal class EngineStatement(private val connection: EngineConnection, private
     }
 
     private companion object {
+        /** DuckDB's `LINE n: <text>` and, under it, a caret at the failing character. */
+        val DUCKDB_CARET = Regex("LINE (\\d+): (.*)\n( *)\\^")
+
         val NAME_PART = Regex("\"((?:[^\"]|\"\")*)\"|`((?:[^`]|``)*)`|([^.\\s\"`]+)")
 
         /** Parenthesised EXPLAIN options, such as Trino's `(TYPE DISTRIBUTED)`. */

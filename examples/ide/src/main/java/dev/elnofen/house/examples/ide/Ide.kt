@@ -68,6 +68,7 @@ fun main() {
 private class Ide(val project: com.intellij.openapi.project.Project) {
     private val dataSources = LinkedHashMap<String, LocalDataSource>()
     private val connections = LinkedHashMap<String, DatabaseConnection>()
+    private val connectionRefs = HashMap<String, AutoCloseable>()
     private var file: VirtualFile? = null
     private var editor: Editor? = null
     private var intentions: List<IntentionAction> = emptyList()
@@ -124,8 +125,15 @@ private class Ide(val project: com.intellij.openapi.project.Project) {
             }
             "connect" -> {
                 val dataSource = dataSources.getValue(rest)
-                connections[rest] = DatabaseConnectionManager.getInstance().build(project, dataSource).create().get()
+                val ref = DatabaseConnectionManager.getInstance().build(project, dataSource).create()
+                connectionRefs[rest] = ref
+                connections[rest] = ref.get()
                 println("connected to $rest")
+            }
+            "disconnect" -> {
+                connectionRefs.remove(rest)!!.close()
+                connections.remove(rest)
+                println("disconnected from $rest")
             }
             "open", "console" -> open(name == "console", rest)
             "caret" -> {
