@@ -7,6 +7,7 @@ import dev.elnofen.house.sql.ast.DType
 import dev.elnofen.house.sql.ast.DataType
 import dev.elnofen.house.sql.ast.DateAdd
 import dev.elnofen.house.sql.ast.DateDiff
+import dev.elnofen.house.sql.ast.EngineProperty
 import dev.elnofen.house.sql.ast.TimestampDiff
 import dev.elnofen.house.sql.ast.Expression
 import dev.elnofen.house.sql.ast.JSONExtractScalar
@@ -49,6 +50,7 @@ class DuckdbGenerator(
             DType.TIMESTAMPNTZ to "TIMESTAMP",
             DType.BINARY to "BLOB",
             DType.VARBINARY to "BLOB",
+            DType.UINT to "UINTEGER",
         )
     override val functionNames: Map<KClass<out Expression>, String> = mapOf(ApproxDistinct::class to "APPROX_COUNT_DISTINCT", Levenshtein::class to "LEVENSHTEIN", StrPosition::class to "STRPOS", UnixToTime::class to "TO_TIMESTAMP", ArraySize::class to "ARRAY_LENGTH")
 
@@ -78,6 +80,7 @@ class DuckdbGenerator(
         }
         is DateDiff, is TimestampDiff -> call("DATE_DIFF", quoteString(unitName(e)), e.args["expression"], e.args["this"])
         is Parameter -> "$" + sqlOf(e.args["this"])
+        is EngineProperty -> "".also { unsupported("A table ENGINE is not supported in DuckDB") }
         else -> null
     }
 }
