@@ -5,6 +5,7 @@ import dev.elnofen.house.sql.ast.Semicolon
 import dev.elnofen.house.sql.dialects.Dialects
 import dev.elnofen.house.sql.dialects.transpile
 import dev.elnofen.house.sql.generator.SourceMap
+import dev.elnofen.house.sql.parser.ParseError
 import java.sql.PreparedStatement
 import java.sql.ResultSet
 import java.sql.SQLException
@@ -66,6 +67,10 @@ internal class EngineStatement(private val connection: EngineConnection, private
             val generator = Dialects.DUCKDB.generator(sourceDialect = dialect).also { it.buildSourceMap = true }
             Transpiled(generator.generate(ast), generator.sourceMap, sentEnd - length)
         }
+    } catch (e: ParseError) {
+        val error = e.errors.firstOrNull()
+        val at = error?.start ?: throw SQLException(e.message, e)
+        throw SQLException(connection.engine.error(sent, error.description ?: e.message.orEmpty(), sentEnd - length + at), e)
     } catch (e: Exception) {
         throw SQLException(e.message, e)
     }

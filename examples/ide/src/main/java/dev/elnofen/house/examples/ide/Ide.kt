@@ -103,14 +103,16 @@ private class Ide(val project: com.intellij.openapi.project.Project) {
         for (line in generateSequence(::readLine)) {
             if (line.isBlank() || line.startsWith("#")) continue
             println("> $line")
-            val words = line.trim().split(Regex("\\s+"), limit = 2)
+            // A gesture ending in ` &` is not waited for: the next one comes a second later, while its work runs.
+            val background = line.endsWith(" &")
+            val words = line.trim().removeSuffix(" &").split(Regex("\\s+"), limit = 2)
             val rest = words.getOrElse(1) { "" }.replace("\\n", "\n")
             try {
                 gesture(words[0], rest)
             } catch (e: Exception) {
                 println("error: $e")
             }
-            settle()
+            if (background) Thread.sleep(1000) else settle()
         }
     }
 
