@@ -19,6 +19,8 @@ import dev.elnofen.house.sql.intellij.duckdb.duckdbError
 import dev.elnofen.house.sql.intellij.pipe.NativeSqlValidator
 import dev.elnofen.house.sql.intellij.pipe.NativeVerdict
 import dev.elnofen.house.sql.intellij.pipe.ValidationTiming
+import dev.elnofen.house.sql.intellij.trino.TrinoEngine
+import dev.elnofen.house.sql.intellij.trino.TrinoNativeErrorAnnotator
 import dev.elnofen.house.sql.intellij.trino.trinoError
 import dev.elnofen.house.sql.verify.VerifyError
 import dev.elnofen.house.sql.verify.VerifyResult
@@ -96,6 +98,23 @@ class NativeErrorAnnotatorTest {
         assertIs<VerifyResult.Unavailable>(DuckdbNativeErrors.validator(file)!!.verify("SELECT nope FROM items", file))
 
         connect().use { assertEquals(connected.map { it.range() }, annotations().map { it.range() }) }
+    }
+
+    @Test
+    fun aConnectedTrinoServersErrorLandsOnTheNameItIsAbout() {
+        val trino = ProjectManager.getInstance().openProject("native-errors-trino", "/tmp/native-errors-trino")
+        val dataSource = LocalDataSource("lake", "jdbc:trino://native-errors:8080/memory", TrinoEngine.DBMS)
+        DataSourceStorage.getProjectStorage(trino).addDataSource(dataSource)
+        // The server runs it as one line of DuckDB, `(VALUES (1)) AS t(x)`: its place is mapped back to this text.
+        val text = "SELECT 'é', x FROM (VALUES 1) t(x)\nWHERE nope = 1"
+        val file = PsiManager.getInstance(trino).createFile("q.sql", TrinoEngine.DIALECT, text)
+        val annotator = TrinoNativeErrorAnnotator()
+
+        DatabaseConnectionManager.getInstance().build(trino, dataSource).create().use {
+            val annotation = AnnotationHolderImpl().also { annotator.apply(file, annotator.doAnnotate(annotator.collectInformation(file)), it) }.annotations.single()
+            assertEquals(TextRange.from(text.indexOf("nope"), 4), annotation.range())
+            assertTrue(annotation.message().startsWith("Trino: Binder Error: Referenced column \"nope\" not found"), annotation.message())
+        }
     }
 
     @Test
