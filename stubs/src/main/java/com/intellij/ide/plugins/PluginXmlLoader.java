@@ -24,7 +24,7 @@ import org.w3c.dom.NodeList;
 
 /**
  * Reads a plugin.xml from the class path and registers what it declares, as the IDE does when it
- * loads the plug-in: each extension on the extension point its namespace and tag name, with the
+ * loads the plug-in: the host plug-ins it depends on first, then each extension on the extension point its namespace and tag name, with the
  * element's attributes; listeners on their topics; actions with their groups. Once the database
  * plug-in's console actions are there, the dynamic action customizers run.
  */
@@ -35,6 +35,8 @@ public final class PluginXmlLoader {
   private static final Set<String> CLASS_ONLY = Set.of("com.intellij.projectService", "com.intellij.applicationService",
                                                        "com.intellij.projectConfigurable");
   private static final Set<String> LOADED = ConcurrentHashMap.newKeySet();
+  /** The host plug-ins a plugin.xml may depend on, by id, and the class that starts each here: its language. */
+  private static final Map<String, String> HOST_PLUGINS = Map.of("org.jetbrains.kotlin", "org.jetbrains.kotlin.idea.KotlinLanguage");
 
   private PluginXmlLoader() {}
 
@@ -51,6 +53,10 @@ public final class PluginXmlLoader {
     }
     for (Element section : children(root)) {
       switch (section.getTagName()) {
+        case "depends" -> {
+          String start = HOST_PLUGINS.get(section.getTextContent().trim());
+          if (start != null) loadClass(start);
+        }
         case "extensions" -> {
           for (Element e : children(section)) register(section.getAttribute("defaultExtensionNs") + "." + e.getTagName(), e);
         }

@@ -11,6 +11,8 @@ import java.util.concurrent.CopyOnWriteArrayList;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineScopeKt;
 import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.JobKt;
 import kotlinx.coroutines.SupervisorKt;
 
 /**
@@ -68,6 +70,16 @@ public abstract class ComponentManager extends UserDataHolderBase {
     CoroutineScope scope = CoroutineScopeKt.CoroutineScope(SupervisorKt.SupervisorJob(null).plus(Dispatchers.getDefault()));
     scopes.add(scope);
     return scope;
+  }
+
+  /** Whether a coroutine that a service launched in its scope is still running: the host waits for its work to settle. */
+  public boolean isServiceWorkRunning() {
+    for (CoroutineScope scope : scopes) {
+      for (java.util.Iterator<Job> it = JobKt.getJob(scope.getCoroutineContext()).getChildren().iterator(); it.hasNext(); ) {
+        if (it.next().isActive()) return true;
+      }
+    }
+    return false;
   }
 
   /** Cancels the coroutine scopes given to services. */

@@ -22,6 +22,7 @@ import com.intellij.database.sql.common.impl.editor.SqlQuoteHandler
 import com.intellij.ide.plugins.PluginXmlLoader
 import com.intellij.lang.Language
 import com.intellij.lang.documentation.AbstractDocumentationProvider
+import com.intellij.lang.injection.InjectedLanguageManager
 import com.intellij.notification.Notification
 import com.intellij.notification.NotificationsManager
 import com.intellij.openapi.actionSystem.ActionManager
@@ -29,6 +30,7 @@ import com.intellij.openapi.actionSystem.AnActionEvent
 import com.intellij.openapi.actionSystem.CommonDataKeys
 import com.intellij.openapi.actionSystem.DataContext
 import com.intellij.openapi.actionSystem.Presentation
+import com.intellij.openapi.application.ApplicationManager
 import com.intellij.openapi.editor.Editor
 import com.intellij.openapi.extensions.ExtensionPointName
 import com.intellij.openapi.fileEditor.FileEditorManager
@@ -37,11 +39,14 @@ import com.intellij.openapi.options.SearchableConfigurable
 import com.intellij.openapi.project.ProjectManager
 import com.intellij.openapi.ui.popup.JBPopupFactory
 import com.intellij.openapi.util.Disposer
+import com.intellij.openapi.util.TextRange
 import com.intellij.openapi.vfs.VirtualFile
 import com.intellij.psi.PsiDocumentManager
 import com.intellij.psi.PsiFile
+import com.intellij.psi.PsiLanguageInjectionHost
 import com.intellij.psi.PsiManager
 import com.intellij.psi.TokenType
+import com.intellij.psi.util.PsiTreeUtil
 import com.intellij.sql.psi.SqlTokens
 import com.intellij.ui.EditorNotificationPanel
 import com.intellij.util.PairConsumer
@@ -204,6 +209,7 @@ private class Ide(val project: com.intellij.openapi.project.Project) {
         println(editor.document.text)
     }
 
+    /** The file's pass, then the pass over each fragment injected into it, shown at its place in the file. */
     private fun highlight() {
         val file = psi()
         val text = file.text
@@ -220,21 +226,41 @@ private class Ide(val project: com.intellij.openapi.project.Project) {
             println("tokens: " + tokens.joinToString(" "))
         }
         val highlights = DaemonCodeAnalyzer.getInstance(project).highlight(file, editor)
-        for (a in highlights.annotations) {
-            val at = "${a.range.startOffset}-${a.range.endOffset} '${a.range.substring(text)}'"
-            val what = listOfNotNull(a.message, a.textAttributes?.externalName).joinToString(" ")
-            println("${a.severity.name} $at: $what")
-        }
+        printAnnotations(highlights, text) { it }
         highlights.lineMarkers.forEach { println("gutter ${it.range}: ${it.lineMarkerTooltip}") }
         highlights.banners.forEach { banner ->
             val actions = (banner as? EditorNotificationPanel)?.actions?.keys.orEmpty()
             println("banner: ${texts(banner).joinToString(" ")}${if (actions.isEmpty()) "" else " $actions"}")
         }
+        val injector = InjectedLanguageManager.getInstance(project)
+        val injected = PsiTreeUtil.findChildrenOfType(file, PsiLanguageInjectionHost::class.java)
+            .flatMap { injector.getInjectedPsiFiles(it).orEmpty() }.map { it.first.containingFile }.distinct()
+        for (sql in injected) {
+            println("injected ${sql.language.id}: ${sql.text}")
+            printAnnotations(DaemonCodeAnalyzer.getInstance(project).highlight(sql, editor), text) { injector.injectedToHost(sql, it) }
+        }
+    }
+
+    private fun printAnnotations(highlights: DaemonCodeAnalyzer.Highlights, text: String, toFile: (TextRange) -> TextRange) {
+        for (a in highlights.annotations) {
+            val range = toFile(a.range)
+            val what = listOfNotNull(a.message, a.textAttributes?.externalName).joinToString(" ")
+            println("${a.severity.name} ${range.startOffset}-${range.endOffset} '${range.substring(text)}': $what")
+        }
+    }
+
+    /** The file and offset at the caret: inside an injected fragment, the fragment's, as the IDE completes and documents there. */
+    private fun caretFile(): Pair<PsiFile, Int> {
+        val file = psi()
+        val offset = editor!!.caretModel.offset
+        val injector = InjectedLanguageManager.getInstance(project)
+        val sql = (injector.findInjectedElementAt(file, offset) ?: injector.findInjectedElementAt(file, offset - 1))?.containingFile
+            ?: return file to offset
+        return sql to (0..sql.textLength).first { injector.injectedToHost(sql, TextRange(it, it)).startOffset >= offset }
     }
 
     private fun complete() {
-        val file = psi()
-        val offset = editor!!.caretModel.offset
+        val (file, offset) = caretFile()
         val position = file.findElementAt(maxOf(0, offset - 1)) ?: file
         val parameters = CompletionParameters(position, file, CompletionType.BASIC, offset, 1, editor)
         val items = CompletionContributor.complete(parameters).map { it.lookupElement.lookupString }.distinct()
@@ -242,8 +268,7 @@ private class Ide(val project: com.intellij.openapi.project.Project) {
     }
 
     private fun documentation() {
-        val file = psi()
-        val offset = editor!!.caretModel.offset
+        val (file, offset) = caretFile()
         val context = file.findElementAt(offset) ?: return println("no element at the caret")
         for (provider in AbstractDocumentationProvider.EP_NAME.forLanguage(file.language)) {
             val target = provider.getCustomDocumentationElement(editor!!, file, context, offset)
@@ -256,8 +281,7 @@ private class Ide(val project: com.intellij.openapi.project.Project) {
     }
 
     private fun gotoDeclaration() {
-        val file = psi()
-        val offset = editor!!.caretModel.offset
+        val (file, offset) = caretFile()
         val source = file.findElementAt(offset) ?: return println("no element at the caret")
         val targets = GotoDeclarationHandler.EP_NAME.extensionList.firstNotNullOfOrNull { handler ->
             handler.getGotoDeclarationTargets(source, offset, editor!!)?.takeIf { it.isNotEmpty() }
@@ -325,10 +349,11 @@ private class Ide(val project: com.intellij.openapi.project.Project) {
         override fun getDasParent() = parent
     }
 
-    /** Waits for the console's requests, then shows the notifications and popups that came up. */
+    /** Waits for the console's requests and the services' background work, then shows the notifications and popups that came up. */
     private fun settle() {
         val end = System.currentTimeMillis() + 60_000
-        do Thread.sleep(50) while (running.get() > 0 && System.currentTimeMillis() < end)
+        val busy = { running.get() > 0 || project.isServiceWorkRunning() || ApplicationManager.getApplication().isServiceWorkRunning() }
+        do Thread.sleep(50) while (busy() && System.currentTimeMillis() < end)
         for (n in NotificationsManager.getInstance().getNotificationsOfType(Notification::class.java, project)) {
             if (seenNotifications.add(n)) println("notification [${n.groupId}] ${n.title}: ${n.content}")
         }
