@@ -8,6 +8,11 @@ import dev.elnofen.house.sql.ast.DataType
 import dev.elnofen.house.sql.ast.DateAdd
 import dev.elnofen.house.sql.ast.DateSub
 import dev.elnofen.house.sql.ast.DateDiff
+import dev.elnofen.house.sql.ast.IgnoreNulls
+import dev.elnofen.house.sql.ast.IntDiv
+import dev.elnofen.house.sql.ast.Order
+import dev.elnofen.house.sql.ast.RespectNulls
+import dev.elnofen.house.sql.ast.TimeToUnix
 import dev.elnofen.house.sql.ast.TimestampDiff
 import dev.elnofen.house.sql.ast.DateTrunc
 import dev.elnofen.house.sql.ast.Expression
@@ -59,6 +64,7 @@ class BigqueryGenerator(
     override val alterTypeKeyword: String get() = "SET DATA TYPE"
     override val supportsPipes: Boolean get() = true
     override val versionAfterAlias: Boolean get() = true
+    override val supportsAggregateFilter: Boolean get() = false
     override val typeNames: Map<DType, String> = mapOf(
             DType.INT to "INT64",
             DType.BIGINT to "INT64",
@@ -80,7 +86,7 @@ class BigqueryGenerator(
             DType.TIMESTAMPTZ to "TIMESTAMP",
         )
     override val functionNames: Map<KClass<out Expression>, String> = mapOf(ApproxDistinct::class to "APPROX_COUNT_DISTINCT", Levenshtein::class to "EDIT_DISTANCE", StrPosition::class to "STRPOS",
-            UnixToTime::class to "TIMESTAMP_SECONDS", ArraySize::class to "ARRAY_LENGTH", CountIf::class to "COUNTIF")
+            UnixToTime::class to "TIMESTAMP_SECONDS", ArraySize::class to "ARRAY_LENGTH", CountIf::class to "COUNTIF", TimeToUnix::class to "UNIX_SECONDS")
 
     /** BigQuery has no VALUES table: the rows become an UNNEST of STRUCTs named by the alias columns. */
     private fun unnestValues(e: Values, alias: Expression?): String {
@@ -95,6 +101,14 @@ class BigqueryGenerator(
         return "UNNEST([$rows])$name"
     }
 
+    /** ARRAY_AGG with IGNORE or RESPECT NULLS ([nulls]), ORDER BY and LIMIT inside its parentheses. */
+    private fun aggregateCall(e: Expression, nulls: String): String {
+        val order = e.args["this"] as? Order
+        val value = sqlOf(order?.args?.get("this") ?: e.args["this"])
+        val rest = listOfNotNull(order?.let { clause("ORDER BY", list(it)) }, (e.args["limit"] as? Expression)?.let { sql(it) })
+        return functionName(e) + "(" + value + nulls + rest.joinToString("") { " $it" } + ")"
+    }
+
     override fun dialectSql(e: Expression): String? = when (e) {
         is Values -> if (e.parent is From || e.parent is Join) unnestValues(e, e.args["alias"] as? Expression) else null
         is Subquery -> (e.args["this"] as? Values)?.let { unnestValues(it, (e.args["alias"] ?: it.args["alias"]) as? Expression) }
@@ -102,6 +116,9 @@ class BigqueryGenerator(
         is StrToTime -> call("PARSE_TIMESTAMP", timeFormat(e.args["format"]), e.args["this"])
         is StrToDate -> call("PARSE_DATE", timeFormat(e.args["format"]), e.args["this"])
         is GroupConcat -> stringAgg(e)
+        is IntDiv -> call("DIV", e.args["this"], e.args["expression"])
+        is ArrayAgg -> aggregateCall(e, "")
+        is IgnoreNulls, is RespectNulls -> (e.args["this"] as? ArrayAgg)?.let { aggregateCall(it, if (e is IgnoreNulls) " IGNORE NULLS" else " RESPECT NULLS") }
         is RegexpLike -> call("REGEXP_CONTAINS", e.args["this"], e.args["expression"])
         is DateAdd -> dateDelta(e).let { (amount, unit) -> call("DATE_ADD", e.args["this"], "INTERVAL ${amountSql(amount)} $unit") }
         is DateSub -> dateDelta(e).let { (amount, unit) -> call("DATE_SUB", e.args["this"], "INTERVAL ${amountSql(amount)} $unit") }

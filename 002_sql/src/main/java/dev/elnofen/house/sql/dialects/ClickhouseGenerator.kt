@@ -9,6 +9,7 @@ import dev.elnofen.house.sql.ast.DType
 import dev.elnofen.house.sql.ast.DataType
 import dev.elnofen.house.sql.ast.DateAdd
 import dev.elnofen.house.sql.ast.DateDiff
+import dev.elnofen.house.sql.ast.TimeToUnix
 import dev.elnofen.house.sql.ast.TimestampDiff
 import dev.elnofen.house.sql.ast.Expression
 import dev.elnofen.house.sql.ast.GroupConcat
@@ -46,6 +47,7 @@ class ClickhouseGenerator(
     override val arrayStyle: ArrayStyle get() = ArrayStyle.BRACKETS
     override val nestedTypeStyle: NestedTypeStyle get() = NestedTypeStyle.PAREN
     override val supportsIfFunction: Boolean get() = true
+    override val nullSafeEqOperator: String get() = "<=>"
     override val supportsStringContains: Boolean get() = false
     override val unixMillisFunction: String? get() = "fromUnixTimestamp64Milli"
     override val arrayJoinForms: List<String> = listOf("ARRAY JOIN")
@@ -72,7 +74,7 @@ class ClickhouseGenerator(
             DType.STRUCT to "Tuple",
             DType.LOWCARDINALITY to "LowCardinality",
         )
-    override val functionNames: Map<KClass<out Expression>, String> = mapOf(ApproxDistinct::class to "uniq", Levenshtein::class to "editDistance", ArrayToString::class to "arrayStringConcat", StrPosition::class to "position",
+    override val functionNames: Map<KClass<out Expression>, String> = mapOf(ApproxDistinct::class to "uniq", TimeToUnix::class to "toUnixTimestamp", Levenshtein::class to "editDistance", ArrayToString::class to "arrayStringConcat", StrPosition::class to "position",
             UnixToTime::class to "fromUnixTimestamp", ArraySize::class to "length", CountIf::class to "countIf", ArrayContains::class to "has", AnyValue::class to "any")
 
     override fun dialectSql(e: Expression): String? = when (e) {

@@ -7,6 +7,9 @@ import dev.elnofen.house.sql.ast.DType
 import dev.elnofen.house.sql.ast.DataType
 import dev.elnofen.house.sql.ast.DateAdd
 import dev.elnofen.house.sql.ast.DateDiff
+import dev.elnofen.house.sql.ast.IntDiv
+import dev.elnofen.house.sql.ast.RegexpILike
+import dev.elnofen.house.sql.ast.TimeToUnix
 import dev.elnofen.house.sql.ast.TimestampDiff
 import dev.elnofen.house.sql.ast.Expression
 import dev.elnofen.house.sql.ast.JSONExtractScalar
@@ -50,7 +53,7 @@ class DuckdbGenerator(
             DType.BINARY to "BLOB",
             DType.VARBINARY to "BLOB",
         )
-    override val functionNames: Map<KClass<out Expression>, String> = mapOf(ApproxDistinct::class to "APPROX_COUNT_DISTINCT", Levenshtein::class to "LEVENSHTEIN", StrPosition::class to "STRPOS", UnixToTime::class to "TO_TIMESTAMP", ArraySize::class to "ARRAY_LENGTH")
+    override val functionNames: Map<KClass<out Expression>, String> = mapOf(ApproxDistinct::class to "APPROX_COUNT_DISTINCT", Levenshtein::class to "LEVENSHTEIN", StrPosition::class to "STRPOS", UnixToTime::class to "TO_TIMESTAMP", ArraySize::class to "ARRAY_LENGTH", TimeToUnix::class to "EPOCH")
 
     override fun dialectSql(e: Expression): String? = when (e) {
         // A length makes a TEXT a VARCHAR; DuckDB ignores it either way.
@@ -72,6 +75,8 @@ class DuckdbGenerator(
         is StrToDate -> "CAST(${call("STRPTIME", e.args["this"], timeFormat(e.args["format"]))} AS DATE)"
         is GroupConcat -> stringAgg(e)
         is RegexpLike -> call("REGEXP_MATCHES", e.args["this"], e.args["expression"])
+        is RegexpILike -> call("REGEXP_MATCHES", e.args["this"], e.args["expression"], "'i'")
+        is IntDiv -> "${sqlOf(e.args["this"])} // ${sqlOf(e.args["expression"])}"
         is DateAdd -> dateDelta(e).let { (amount, unit) ->
             val value = if (amount is Literal) amountSql(amount) else "(${sqlOf(amount)})"
             "${sqlOf(e.args["this"])} + INTERVAL $value $unit"

@@ -11,6 +11,7 @@ import dev.elnofen.house.sql.ast.DataType
 import dev.elnofen.house.sql.ast.DateAdd
 import dev.elnofen.house.sql.ast.DateSub
 import dev.elnofen.house.sql.ast.DateDiff
+import dev.elnofen.house.sql.ast.TimeToUnix
 import dev.elnofen.house.sql.ast.TimestampDiff
 import dev.elnofen.house.sql.ast.DateToDi
 import dev.elnofen.house.sql.ast.DiToDate
@@ -142,6 +143,7 @@ open class HiveGenerator(
     override val tryCastName: String? get() = null
     override val arrayStyle: ArrayStyle get() = ArrayStyle.FUNCTION
     override val supportsIfFunction: Boolean get() = true
+    override val nullSafeEqOperator: String get() = "<=>"
     override val supportsStringContains: Boolean get() = false
     override val arrayJoinForms: List<String> = listOf("LATERAL VIEW")
     override val partitionedByKeyword: String get() = "PARTITIONED BY"
@@ -154,7 +156,7 @@ open class HiveGenerator(
             DType.VARBINARY to "BINARY",
             DType.BLOB to "BINARY",
         )
-    override val functionNames: Map<KClass<out Expression>, String> = mapOf(ApproxDistinct::class to "APPROX_COUNT_DISTINCT", ArrayToString::class to "ARRAY_JOIN", StrPosition::class to "INSTR", UnixToTime::class to "FROM_UNIXTIME", ArraySize::class to "SIZE")
+    override val functionNames: Map<KClass<out Expression>, String> = mapOf(ApproxDistinct::class to "APPROX_COUNT_DISTINCT", ArrayToString::class to "ARRAY_JOIN", StrPosition::class to "INSTR", UnixToTime::class to "FROM_UNIXTIME", ArraySize::class to "SIZE", TimeToUnix::class to "UNIX_TIMESTAMP")
 
     /**
      * The node's format as a Java pattern; parse formats get their lax directives unpadded first,

@@ -3,8 +3,12 @@ package dev.elnofen.house.sql.dialects
 import dev.elnofen.house.sql.ast.Alias
 import dev.elnofen.house.sql.ast.AlterColumn
 import dev.elnofen.house.sql.ast.ArraySize
+import dev.elnofen.house.sql.ast.DateTrunc
+import dev.elnofen.house.sql.ast.Extract
+import dev.elnofen.house.sql.ast.NullSafeNEQ
 import dev.elnofen.house.sql.ast.PropertyEQ
 import dev.elnofen.house.sql.ast.Struct
+import dev.elnofen.house.sql.ast.TimeToUnix
 import dev.elnofen.house.sql.ast.VarMap
 import dev.elnofen.house.sql.ast.ApproxDistinct
 import dev.elnofen.house.sql.ast.ArrayAgg
@@ -69,8 +73,10 @@ open class MysqlGenerator(
     override val supportsSemiAntiJoin: Boolean get() = false
     override val supportsDuplicateKeyAndUpdateLimit: Boolean get() = true
     override val arrayJoinForms: List<String> get() = emptyList()
+    override val nullSafeEqOperator: String get() = "<=>"
+    override val supportsAggregateFilter: Boolean get() = false
     override val typeNames: Map<DType, String> = mapOf(DType.TIMESTAMPTZ to "TIMESTAMP", DType.TIMESTAMPNTZ to "DATETIME")
-    override val functionNames: Map<KClass<out Expression>, String> = mapOf(Length::class to "CHAR_LENGTH", ApproxDistinct::class to "APPROX_COUNT_DISTINCT", StrPosition::class to "INSTR", UnixToTime::class to "FROM_UNIXTIME")
+    override val functionNames: Map<KClass<out Expression>, String> = mapOf(Length::class to "CHAR_LENGTH", ApproxDistinct::class to "APPROX_COUNT_DISTINCT", StrPosition::class to "INSTR", UnixToTime::class to "FROM_UNIXTIME", TimeToUnix::class to "UNIX_TIMESTAMP")
 
     override fun dialectSql(e: Expression): String? = when (e) {
         is JSONExtractScalar -> "${sqlOf(e.args["this"])} ->> ${sqlOf(e.args["expression"])}"
@@ -101,6 +107,9 @@ open class MysqlGenerator(
         }
         is TimestampDiff -> call("TIMESTAMPDIFF", unitName(e), e.args["expression"], e.args["this"])
         is Interval -> null
+        is NullSafeNEQ -> "NOT (${sqlOf(e.args["this"])} <=> ${sqlOf(e.args["expression"])})"
+        is Extract -> if ((e.args["this"] as? Expression)?.name.equals("EPOCH", true)) sql(TimeToUnix(mapOf("this" to e.args["expression"]))) else null
+        is DateTrunc -> null.also { if (dialect === Dialects.MYSQL) unsupported("DATE_TRUNC is not supported in ${dialect.name}") }
         is Introducer -> sqlOf(e.args["this"]) + sqlOf(e.args["expression"])
         is AlterColumn -> e.args["dtype"]?.let { "MODIFY COLUMN ${sqlOf(e.args["this"])} ${sqlOf(it)}" }
         // Doris and StarRocks write named fields as NAMED_STRUCT('name', value, …).

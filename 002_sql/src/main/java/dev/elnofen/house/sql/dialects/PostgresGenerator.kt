@@ -6,6 +6,9 @@ import dev.elnofen.house.sql.ast.DType
 import dev.elnofen.house.sql.ast.DataType
 import dev.elnofen.house.sql.ast.DateAdd
 import dev.elnofen.house.sql.ast.DateDiff
+import dev.elnofen.house.sql.ast.IntDiv
+import dev.elnofen.house.sql.ast.RegexpILike
+import dev.elnofen.house.sql.ast.TimeToUnix
 import dev.elnofen.house.sql.ast.TimestampDiff
 import dev.elnofen.house.sql.ast.Expression
 import dev.elnofen.house.sql.ast.JSONBExtract
@@ -33,6 +36,9 @@ import dev.elnofen.house.sql.generator.Generator
 import dev.elnofen.house.sql.generator.NestedTypeStyle
 import dev.elnofen.house.sql.parser.TokenizerConfig
 import kotlin.reflect.KClass
+
+/** The seconds in each time unit a date difference counts from epoch seconds. */
+private val EPOCH_UNIT_SECONDS: Map<String, Int> = mapOf("SECOND" to 1, "MINUTE" to 60, "HOUR" to 3600)
 
 /** PostgreSQL: TO_CHAR patterns, STRING_AGG, `~`, BYTEA and DOUBLE PRECISION, `INTERVAL '1 DAY'`. */
 class PostgresGenerator(
@@ -71,6 +77,9 @@ class PostgresGenerator(
         is StrToDate -> call("TO_DATE", e.args["this"], timeFormat(e.args["format"]))
         is GroupConcat -> stringAgg(e)
         is RegexpLike -> "${sqlOf(e.args["this"])} ~ ${sqlOf(e.args["expression"])}"
+        is RegexpILike -> "${sqlOf(e.args["this"])} ~* ${sqlOf(e.args["expression"])}"
+        is IntDiv -> call("DIV", e.args["this"], e.args["expression"])
+        is TimeToUnix -> "EXTRACT(EPOCH FROM ${sqlOf(e.args["this"])})"
         is ApproxDistinct -> {
             unsupported("APPROX_DISTINCT is not supported in postgres; written as an exact COUNT(DISTINCT)")
             "COUNT(DISTINCT ${sqlOf(e.args["this"])})"
@@ -83,7 +92,11 @@ class PostgresGenerator(
         }
         // MySQL's DATEDIFF counts whole days between the dates.
         is DateDiff, is TimestampDiff -> if (unitName(e) == "DAY") "(CAST(${sqlOf(e.args["this"])} AS DATE) - CAST(${sqlOf(e.args["expression"])} AS DATE))"
-            else null.also { unsupported("DATEDIFF by ${unitName(e)} is not supported in postgres") }
+            // Seconds, minutes and hours are counted from the epoch seconds between the times.
+            else EPOCH_UNIT_SECONDS[unitName(e)]?.let { seconds ->
+                val between = "CAST(${sqlOf(e.args["this"])} AS TIMESTAMP) - CAST(${sqlOf(e.args["expression"])} AS TIMESTAMP)"
+                "TRUNC(EXTRACT(EPOCH FROM $between)" + (if (seconds > 1) " / $seconds)" else ")")
+            } ?: function(e).also { unsupported("DATEDIFF by ${unitName(e)} is not supported in postgres") }
         is ToChar -> function(e)
         is ArrayContains -> "${sqlOf(e.args["expression"])} = ANY(${sqlOf(e.args["this"])})"
         is Struct -> if (list(e).none { it is Alias || it is PropertyEQ }) call("ROW", *list(e).toTypedArray())

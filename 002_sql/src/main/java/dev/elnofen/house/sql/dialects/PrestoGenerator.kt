@@ -3,13 +3,19 @@ package dev.elnofen.house.sql.dialects
 import dev.elnofen.house.sql.ast.Alias
 import dev.elnofen.house.sql.ast.ApproxDistinct
 import dev.elnofen.house.sql.ast.ApproxQuantile
+import dev.elnofen.house.sql.ast.Binary
+import dev.elnofen.house.sql.ast.GenerateSeries
+import dev.elnofen.house.sql.ast.IntDiv
+import dev.elnofen.house.sql.ast.Left
 import dev.elnofen.house.sql.ast.PropertyEQ
+import dev.elnofen.house.sql.ast.Right
 import dev.elnofen.house.sql.ast.Struct
 import dev.elnofen.house.sql.ast.ArrayToString
 import dev.elnofen.house.sql.ast.Column
 import dev.elnofen.house.sql.ast.DType
 import dev.elnofen.house.sql.ast.DateAdd
 import dev.elnofen.house.sql.ast.DateDiff
+import dev.elnofen.house.sql.ast.TimeToUnix
 import dev.elnofen.house.sql.ast.TimestampDiff
 import dev.elnofen.house.sql.ast.DateTrunc
 import dev.elnofen.house.sql.ast.Expression
@@ -97,6 +103,7 @@ open class PrestoGenerator(
             UnixToTime::class to "FROM_UNIXTIME",
             ArraySize::class to "CARDINALITY",
             ArrayContains::class to "CONTAINS",
+            TimeToUnix::class to "TO_UNIXTIME",
         )
 
     override fun dialectSql(e: Expression): String? = when (e) {
@@ -117,6 +124,11 @@ open class PrestoGenerator(
         is DateDiff, is TimestampDiff -> call("DATE_DIFF", unitToStr(e), e.args["expression"], e.args["this"])
         is DateTrunc, is TimestampTrunc -> call("DATE_TRUNC", unitToStr(e), e.args["this"])
         is VarMap -> call("MAP", e.args["keys"], e.args["values"])
+        is Left -> call("SUBSTR", e.args["this"], "1", e.args["expression"])
+        // The last n characters: all of them when n exceeds the length.
+        is Right -> call("SUBSTR", e.args["this"], "GREATEST(LENGTH(${sqlOf(e.args["this"])}) + 1 - ${sqlOf(e.args["expression"]).let { if (e.args["expression"] is Binary) "($it)" else it }}, 1)")
+        is IntDiv -> null.also { unsupported("Integer division (DIV) is not supported in ${dialect.name}") }
+        is GenerateSeries -> null.also { unsupported("GENERATE_SERIES is not supported in ${dialect.name}") }
         else -> null
     }
 }

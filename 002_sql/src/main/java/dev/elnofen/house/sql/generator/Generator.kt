@@ -89,6 +89,10 @@ open class Generator(
     open val supportsQualify: Boolean get() = true
     /** CONTAINS(text, part) tests a string; otherwise the part's position is tested. */
     open val supportsStringContains: Boolean get() = true
+    /** `a <=> b` where the target has it; IS NOT DISTINCT FROM otherwise. */
+    open val nullSafeEqOperator: String get() = "IS NOT DISTINCT FROM"
+    /** AGG(x) FILTER (WHERE c); otherwise AGG(CASE WHEN c THEN x END). */
+    open val supportsAggregateFilter: Boolean get() = true
     /** LEFT SEMI JOIN and LEFT ANTI JOIN. */
     open val supportsSemiAntiJoin: Boolean get() = true
     /** INSERT … ON DUPLICATE KEY UPDATE and UPDATE … LIMIT; the base dialect writes them as read. */
@@ -348,7 +352,7 @@ open class Generator(
         is Extract -> "EXTRACT(${arg(e, "this")} FROM ${arg(e, "expression")})"
         is Anonymous -> anonymous(e)
         is AnonymousAggFunc -> anonymous(e)
-        is Filter -> "${arg(e, "this")} FILTER (${arg(e, "expression")})"
+        is Filter -> if (supportsAggregateFilter) "${arg(e, "this")} FILTER (${arg(e, "expression")})" else caseFilter(e)
         is WithinGroup -> "${arg(e, "this")} WITHIN GROUP (${arg(e, "expression").removePrefix(" ")})"
         is IgnoreNulls -> arg(e, "this") + " IGNORE NULLS"
         is RespectNulls -> arg(e, "this") + " RESPECT NULLS"
@@ -427,6 +431,7 @@ open class Generator(
         is ByteString -> "b" + quoteString(e.name)
         is National -> "N" + quoteString(e.name)
         is Heredoc -> { val tag = arg(e, "tag"); "\$$tag\$${e.name}\$$tag\$" }
+        is RegexpILike -> function(e).also { unsupported("A case-insensitive regular expression match is not supported in ${dialect.name}") }
         is Binary -> binary(e)
         is CurrentDate, is CurrentTimestamp, is CurrentTime, is CurrentUser, is Localtime, is Localtimestamp,
         is CurrentCatalog, is SessionUser ->
@@ -458,6 +463,18 @@ open class Generator(
         }
         is Func -> function(e)
         else -> other(e)
+    }
+
+    /** AGG(x) FILTER (WHERE c) as AGG(CASE WHEN c THEN x END), COUNT(*) counting 1. */
+    private fun caseFilter(e: Expression): String {
+        val aggregate = (e.args["this"] as Expression).copy()
+        val value = aggregate.args["this"] as? Expression
+        if (value == null || value is Distinct) return "${arg(e, "this")} FILTER (${arg(e, "expression")})"
+            .also { unsupported("FILTER is not supported in ${dialect.name}") }
+        val condition = (e.args["expression"] as Expression).args["this"]
+        val then = if (value is Star) Literal.number(1) else value
+        aggregate.set("this", Case(mapOf("ifs" to listOf(If(mapOf("this" to condition, "true" to then))))))
+        return sql(aggregate)
     }
 
     /** Nodes without an explicit form: pipe stages, commands, and the rest written from their args. */
@@ -1127,7 +1144,7 @@ open class Generator(
         is ILike -> "ILIKE"
         is Glob -> "GLOB"
         is SimilarTo -> "SIMILAR TO"
-        is NullSafeEQ -> "<=>"
+        is NullSafeEQ -> nullSafeEqOperator
         is NullSafeNEQ -> "IS DISTINCT FROM"
         is Escape -> "ESCAPE"
         is Overlaps -> "OVERLAPS"

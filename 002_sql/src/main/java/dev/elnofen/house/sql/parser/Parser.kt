@@ -261,6 +261,7 @@ import dev.elnofen.house.sql.ast.Table
 import dev.elnofen.house.sql.ast.TableAlias
 import dev.elnofen.house.sql.ast.TableSample
 import dev.elnofen.house.sql.ast.TimeToStr
+import dev.elnofen.house.sql.ast.TimeToUnix
 import dev.elnofen.house.sql.ast.TimestampDiff
 import dev.elnofen.house.sql.ast.TemporaryProperty
 import dev.elnofen.house.sql.ast.Transaction
@@ -3338,13 +3339,18 @@ open class Parser(
             }
             var order: Expression? = null
             var limit: Expression? = null
+            // IGNORE / RESPECT NULLS stands before the ORDER BY (BigQuery) or after the LIMIT.
+            val nullsInside = {
+                if (isText("IGNORE", "NULLS") || isType(TokenType.IGNORE) && peek(1)?.text?.uppercase() == "NULLS") {
+                    advance(); advance(); true
+                } else if (isText("RESPECT", "NULLS")) { advance(); advance(); false } else null
+            }
+            var ignoreNullsInside = nullsInside()
             if (isType(TokenType.ORDER_BY)) order = parseOrder()
             var separator: Expression? = null
             if (isType(TokenType.SEPARATOR)) { advance(); separator = parsePrimary() }
             limit = parseSimpleLimit()
-            val ignoreNullsInside = if (isText("IGNORE", "NULLS") || isType(TokenType.IGNORE) && peek(1)?.text?.uppercase() == "NULLS") {
-                advance(); advance(); true
-            } else if (isText("RESPECT", "NULLS")) { advance(); advance(); false } else null
+            if (ignoreNullsInside == null) ignoreNullsInside = nullsInside()
             val argList: List<Expression> = if (distinct) {
                 val dStart = spans[arguments.firstOrNull()]?.get(0) ?: index
                 listOf(mark(dStart, make(::Distinct, "expressions" to arguments)))
@@ -3693,6 +3699,8 @@ open class Parser(
                 "DATE_FORMAT" to byArity("DATE_FORMAT", 2) { a -> TimeToStr(args("this" to a[0], "format" to a[1])) },
                 "STR_TO_DATE" to byArity("STR_TO_DATE", 2) { a -> StrToDate(args("this" to a[0], "format" to a[1])) },
                 "TIMESTAMPDIFF" to byArity("TIMESTAMPDIFF", 3) { a -> TimestampDiff(args("this" to a[2], "expression" to a[1], "unit" to unitVar(a[0]))) },
+                "ISNULL" to byArity("ISNULL", 1) { a -> Paren(args("this" to Is(args("this" to a[0], "expression" to Null())))) },
+                "UNIX_TIMESTAMP" to byArity("UNIX_TIMESTAMP", 1) { a -> TimeToUnix(args("this" to a[0])) },
             )
         }
 
@@ -3723,7 +3731,12 @@ open class Parser(
                 "mysql" to MYSQL_FUNCTIONS,
                 "doris" to MYSQL_FUNCTIONS + mapOf("DATE_TRUNC" to { a -> DateTrunc(args("unit" to a[1], "this" to a[0])) },
                     "TO_DATE" to byArity("TO_DATE", 1) { a -> TsOrDsToDate(args("this" to a[0])) }),
-                "hive" to hive, "spark2" to hive, "spark" to hive + mapOf("TIMESTAMP_MILLIS" to millis),
+                "hive" to hive, "spark2" to hive, "spark" to hive + mapOf("TIMESTAMP_MILLIS" to millis,
+                    // NAMED_STRUCT('name', value, …) is a struct of named fields.
+                    "NAMED_STRUCT" to { a ->
+                        if (a.size % 2 == 1) Anonymous(args("this" to "NAMED_STRUCT", "expressions" to a))
+                        else Struct(args("expressions" to a.chunked(2).map { (k, v) -> PropertyEQ(args("this" to k, "expression" to v)) }))
+                    }),
                 "clickhouse" to GENERATED_FUNCTIONS + mapOf(
                     "DATE_ADD" to byArity("DATE_ADD", 3) { a -> DateAdd(args("this" to a[2], "expression" to a[1], "unit" to unitVar(a[0]))) },
                     "DATE_DIFF" to unitFirstDiff("DATE_DIFF"), "DATEDIFF" to unitFirstDiff("DATEDIFF"),

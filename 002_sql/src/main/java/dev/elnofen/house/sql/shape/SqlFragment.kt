@@ -25,7 +25,10 @@ import dev.elnofen.house.sql.optimizer.qualify
  */
 class SqlFragment(val sql: String, val dialect: String) {
     val ast: Expression by lazy {
-        val statements = Dialects.forName(dialect).parse(sql).filterNotNull().filterNot { it is Semicolon }
+        // Source ranges let the generated SQL's source map point back into [sql].
+        val source = Dialects.forName(dialect)
+        val parser = source.parser().apply { captureSourceRanges = true }
+        val statements = parser.parse(source.tokenize(sql), sql).filterNotNull().filterNot { it is Semicolon }
         statements.singleOrNull() ?: throw ShapeError("A SQL fragment must hold exactly one statement")
     }
 

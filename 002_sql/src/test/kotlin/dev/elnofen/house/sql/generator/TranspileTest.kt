@@ -94,11 +94,40 @@ class TranspileTest {
             Triple("mysql", "postgres", "INSERT INTO t (a) VALUES (1) ON DUPLICATE KEY UPDATE a = 2"),
             Triple("bigquery", "presto", "SELECT STRUCT(1 AS a)"),
             Triple("postgres", "clickhouse", "SELECT STRING_AGG(a, ',' ORDER BY a) FROM t"),
+            Triple("postgres", "mysql", "SELECT DATE_TRUNC('day', x)"),
+            Triple("postgres", "trino", "SELECT * FROM GENERATE_SERIES(1, 3)"),
+            Triple("postgres", "trino", "SELECT s ~* 'x'"),
+            Triple("duckdb", "trino", "SELECT a // b"),
         )) {
             val generator = Dialects.forName(write).generator()
             generator.generate(Dialects.forName(read).parseOne(statement))
             assertEquals(1, generator.unsupportedMessages.size, "$read -> $write: $statement")
         }
+    }
+
+    @Test
+    fun `null-safe comparisons, integer division and case-insensitive matches take each target's operator`() {
+        for ((read, write, statement, expected) in listOf(
+            listOf("postgres", "mysql", "SELECT b IS NOT DISTINCT FROM c, b IS DISTINCT FROM c", "SELECT b <=> c, NOT (b <=> c)"),
+            listOf("mysql", "duckdb", "SELECT b <=> c, a DIV 3", "SELECT b IS NOT DISTINCT FROM c, a // 3"),
+            listOf("postgres", "postgres", "SELECT b IS NOT DISTINCT FROM c, s ~* 'x'", "SELECT b IS NOT DISTINCT FROM c, s ~* 'x'"),
+            listOf("duckdb", "postgres", "SELECT a // b", "SELECT DIV(a, b)"),
+            listOf("postgres", "duckdb", "SELECT s ~* 'x'", "SELECT REGEXP_MATCHES(s, 'x', 'i')"),
+        )) assertEquals(expected, transpile(statement, read, write), "$read -> $write")
+    }
+
+    @Test
+    fun `aggregate clauses, named structs, MySQL's own functions and epoch differences take the target's form`() {
+        val arrayAgg = "SELECT ARRAY_AGG(x IGNORE NULLS ORDER BY y LIMIT 3)"
+        assertEquals(arrayAgg, transpile(arrayAgg, "bigquery", "bigquery"))
+        assertEquals("SELECT {'p': 1, 'q': 'x'}", transpile("SELECT NAMED_STRUCT('p', 1, 'q', 'x')", "spark", "duckdb"))
+        assertEquals("SELECT (a IS NULL), EXTRACT(EPOCH FROM x)", transpile("SELECT ISNULL(a), UNIX_TIMESTAMP(x)", "mysql", "postgres"))
+        assertEquals("SELECT COUNT(CASE WHEN a > 1 THEN 1 END), UNIX_TIMESTAMP(x) FROM t",
+            transpile("SELECT COUNT(*) FILTER (WHERE a > 1), EXTRACT(EPOCH FROM x) FROM t", "postgres", "mysql"))
+        assertEquals("SELECT SUBSTR(s, 1, 2), SUBSTR(s, GREATEST(LENGTH(s) + 1 - (n + 1), 1))",
+            transpile("SELECT LEFT(s, 2), RIGHT(s, n + 1)", "mysql", "trino"))
+        assertEquals("SELECT TRUNC(EXTRACT(EPOCH FROM CAST(a AS TIMESTAMP) - CAST(b AS TIMESTAMP)) / 60)",
+            transpile("SELECT TIMESTAMP_DIFF(a, b, MINUTE)", "bigquery", "postgres"))
     }
 
     @Test

@@ -66,6 +66,12 @@ class PipeLoweringTest {
     }
 
     @Test
+    fun anEngineErrorInLoweredPipeSqlMapsBackToTheSource() {
+        val result = SqlFragment("FROM t |> WHERE zz > 1", "bigquery").toExecutable("duckdb")
+        assertEquals(16, result.mapErrorToSource(1, result.sql.indexOf("zz") + 1)!!.start)
+    }
+
+    @Test
     fun outputShapeNamesTheColumnsOfAPipeline() {
         val catalog = ShapeCatalog(mapOf("t" to listOf(ColumnShape("a", "INT64"), ColumnShape("b", "STRING"))))
         assertEquals(listOf("a", "b", "c"), SqlFragment("FROM t |> EXTEND a + 1 AS c", "bigquery").outputShape(catalog).names())
