@@ -132,8 +132,10 @@ open class Generator(
         val root = if (copy) e.copy() else e
         if (checkPipeStages) {
             root.walk().firstOrNull { isPipeQuery(it) }?.let { pipe ->
-                val stage = list(pipe).firstOrNull()?.let { spaced(it::class.java.simpleName.removePrefix("Pipe")) } ?: "pipe"
-                throw UnsupportedError("The $stage stage was not lowered; ${dialect.name.ifEmpty { "the target" }} cannot run pipe syntax")
+                val stage = list(pipe).firstOrNull()
+                    ?.let { spaced(it::class.java.simpleName.removePrefix("Pipe")) } ?: "pipe"
+                val target = dialect.name.ifEmpty { "the target" }
+                throw UnsupportedError("The $stage stage was not lowered; $target cannot run pipe syntax")
             }
         }
         var text = sql(root).replace(LITERAL_NEWLINE, '\n')
@@ -163,6 +165,7 @@ open class Generator(
         }
     }
 
+    /** The SQL of [e]: the source-preserving hook's text, else the dialect's or the shared form, with its comments. */
     fun sql(e: Expression): String {
         val hook = sourcePreservingSql
         if (hook != null && reentry.add(e)) {
@@ -175,7 +178,11 @@ open class Generator(
         }
         val body = dialectSql(e) ?: nodeSql(e)
         val commented = e.comments?.takeIf { it.isNotEmpty() }
-            ?.let { comments -> body + comments.joinToString("") { " /*${it.trimComment()}*/".let { c -> if (pretty) c.replace('\n', LITERAL_NEWLINE) else c } } }
+            ?.let { comments ->
+                body + comments.joinToString("") {
+                    " /*${it.trimComment()}*/".let { c -> if (pretty) c.replace('\n', LITERAL_NEWLINE) else c }
+                }
+            }
             ?: body
         return if (buildSourceMap) mark(e, commented) else commented
     }
@@ -192,34 +199,42 @@ open class Generator(
         else -> value.toString()
     }
 
+    /** The SQL of the argument [key] of [e], empty when unset. */
     protected fun arg(e: Expression, key: String): String = sqlOf(e.args[key])
 
+    /** The nodes under [key] of [e]: its list, or its single node. */
     protected fun list(e: Expression, key: String = "expressions"): List<Expression> =
         (e.args[key] as? List<*>)?.filterIsInstance<Expression>() ?: listOfNotNull(e.args[key] as? Expression)
 
+    /** The SQL of [items], joined by [separator]. */
     protected fun joined(items: List<Expression>, separator: String = ", "): String =
         items.joinToString(separator) { sql(it) }
 
+    /** Whether the argument [key] of [e] is set to true. */
     protected fun flag(e: Expression, key: String): Boolean = e.args[key] == true
 
     /** The separator between clauses: a line break when pretty. */
     protected val sep: String get() = if (pretty) "\n" else " "
 
+    /** Each non-empty line of [text] indented by two spaces. */
     protected fun indent(text: String): String = text.lines().joinToString("\n") { if (it.isEmpty()) it else "  $it" }
 
     /** `(inner)`, the inner text on its own indented lines when pretty. */
-    protected fun wrap(inner: String): String = if (pretty && inner.contains('\n')) "(\n${indent(inner)}\n)" else "($inner)"
+    protected fun wrap(inner: String): String = if (pretty && inner.contains('\n')) "(\n${indent(inner)}\n)"
+        else "($inner)"
 
     /** A clause keyword followed by its items, one per indented line when pretty. */
     protected fun clause(keyword: String, items: List<Expression>): String =
         if (pretty && items.size > 1) "$keyword\n" + indent(items.joinToString(",\n") { sql(it) })
         else "$keyword " + joined(items)
 
+    /** [name] in the target's identifier quotes, an inner quote doubled. */
     fun quoteIdentifier(name: String): String {
         val q = identifierQuote
         return "$q${name.replace(q.toString(), "$q$q")}$q"
     }
 
+    /** [text] as a string literal, escaped as the target escapes. */
     fun quoteString(text: String): String {
         val escaped = if (stringBackslashEscapes) {
             text.replace("\\", "\\\\").replace("'", "\\'").replace("\n", "\\n")
@@ -240,7 +255,8 @@ open class Generator(
     /** A date-format argument rewritten from canonical directives into the target's. */
     protected open fun timeFormat(format: Any?, mapping: Map<String, String> = dialect.inverseTimeMapping): String {
         val literal = format as? Literal
-        return if (literal != null && literal.isString) quoteString(formatTime(literal.name, mapping)) else sqlOf(format)
+        return if (literal != null && literal.isString) quoteString(formatTime(literal.name, mapping))
+            else sqlOf(format)
     }
 
     /**
@@ -250,7 +266,8 @@ open class Generator(
     fun dateDelta(e: Expression): Pair<Expression?, String> {
         val amount = e.args["expression"] as? Expression
         if (amount is Interval) {
-            return amount.args["this"] as? Expression to ((amount.args["unit"] as? Expression)?.name?.uppercase()?.ifEmpty { null } ?: "DAY")
+            val unit = (amount.args["unit"] as? Expression)?.name?.uppercase()?.ifEmpty { null } ?: "DAY"
+            return amount.args["this"] as? Expression to unit
         }
         return amount to ((e.args["unit"] as? Expression)?.name?.uppercase()?.ifEmpty { null } ?: "DAY")
     }
@@ -269,7 +286,8 @@ open class Generator(
     /** STRING_AGG(x, separator): the ORDER BY of an ordered argument follows the separator. */
     protected fun stringAgg(e: Expression): String {
         val order = e.args["this"] as? Order
-        return call("STRING_AGG", order?.args?.get("this") ?: e.args["this"], sqlOf(e.args["separator"] ?: "','") + (order?.let { " " + clause("ORDER BY", list(it)) } ?: ""))
+        return call("STRING_AGG", order?.args?.get("this") ?: e.args["this"], sqlOf(e.args["separator"] ?: "','") +
+            (order?.let { " " + clause("ORDER BY", list(it)) } ?: ""))
     }
 
     /** The aggregated argument of [e] without an ORDER BY the target cannot write inside the call. */
@@ -278,8 +296,10 @@ open class Generator(
         it.args["this"]
     } ?: e.args["this"]
 
+    /** `name(arguments)`; null and empty arguments are left out, strings stand as written. */
     protected fun call(name: String, vararg arguments: Any?): String =
-        "$name(" + arguments.filter { it != null && it != "" }.joinToString(", ") { if (it is String) it else sqlOf(it) } + ")"
+        "$name(" +
+            arguments.filter { it != null && it != "" }.joinToString(", ") { if (it is String) it else sqlOf(it) } + ")"
 
     // ---- nodes ------------------------------------------------------------------------------
 
@@ -313,11 +333,13 @@ open class Generator(
         is Not -> not(e)
         is Neg -> "-" + arg(e, "this")
         is BitwiseNot -> "~" + arg(e, "this")
-        is TryCast -> cast(e, tryCastName ?: "CAST".also { unsupported("TRY_CAST is not supported in ${dialect.name}") })
+        is TryCast -> cast(e,
+            tryCastName ?: "CAST".also { unsupported("TRY_CAST is not supported in ${dialect.name}") })
         is Cast -> cast(e, if (flag(e, "safe")) tryCastName ?: "CAST" else "CAST")
         is Case -> case(e)
         is If -> ifSql(e)
-        is Between -> "${arg(e, "this")} ${if (flag(e, "symmetric")) "BETWEEN SYMMETRIC" else "BETWEEN"} ${arg(e, "low")} AND ${arg(e, "high")}"
+        is Between -> arg(e, "this") + (if (flag(e, "symmetric")) " BETWEEN SYMMETRIC " else " BETWEEN ") +
+            "${arg(e, "low")} AND ${arg(e, "high")}"
         is In -> inSql(e)
         is Exists -> "EXISTS " + wrap(arg(e, "this"))
         is Interval -> interval(e)
@@ -348,18 +370,21 @@ open class Generator(
         is Dot -> arg(e, "this") + "." + arg(e, "expression")
         is Lambda -> lambda(e)
         is Distinct -> distinct(e)
-        is Count -> "COUNT(" + listOf(arg(e, "this"), joined(list(e))).filter { it.isNotEmpty() }.joinToString(", ") + ")"
+        is Count -> "COUNT(" +
+            listOf(arg(e, "this"), joined(list(e))).filter { it.isNotEmpty() }.joinToString(", ") + ")"
         is Extract -> "EXTRACT(${arg(e, "this")} FROM ${arg(e, "expression")})"
         is Anonymous -> anonymous(e)
         is AnonymousAggFunc -> anonymous(e)
-        is Filter -> if (supportsAggregateFilter) "${arg(e, "this")} FILTER (${arg(e, "expression")})" else caseFilter(e)
+        is Filter -> if (supportsAggregateFilter) "${arg(e, "this")} FILTER (${arg(e, "expression")})"
+            else caseFilter(e)
         is WithinGroup -> "${arg(e, "this")} WITHIN GROUP (${arg(e, "expression").removePrefix(" ")})"
         is IgnoreNulls -> arg(e, "this") + " IGNORE NULLS"
         is RespectNulls -> arg(e, "this") + " RESPECT NULLS"
         is AtTimeZone -> "${arg(e, "this")} AT TIME ZONE ${arg(e, "zone")}"
         is Semicolon -> ""
         is Hint -> "/*+ " + joined(list(e)) + " */"
-        is IndexTableHint -> arg(e, "this") + " INDEX" + (e.args["target"]?.let { " FOR " + sqlOf(it) } ?: "") + " (" + joined(list(e)) + ")"
+        is IndexTableHint -> arg(e, "this") + " INDEX" + (e.args["target"]?.let { " FOR " + sqlOf(it) } ?: "") +
+            " (" + joined(list(e)) + ")"
         is Insert -> insert(e)
         is Update -> update(e)
         is Delete -> delete(e)
@@ -367,18 +392,22 @@ open class Generator(
         is Drop -> drop(e)
         is Schema -> schema(e)
         is ColumnDef -> columnDef(e)
-        is ColumnConstraint -> listOf(e.args["this"]?.let { "CONSTRAINT " + sqlOf(it) } ?: "", arg(e, "kind")).filter { it.isNotEmpty() }.joinToString(" ")
+        is ColumnConstraint -> listOf(e.args["this"]?.let { "CONSTRAINT " + sqlOf(it) } ?: "",
+            arg(e, "kind")).filter { it.isNotEmpty() }.joinToString(" ")
         is ColumnConstraintKind -> columnConstraint(e)
         is PrimaryKey -> "PRIMARY KEY (" + joined(list(e)) + ")"
         // A PROPERTIES (…) list within a statement's properties, or after ALTER … SET.
-        is Properties -> if (e.parent is Properties || e.parent is AlterSet) "$propertiesKeyword (" + joined(list(e)) + ")" else joined(list(e), " ")
+        is Properties -> if (e.parent is Properties || e.parent is AlterSet) "$propertiesKeyword (${joined(list(e))})"
+            else joined(list(e), " ")
         is MergeTreeTTL -> "TTL " + joined(list(e))
         is AggregateKeyProperty -> "AGGREGATE KEY (" + joined(list(e)) + ")"
         is RollupIndex -> arg(e, "this") + " (" + joined(list(e)) + ")"
         is PartitionList -> "PARTITION ${arg(e, "this")} VALUES IN (" + joined(list(e)) + ")"
-        is PartitionRange -> "PARTITION ${arg(e, "this")} VALUES " + if (e.args["expression"] != null) "[${arg(e, "expression")}, ${joined(list(e))})"
+        is PartitionRange -> "PARTITION ${arg(e, "this")} VALUES " +
+            if (e.args["expression"] != null) "[${arg(e, "expression")}, ${joined(list(e))})"
             else "LESS THAN " + list(e).let { if (it.singleOrNull() is Var) sql(it[0]) else "(" + joined(it) + ")" }
-        is PartitionByRangePropertyDynamic -> "START (${arg(e, "start")}) END (${arg(e, "end")}) EVERY (${arg(e, "every")})"
+        is PartitionByRangePropertyDynamic ->
+            "START (${arg(e, "start")}) END (${arg(e, "end")}) EVERY (${arg(e, "every")})"
         is Property -> property(e)
         is Use -> listOf("USE", arg(e, "kind"), arg(e, "this")).filter { it.isNotEmpty() }.joinToString(" ")
         is dev.elnofen.house.sql.ast.Set -> "SET " + joined(list(e))
@@ -387,11 +416,13 @@ open class Generator(
             .filter { it.isNotEmpty() }.joinToString(" ")
         is Aliases -> arg(e, "this") + " AS (" + joined(list(e)) + ")"
         is All -> "ALL" + (if (e.thisArg is Subquery) " " + arg(e, "this") else "(" + arg(e, "this") + ")")
-        is dev.elnofen.house.sql.ast.Any -> "ANY" + (if (e.thisArg is Subquery) " " + arg(e, "this") else "(" + arg(e, "this") + ")")
+        is dev.elnofen.house.sql.ast.Any -> "ANY" +
+            (if (e.thisArg is Subquery) " " + arg(e, "this") else "(" + arg(e, "this") + ")")
         is AtLocal -> arg(e, "this") + " AT LOCAL"
         is Commit -> "COMMIT"
         is Rollback -> "ROLLBACK"
-        is Transaction -> (listOf(beginKeyword) + (e.args["modes"] as? List<*>).orEmpty().map { it.toString() }).joinToString(" ")
+        is Transaction -> (listOf(beginKeyword) +
+            (e.args["modes"] as? List<*>).orEmpty().map { it.toString() }).joinToString(" ")
         is Returning -> "RETURNING " + joined(list(e))
         is Partition -> "PARTITION (" + joined(list(e)) + ")"
         is OnConflict -> onConflict(e)
@@ -408,11 +439,13 @@ open class Generator(
             (e.args["partition"]?.let { " " + sqlOf(it) } ?: "")
         is Constraint -> "CONSTRAINT ${arg(e, "this")} " + joined(list(e), " ")
         is ForeignKey -> "FOREIGN KEY (" + joined(list(e)) + ")" + (e.args["reference"]?.let { " " + sqlOf(it) } ?: "")
-        is Reference -> "REFERENCES " + arg(e, "this") + (e.args["options"] as? List<*>).orEmpty().joinToString("") { " " + sqlOf(it) }
+        is Reference -> "REFERENCES " + arg(e, "this") +
+            (e.args["options"] as? List<*>).orEmpty().joinToString("") { " " + sqlOf(it) }
         is Index -> index(e)
         is IndexParameters -> "(" + joined(list(e, "columns")) + ")"
         is Show -> show(e)
-        is Slice -> listOf(arg(e, "this"), arg(e, "expression")).joinToString(":") + (e.args["step"]?.let { ":" + sqlOf(it) } ?: "")
+        is Slice -> listOf(arg(e, "this"), arg(e, "expression")).joinToString(":") +
+            (e.args["step"]?.let { ":" + sqlOf(it) } ?: "")
         is WithFill -> "WITH FILL" + listOf("from_" to "FROM", "to" to "TO", "step" to "STEP")
             .joinToString("") { (key, word) -> e.args[key]?.let { " $word " + sqlOf(it) } ?: "" }
         is Pivot -> pivot(e)
@@ -420,8 +453,13 @@ open class Generator(
         is RawString -> quoteString(e.name)
         is UnicodeString -> "U&" + quoteString(e.name)
         is Into -> "INTO " + (if (flag(e, "temporary")) "TEMPORARY " else "") + arg(e, "this")
-        is Lock -> (if (flag(e, "update")) "FOR UPDATE" else "FOR SHARE") + list(e).let { if (it.isEmpty()) "" else " OF " + joined(it) } +
-            when (e.args["wait"]) { true -> " NOWAIT"; false -> " SKIP LOCKED"; else -> "" }
+        is Lock -> (if (flag(e, "update")) "FOR UPDATE" else "FOR SHARE") +
+            list(e).let { if (it.isEmpty()) "" else " OF " + joined(it) } +
+            when (e.args["wait"]) {
+                true -> " NOWAIT"
+                false -> " SKIP LOCKED"
+                else -> ""
+            }
         is Version -> listOf(arg(e, "this"), arg(e, "kind"), arg(e, "expression")).joinToString(" ")
         is ColumnPosition -> listOf(arg(e, "position"), arg(e, "this")).filter { it.isNotEmpty() }.joinToString(" ")
         is UnpivotColumns -> "NAME ${arg(e, "this")} VALUE " + joined(list(e))
@@ -430,36 +468,51 @@ open class Generator(
         is BitString -> "b'" + arg(e, "this") + "'"
         is ByteString -> "b" + quoteString(e.name)
         is National -> "N" + quoteString(e.name)
-        is Heredoc -> { val tag = arg(e, "tag"); "\$$tag\$${e.name}\$$tag\$" }
-        is RegexpILike -> function(e).also { unsupported("A case-insensitive regular expression match is not supported in ${dialect.name}") }
+        is Heredoc -> {
+            val tag = arg(e, "tag")
+            "\$$tag\$${e.name}\$$tag\$"
+        }
+        is RegexpILike -> function(e).also {
+            unsupported("A case-insensitive regular expression match is not supported in ${dialect.name}")
+        }
         is Binary -> binary(e)
         is CurrentDate, is CurrentTimestamp, is CurrentTime, is CurrentUser, is Localtime, is Localtimestamp,
         is CurrentCatalog, is SessionUser ->
             if (e.args.values.all { it == null }) snakeCase(e::class.java.simpleName) else function(e)
         is Trim -> if (e.args["position"] == null && e.args["collation"] == null) function(e) else "TRIM(" +
-            listOf(arg(e, "position"), arg(e, "expression"), "FROM", arg(e, "this")).filter { it.isNotEmpty() }.joinToString(" ") +
+            listOf(arg(e, "position"), arg(e, "expression"), "FROM",
+                arg(e, "this")).filter { it.isNotEmpty() }.joinToString(" ") +
             (e.args["collation"]?.let { " COLLATE " + sqlOf(it) } ?: "") + ")"
         // A bare unit word becomes the string unit DATE_TRUNC takes.
-        is DateTrunc -> call("DATE_TRUNC", (e.args["unit"] as? Var)?.let { quoteString(it.name.lowercase()) } ?: e.args["unit"], e.args["this"], e.args["zone"])
+        is DateTrunc -> call("DATE_TRUNC",
+            (e.args["unit"] as? Var)?.let { quoteString(it.name.lowercase()) }
+            ?: e.args["unit"], e.args["this"], e.args["zone"])
         // TO_CHAR with a date pattern: the pattern is read as PostgreSQL's and written in the target's form.
         is ToChar -> (e.args["format"] as? Literal)?.takeIf { it.isString && !flag(e, "is_numeric") }
-            ?.let { sql(TimeToStr(mapOf("this" to e.args["this"], "format" to Literal.string(formatTime(it.name, Dialects.POSTGRES.timeMapping))))) }
+            ?.let { sql(TimeToStr(mapOf("this" to e.args["this"],
+                "format" to Literal.string(formatTime(it.name, Dialects.POSTGRES.timeMapping))))) }
             ?: function(e)
-        is MatchAgainst -> "MATCH (" + joined(list(e)) + ") AGAINST (" + listOf(arg(e, "this"), arg(e, "modifier")).filter { it.isNotEmpty() }.joinToString(" ") + ")"
+        is MatchAgainst -> "MATCH (" + joined(list(e)) + ") AGAINST (" +
+            listOf(arg(e, "this"), arg(e, "modifier")).filter { it.isNotEmpty() }.joinToString(" ") + ")"
         // MAP(k1, v1, …) is written as the target writes a map of a key and a value array.
         is VarMap -> call("MAP", e.args["keys"], e.args["values"])
         // TO_DATE(x) without a format is a cast to DATE.
-        is TsOrDsToDate -> if (e.args["format"] == null) sql(Cast(mapOf("this" to e.args["this"], "to" to DataType(mapOf("this" to DType.DATE))))) else function(e)
+        is TsOrDsToDate -> if (e.args["format"] == null) sql(Cast(mapOf("this" to e.args["this"],
+            "to" to DataType(mapOf("this" to DType.DATE))))) else function(e)
         // FROM_UNIXTIME(x, format) is written as the target formats the time of x.
-        is UnixToStr -> sql(TimeToStr(mapOf("this" to UnixToTime(mapOf("this" to e.args["this"])), "format" to e.args["format"])))
+        is UnixToStr -> sql(TimeToStr(mapOf("this" to UnixToTime(mapOf("this" to e.args["this"])),
+            "format" to e.args["format"])))
         // A time in epoch milliseconds (scale 3).
-        is UnixToTime -> if ((e.args["scale"] as? Literal)?.name != "3") function(e) else unixMillisFunction?.let { call(it, e.args["this"]) }
-            ?: sql(UnixToTime(mapOf("this" to Div(mapOf("this" to e.args["this"], "expression" to Literal.number(1000))))))
+        is UnixToTime -> if ((e.args["scale"] as? Literal)?.name != "3") function(e) else unixMillisFunction
+            ?.let { call(it, e.args["this"]) }
+            ?: sql(UnixToTime(mapOf("this" to Div(mapOf("this" to e.args["this"],
+                "expression" to Literal.number(1000))))))
         is Contains -> if (supportsStringContains || e.args["json_scope"] != null) function(e)
             else sql(StrPosition(mapOf("this" to e.args["this"], "substr" to e.args["expression"]))) + " > 0"
         // DATE_SUB is written as the target adds the negated amount.
         is DateSub -> dateDelta(e).let { (amount, unit) ->
-            sql(DateAdd(mapOf("this" to e.args["this"], "expression" to Neg(mapOf("this" to amount)), "unit" to Var(mapOf("this" to unit)))))
+            sql(DateAdd(mapOf("this" to e.args["this"], "expression" to Neg(mapOf("this" to amount)),
+                "unit" to Var(mapOf("this" to unit)))))
         }
         is Func -> function(e)
         else -> other(e)
@@ -484,15 +537,19 @@ open class Generator(
         if (isPipeStage(e)) return pipeStage(e)
         return when (kind) {
             // The command's text is written as it stood, not as a quoted string.
-            "Command" -> listOf(arg(e, "this"), (e.args["expression"] as? Literal)?.name ?: arg(e, "expression")).filter { it.isNotEmpty() }.joinToString(" ")
+            "Command" -> listOf(arg(e, "this"),
+                (e.args["expression"] as? Literal)?.name
+                ?: arg(e, "expression")).filter { it.isNotEmpty() }.joinToString(" ")
             "ConnectByRoot" -> "CONNECT_BY_ROOT " + arg(e, "this")
             else -> {
-                val parts = e.argTypes.keys.mapNotNull { key -> e.args[key]?.let { sqlOf(it) }?.takeIf { it.isNotEmpty() } }
+                val parts = e.argTypes.keys.mapNotNull { key ->
+                    e.args[key]?.let { sqlOf(it) }?.takeIf { it.isNotEmpty() } }
                 (spaced(kind) + " " + parts.joinToString(" ")).trim()
             }
         }
     }
 
+    /** A function node as `name(arguments)`, its arguments in declaration order. */
     protected open fun function(e: Expression): String {
         val arguments = ArrayList<String>()
         for (key in e.argTypes.keys) {
@@ -504,6 +561,7 @@ open class Generator(
         return functionName(e) + "(" + arguments.joinToString(", ") + ")"
     }
 
+    /** A call of a function the registry does not know, by the name it was written with. */
     protected fun anonymous(e: Expression): String {
         val name = when (val n = e.args["this"]) {
             is String -> n
@@ -565,7 +623,8 @@ open class Generator(
         val offsetNode = e.args["offset"] as? Expression
         // ClickHouse LIMIT n OFFSET m BY x: the limit's offset belongs to its BY.
         val by = limit?.let { list(it) }.orEmpty()
-        val offset = (offsetNode?.args?.get("expression") ?: offsetNode?.args?.get("this") ?: limit?.args?.get("offset")?.takeIf { by.isEmpty() }) as? Expression
+        val offset = (offsetNode?.args?.get("expression") ?: offsetNode?.args?.get("this")
+            ?: limit?.args?.get("offset")?.takeIf { by.isEmpty() }) as? Expression
         val count = when (limit) {
             null -> null
             is Fetch -> limit.args["count"] as? Expression
@@ -576,7 +635,9 @@ open class Generator(
             return if (offset != null) "OFFSET ${sql(offset)} ROWS $fetch" else fetch
         }
         if (offset != null && !supportsOffset) unsupported("OFFSET is not supported in ${dialect.name}")
-        val limitText = count?.let { "LIMIT " + sql(it) + if (by.isEmpty()) "" else limit!!.args["offset"]?.let { o -> " OFFSET " + sqlOf(o) }.orEmpty() + " BY " + joined(by) }
+        val limitText = count?.let { "LIMIT " + sql(it) +
+            if (by.isEmpty()) "" else limit!!.args["offset"]?.let { o -> " OFFSET " + sqlOf(o) }.orEmpty() +
+            " BY " + joined(by) }
         val offsetText = offset?.takeIf { supportsOffset }?.let { "OFFSET " + sql(it) }
         return when {
             limitText == null -> offsetText
@@ -587,9 +648,12 @@ open class Generator(
         }
     }
 
+    /** A LIMIT node by itself, with its offset. */
     private fun limitOnly(e: Expression): String =
-        "LIMIT " + sqlOf(e.args["expression"] ?: e.args["this"]) + (e.args["offset"]?.let { " OFFSET " + sqlOf(it) } ?: "")
+        "LIMIT " + sqlOf(e.args["expression"] ?: e.args["this"]) +
+            (e.args["offset"]?.let { " OFFSET " + sqlOf(it) } ?: "")
 
+    /** `FETCH FIRST n [PERCENT] ROWS ONLY | WITH TIES`. */
     protected fun fetch(e: Expression): String {
         val direction = (e.args["direction"] as? String)?.uppercase()?.ifEmpty { null } ?: "FIRST"
         val count = e.args["count"]?.let { " " + sqlOf(it) } ?: ""
@@ -599,9 +663,12 @@ open class Generator(
         return "FETCH $direction$count$percent ROWS $ties"
     }
 
+    /** MySQL's ON DUPLICATE KEY UPDATE, or ON CONFLICT with its keys, constraint and action. */
     protected open fun onConflict(e: Expression): String {
         if (flag(e, "duplicate")) {
-            if (!supportsDuplicateKeyAndUpdateLimit) unsupported("ON DUPLICATE KEY UPDATE is not supported in ${dialect.name}")
+            if (!supportsDuplicateKeyAndUpdateLimit) {
+                unsupported("ON DUPLICATE KEY UPDATE is not supported in ${dialect.name}")
+            }
             return "ON DUPLICATE KEY UPDATE " + joined(list(e))
         }
         val text = StringBuilder("ON CONFLICT")
@@ -620,6 +687,7 @@ open class Generator(
         return text.toString()
     }
 
+    /** MERGE INTO target USING source ON condition, then its WHEN clauses. */
     protected open fun merge(e: Expression): String {
         val parts = ArrayList<String>()
         e.args["with_"]?.let { parts += sqlOf(it) }
@@ -631,6 +699,7 @@ open class Generator(
         return parts.joinToString(sep)
     }
 
+    /** One `WHEN [NOT] MATCHED [BY SOURCE | TARGET] [AND c] THEN …` clause of a MERGE. */
     protected open fun whenSql(e: Expression): String {
         val text = StringBuilder("WHEN ")
         if (e.args["matched"] == false) text.append("NOT ")
@@ -659,14 +728,16 @@ open class Generator(
     protected open fun alter(e: Expression): String {
         val kind = (e.args["kind"] as? String)?.uppercase() ?: "TABLE"
         val exists = if (flag(e, "exists")) " IF EXISTS" else ""
-        val actions = list(e, "actions").joinToString(", ") { if (it is ColumnDef) "ADD COLUMN " + (if (flag(it, "exists")) "IF NOT EXISTS " else "") + sql(it) else sql(it) }
+        val actions = list(e, "actions").joinToString(", ") { if (it is ColumnDef) "ADD COLUMN " +
+            (if (flag(it, "exists")) "IF NOT EXISTS " else "") + sql(it) else sql(it) }
         return "ALTER $kind$exists ${arg(e, "this")} $actions"
     }
 
     protected open fun alterColumn(e: Expression): String {
         val column = "ALTER COLUMN " + arg(e, "this")
         return when {
-            e.args["dtype"] != null -> "$column $alterTypeKeyword " + arg(e, "dtype") + (e.args["collate"]?.let { " COLLATE " + sqlOf(it) } ?: "") +
+            e.args["dtype"] != null -> "$column $alterTypeKeyword " + arg(e, "dtype") +
+                (e.args["collate"]?.let { " COLLATE " + sqlOf(it) } ?: "") +
                 (e.args["using"]?.let { " USING " + sqlOf(it) } ?: "")
             e.args["default"] != null -> "$column SET DEFAULT " + arg(e, "default")
             flag(e, "drop") -> "$column DROP DEFAULT"
@@ -682,6 +753,7 @@ open class Generator(
         return (name + table + arg(e, "params")).trim()
     }
 
+    /** SHOW [GLOBAL] [FULL] with its object, source, LIKE and WHERE. */
     protected open fun show(e: Expression): String {
         val text = StringBuilder("SHOW")
         if (flag(e, "global_")) text.append(" GLOBAL")
@@ -696,6 +768,7 @@ open class Generator(
         return text.toString()
     }
 
+    /** PIVOT or UNPIVOT, as a clause after a table or as a statement of its own. */
     protected open fun pivot(e: Expression): String {
         val unpivot = flag(e, "unpivot")
         val text = StringBuilder(if (unpivot) "UNPIVOT" else "PIVOT")
@@ -706,8 +779,10 @@ open class Generator(
         val values = list(e)
         // The statement form: PIVOT t ON k USING SUM(v) GROUP BY g.
         e.args["this"]?.let { source ->
-            return listOfNotNull("$text " + sqlOf(source), values.takeIf { it.isNotEmpty() }?.let { "ON " + joined(it) },
-                e.args["into"]?.let { "INTO " + sqlOf(it) }, list(e, "using").takeIf { it.isNotEmpty() }?.let { "USING " + joined(it) },
+            return listOfNotNull("$text " + sqlOf(source),
+                values.takeIf { it.isNotEmpty() }?.let { "ON " + joined(it) },
+                e.args["into"]?.let { "INTO " + sqlOf(it) }, list(e, "using").takeIf { it.isNotEmpty() }
+                    ?.let { "USING " + joined(it) },
                 e.args["group"]?.let { sqlOf(it) }).joinToString(" ")
         }
         val head = if (unpivot && values.size > 1) "(" + joined(values) + ")" else joined(values)
@@ -751,7 +826,8 @@ open class Generator(
 
     protected open fun values(e: Expression): String {
         val rows = list(e)
-        val body = if (pretty && rows.size > 1) "VALUES\n" + indent(rows.joinToString(",\n") { sql(it) }) else "VALUES " + joined(rows)
+        val body = if (pretty && rows.size > 1) "VALUES\n" + indent(rows.joinToString(",\n") { sql(it) })
+            else "VALUES " + joined(rows)
         val nested = e.parent is From || e.parent is Join || e.args["alias"] != null
         if (!nested) return body
         val alias = e.args["alias"]?.let { " AS " + sqlOf(it) } ?: ""
@@ -791,6 +867,7 @@ open class Generator(
         return if (joins.isEmpty()) head else clauses(listOf(head) + joins.map { sql(it) })
     }
 
+    /** A column with its catalog, database and table qualifiers. */
     protected open fun column(e: Expression): String =
         listOf("catalog", "db", "table", "this").mapNotNull { e.args[it] }.joinToString(".") { sqlOf(it) }
 
@@ -805,15 +882,19 @@ open class Generator(
         val folds = dialect.normalizationStrategy == NormalizationStrategy.LOWERCASE ||
             dialect.normalizationStrategy == NormalizationStrategy.UPPERCASE
         val keepsCase = source?.let { s ->
-            s.normalizationStrategy == NormalizationStrategy.CASE_SENSITIVE && !(e.parent is Column && s.caseInsensitiveColumns)
+            s.normalizationStrategy == NormalizationStrategy.CASE_SENSITIVE
+                && !(e.parent is Column && s.caseInsensitiveColumns)
         } == true
-        val quoted = flag(e, "quoted") || !SAFE_IDENTIFIER_RE.matches(name) || (keepsCase && folds && dialect.caseSensitive(name))
+        val quoted = flag(e, "quoted") || !SAFE_IDENTIFIER_RE.matches(name)
+            || (keepsCase && folds && dialect.caseSensitive(name))
         return if (quoted) quoteIdentifier(name) else name
     }
 
+    /** `*` with its EXCEPT (or the target's keyword), REPLACE and RENAME lists. */
     protected open fun star(e: Expression): String {
         val text = StringBuilder("*")
-        list(e, "except_").takeIf { it.isNotEmpty() }?.let { text.append(" $starExceptKeyword (").append(joined(it)).append(")") }
+        list(e, "except_").takeIf { it.isNotEmpty() }
+            ?.let { text.append(" $starExceptKeyword (").append(joined(it)).append(")") }
         list(e, "replace").takeIf { it.isNotEmpty() }?.let { text.append(" REPLACE (").append(joined(it)).append(")") }
         list(e, "rename").takeIf { it.isNotEmpty() }?.let { text.append(" RENAME (").append(joined(it)).append(")") }
         return text.toString()
@@ -824,6 +905,7 @@ open class Generator(
         return if (literal.isString) quoteString(literal.name) else literal.name
     }
 
+    /** A query parameter: `?`, `:name`, or ClickHouse's typed `{name: Type}`. */
     protected open fun placeholder(e: Expression): String {
         val name = e.args["this"]?.let { sqlOf(it) }.orEmpty()
         val kind = e.args["kind"]
@@ -845,17 +927,20 @@ open class Generator(
         return if (columns.isEmpty()) name else "$name(" + joined(columns) + ")"
     }
 
+    /** NOT, folded into NOT IN, NOT BETWEEN, IS NOT and NOT LIKE where the operand allows. */
     protected open fun not(e: Expression): String {
         val inner = e.args["this"] as? Expression ?: return "NOT"
         return when (inner) {
             is In -> inSql(inner, negate = true)
             is Between -> arg(inner, "this") + " NOT BETWEEN " + arg(inner, "low") + " AND " + arg(inner, "high")
             is Is -> arg(inner, "this") + " IS NOT " + arg(inner, "expression")
-            is Like, is ILike -> sql(inner).replaceFirst(if (inner is Like) " LIKE " else " ILIKE ", if (inner is Like) " NOT LIKE " else " NOT ILIKE ")
+            is Like, is ILike -> sql(inner).replaceFirst(if (inner is Like) " LIKE " else " ILIKE ",
+                if (inner is Like) " NOT LIKE " else " NOT ILIKE ")
             else -> "NOT " + sql(inner)
         }
     }
 
+    /** `x [GLOBAL] [NOT] IN` a query, an UNNEST, a field or a value list. */
     protected open fun inSql(e: Expression, negate: Boolean = false): String {
         val keyword = (if (flag(e, "is_global")) " GLOBAL" else "") + if (negate) " NOT IN " else " IN "
         val target = when {
@@ -885,11 +970,13 @@ open class Generator(
     }
 
     protected open fun ifSql(e: Expression): String {
-        if (supportsIfFunction) return call(functionNames[If::class] ?: "IF", e.args["this"], e.args["true"], e.args["false"])
+        if (supportsIfFunction) return call(functionNames[If::class] ?: "IF", e.args["this"], e.args["true"],
+            e.args["false"])
         val otherwise = e.args["false"]?.let { " ELSE " + sqlOf(it) } ?: ""
         return "CASE WHEN ${arg(e, "this")} THEN ${arg(e, "true")}$otherwise END"
     }
 
+    /** An INTERVAL in the target's form: bare, quoted value, or value and unit in one string. */
     protected open fun interval(e: Expression): String {
         val value = e.args["this"] as? Expression
         val unit = arg(e, "unit").uppercase()
@@ -902,11 +989,13 @@ open class Generator(
             value == null -> "INTERVAL $unit"
             intervalSingleString && value is Literal && e.args["unit"] !is IntervalSpan ->
                 "INTERVAL " + quoteString(listOf(valueText, unit).filter { it.isNotEmpty() }.joinToString(" "))
-            (intervalQuotedValue || intervalSingleString) && value is Literal -> "INTERVAL ${quoteString(valueText)} $unit".trimEnd()
+            (intervalQuotedValue || intervalSingleString) && value is Literal ->
+                "INTERVAL ${quoteString(valueText)} $unit".trimEnd()
             else -> "INTERVAL $valueText $unit".trimEnd()
         }
     }
 
+    /** A type's name in the target, by [typeNames], else its canonical name. */
     protected open fun typeName(e: Expression): String {
         val type = e.args["this"]
         return when (type) {
@@ -916,6 +1005,7 @@ open class Generator(
         }
     }
 
+    /** A type with its parameters, nested types in the target's [nestedTypeStyle]. */
     protected open fun dataType(e: Expression): String {
         val name = typeName(e)
         val params = list(e)
@@ -923,10 +1013,13 @@ open class Generator(
         val text = when {
             params.isEmpty() -> name
             // INTERVAL DAY TO SECOND, INTERVAL SECOND(3): the unit or span follows the name.
-            e.args["this"] == DType.INTERVAL && params[0] !is DataTypeParam -> "$name ${sql(params[0])}" + params.drop(1).let { if (it.isEmpty()) "" else "(" + joined(it) + ")" }
+            e.args["this"] == DType.INTERVAL && params[0] !is DataTypeParam -> "$name ${sql(params[0])}" +
+                params.drop(1).let { if (it.isEmpty()) "" else "(" + joined(it) + ")" }
             !nested -> "$name(" + joined(params) + ")"
-            nestedTypeStyle == NestedTypeStyle.POSTFIX && e.args["this"] in DataType.ARRAY_TYPES -> joined(params) + "[]"
-            nestedTypeStyle == NestedTypeStyle.PAREN || nestedTypeStyle == NestedTypeStyle.POSTFIX -> "$name(" + joined(params) + ")"
+            nestedTypeStyle == NestedTypeStyle.POSTFIX && e.args["this"] in DataType.ARRAY_TYPES ->
+                joined(params) + "[]"
+            nestedTypeStyle == NestedTypeStyle.PAREN || nestedTypeStyle == NestedTypeStyle.POSTFIX -> "$name(" +
+                joined(params) + ")"
             else -> "$name<" + joined(params) + ">"
         }
         val values = list(e, "values").takeIf { it.isNotEmpty() }?.let { "[" + joined(it) + "]" } ?: ""
@@ -947,16 +1040,20 @@ open class Generator(
         return "$thisText $over (" + inner.joinToString(" ") + ")"
     }
 
+    /** A window frame: `ROWS | RANGE [BETWEEN] start [AND end] [EXCLUDE …]`. */
     protected open fun windowSpec(e: Expression): String {
         val kind = (e.args["kind"] as? String)?.uppercase() ?: "ROWS"
-        fun bound(value: String, side: String) = listOf(arg(e, value).uppercase().takeIf { e.args[value] is String } ?: arg(e, value), arg(e, side).uppercase())
-            .filter { it.isNotEmpty() }.joinToString(" ")
+        fun bound(value: String, side: String): String {
+            val amount = arg(e, value).uppercase().takeIf { e.args[value] is String } ?: arg(e, value)
+            return listOf(amount, arg(e, side).uppercase()).filter { it.isNotEmpty() }.joinToString(" ")
+        }
         val start = bound("start", "start_side")
         val end = bound("end", "end_side")
         val frame = if (end.isEmpty()) "$kind $start" else "$kind BETWEEN $start AND $end"
         return frame + (e.args["exclude"]?.let { " EXCLUDE " + sqlOf(it) } ?: "")
     }
 
+    /** An ORDER BY item; NULLS FIRST/LAST is written only where it differs from the target's default. */
     protected open fun ordered(e: Expression): String {
         val desc = flag(e, "desc")
         val text = StringBuilder(arg(e, "this"))
@@ -971,7 +1068,8 @@ open class Generator(
             }
             if (nullsFirst != defaultFirst) {
                 if (supportsNullsOrdering) text.append(if (nullsFirst) " NULLS FIRST" else " NULLS LAST")
-                else unsupported("${dialect.name} does not support NULLS ${if (nullsFirst) "FIRST" else "LAST"} in ORDER BY")
+                else unsupported("${dialect.name} does not support NULLS ${if (nullsFirst) "FIRST" else "LAST"} " +
+                    "in ORDER BY")
             }
         }
         e.args["with_fill"]?.let { text.append(" ").append(sqlOf(it)) }
@@ -987,6 +1085,7 @@ open class Generator(
         return (e.args["this"]?.let { sqlOf(it) + " " } ?: "") + clause(keyword, list(e))
     }
 
+    /** GROUP BY with its grouping sets, CUBE, ROLLUP and ClickHouse WITH TOTALS. */
     protected open fun group(e: Expression): String {
         val items = ArrayList<String>()
         if (flag(e, "all")) items += "ALL"
@@ -1000,11 +1099,13 @@ open class Generator(
             }
         }
         val totals = suffixes.toString() + if (flag(e, "totals")) " WITH TOTALS" else ""
-        val body = if (pretty && items.size > 1) "GROUP BY\n" + indent(items.joinToString(",\n")) else "GROUP BY " + items.joinToString(", ")
+        val body = if (pretty && items.size > 1) "GROUP BY\n" + indent(items.joinToString(",\n"))
+            else "GROUP BY " + items.joinToString(", ")
         // ClickHouse WITH TOTALS without GROUP BY.
         return if (items.isEmpty() && suffixes.isEmpty()) totals.trimStart() else body + totals
     }
 
+    /** A join; an array join the target lacks is rewritten through [arrayJoin]. */
     protected open fun join(e: Expression): String {
         val words = listOfNotNull("GLOBAL".takeIf { flag(e, "global_") }) +
             listOf("method", "side", "kind").mapNotNull { (e.args[it] as? String)?.uppercase()?.ifEmpty { null } }
@@ -1013,26 +1114,35 @@ open class Generator(
         val table = arg(e, "this")
         val unnest = e.args["this"] as? Unnest
         // LEFT JOIN UNNEST(…) ON TRUE keeps the rows whose array is empty.
-        val outer = words == listOf("LEFT") && (on as? dev.elnofen.house.sql.ast.Boolean)?.thisArg == true && using.isEmpty()
+        val outer = words == listOf("LEFT") && (on as? dev.elnofen.house.sql.ast.Boolean)?.thisArg == true
+            && using.isEmpty()
         if (unnest != null && "UNNEST" !in arrayJoinForms) {
-            val array = list(unnest).singleOrNull()?.takeIf { (outer || on == null && using.isEmpty() && words.all { it == "CROSS" }) && unnest.args["offset"] == null }
+            val array = list(unnest).singleOrNull()
+                ?.takeIf { outer || on == null && using.isEmpty() && words.all { it == "CROSS" } }
+                ?.takeIf { unnest.args["offset"] == null }
             arrayJoin(array, unnest.args["alias"] as? Expression, outer)?.let { return it }
         }
         // ClickHouse's [LEFT] ARRAY JOIN arr AS x: x names the element.
         if (e.args["kind"] == "ARRAY" && "ARRAY JOIN" !in arrayJoinForms) {
-            val item = (e.args["this"] as? Alias)?.takeIf { list(e).isEmpty() && words.all { it == "ARRAY" || it == "LEFT" } }
-            val alias = item?.let { TableAlias(mapOf("this" to Identifier(mapOf("this" to it.alias)), "columns" to listOf(Identifier(mapOf("this" to it.alias))))) }
+            val item = (e.args["this"] as? Alias)
+                ?.takeIf { list(e).isEmpty() && words.all { it == "ARRAY" || it == "LEFT" } }
+            val alias = item?.let { TableAlias(mapOf("this" to Identifier(mapOf("this" to it.alias)),
+                "columns" to listOf(Identifier(mapOf("this" to it.alias))))) }
             arrayJoin(item?.args?.get("this") as? Expression, alias, "LEFT" in words)?.let { return it }
         }
         if (words.isEmpty() && on == null && using.isEmpty()) return ", $table"
-        if (!supportsSemiAntiJoin && ("SEMI" in words || "ANTI" in words)) unsupported("${words.joinToString(" ")} JOIN is not supported in ${dialect.name}")
+        if (!supportsSemiAntiJoin && ("SEMI" in words || "ANTI" in words)) {
+            unsupported("${words.joinToString(" ")} JOIN is not supported in ${dialect.name}")
+        }
         // STRAIGHT_JOIN is a join keyword of its own.
-        val text = StringBuilder((if (words.lastOrNull() == "STRAIGHT_JOIN") words else words + "JOIN").joinToString(" ")).append(" ").append(table)
+        val text = StringBuilder((if (words.lastOrNull() == "STRAIGHT_JOIN") words else words +
+            "JOIN").joinToString(" ")).append(" ").append(table)
         if (on != null) text.append(" ON ").append(sqlOf(on))
         if (using.isNotEmpty()) text.append(" USING (").append(joined(using)).append(")")
         return text.toString()
     }
 
+    /** LATERAL VIEW [OUTER] EXPLODE or LATERAL (subquery), an array join in the target's form. */
     protected open fun lateral(e: Expression): String {
         val alias = e.args["alias"] as? Expression
         if (flag(e, "view") && "LATERAL VIEW" !in arrayJoinForms) {
@@ -1043,7 +1153,8 @@ open class Generator(
             val outer = if (flag(e, "outer")) " OUTER" else ""
             val table = alias?.args?.get("this")?.let { " " + sqlOf(it) } ?: ""
             val columns = alias?.let { list(it, "columns") }.orEmpty()
-            return "LATERAL VIEW$outer ${arg(e, "this")}$table" + (if (columns.isNotEmpty()) " AS " + joined(columns) else "")
+            return "LATERAL VIEW$outer ${arg(e, "this")}$table" +
+                (if (columns.isNotEmpty()) " AS " + joined(columns) else "")
         }
         val keyword = if (flag(e, "cross_apply")) "CROSS APPLY" else "LATERAL"
         return "$keyword ${arg(e, "this")}" + (alias?.let { " AS " + sql(it) } ?: "")
@@ -1058,10 +1169,15 @@ open class Generator(
         val table = alias?.args?.get("this")?.let { " " + sqlOf(it) } ?: ""
         val column = alias?.let { list(it, "columns").singleOrNull() }?.let { " AS " + sql(it) } ?: ""
         return when (arrayJoinForms.firstOrNull()?.takeIf { array != null }) {
-            "UNNEST" -> (if (outer) "LEFT JOIN " else "CROSS JOIN ") + sql(Unnest(mapOf("expressions" to listOf(array!!.copy()), "alias" to alias?.copy()))) + (if (outer) " ON TRUE" else "")
-            "LATERAL VIEW" -> (if (outer) "LATERAL VIEW OUTER " else "LATERAL VIEW ") + sql(Explode(mapOf("this" to array!!.copy()))) + table + column
+            "UNNEST" -> (if (outer) "LEFT JOIN " else "CROSS JOIN ") +
+                sql(Unnest(mapOf("expressions" to listOf(array!!.copy()), "alias" to alias?.copy()))) +
+                (if (outer) " ON TRUE" else "")
+            "LATERAL VIEW" -> (if (outer) "LATERAL VIEW OUTER " else "LATERAL VIEW ") +
+                sql(Explode(mapOf("this" to array!!.copy()))) + table + column
             "ARRAY JOIN" -> (if (outer) "LEFT ARRAY JOIN " else "ARRAY JOIN ") + sql(array!!) + column
-            else -> null.also { unsupported("Joining an array's elements to their row is not supported in ${dialect.name}") }
+            else -> null.also {
+                unsupported("Joining an array's elements to their row is not supported in ${dialect.name}")
+            }
         }
     }
 
@@ -1088,7 +1204,9 @@ open class Generator(
         "STRUCT(" + list(e).joinToString(", ") { field ->
             if (field !is PropertyEQ) return@joinToString sql(field)
             val key = field.args["this"]
-            val name = if (key is Literal) key.name.let { if (SAFE_IDENTIFIER_RE.matches(it)) it else quoteIdentifier(it) } else sqlOf(key)
+            val name =
+                if (key is Literal) key.name.let { if (SAFE_IDENTIFIER_RE.matches(it)) it else quoteIdentifier(it) }
+                else sqlOf(key)
             "${arg(field, "expression")} AS $name"
         } + ")"
 
@@ -1186,7 +1304,9 @@ open class Generator(
         e.args["returning"]?.let { parts += sqlOf(it) }
         e.args["order"]?.let { parts += sqlOf(it) }
         e.args["limit"]?.let {
-            if (!supportsDuplicateKeyAndUpdateLimit) unsupported("UPDATE with LIMIT is not supported in ${dialect.name}")
+            if (!supportsDuplicateKeyAndUpdateLimit) {
+                unsupported("UPDATE with LIMIT is not supported in ${dialect.name}")
+            }
             parts += sqlOf(it)
         }
         return parts.joinToString(sep)
@@ -1211,6 +1331,7 @@ open class Generator(
         return createWith(e, properties)
     }
 
+    /** CREATE with its modifiers, kind, name, ON CLUSTER and the remaining [properties]. */
     private fun createWith(e: Expression, properties: List<Expression>): String {
         val kind = (e.args["kind"] as? String)?.uppercase() ?: "TABLE"
         // Modifiers stand between CREATE and the kind: CREATE TEMPORARY TABLE, CREATE EXTERNAL TABLE, …
@@ -1219,7 +1340,8 @@ open class Generator(
         val others = properties - modifiers.toSet() - cluster.toSet()
         val head = StringBuilder("CREATE")
         if (flag(e, "replace")) head.append(" OR REPLACE")
-        if (flag(e, "unique") || (e.args["this"] as? Expression)?.let { it is Index && flag(it, "unique") } == true) head.append(" UNIQUE")
+        val uniqueIndex = (e.args["this"] as? Expression)?.let { it is Index && flag(it, "unique") } == true
+        if (flag(e, "unique") || uniqueIndex) head.append(" UNIQUE")
         modifiers.forEach { head.append(" ").append(spaced(it::class.java.simpleName.removeSuffix("Property"))) }
         head.append(" ").append(kind)
         if (flag(e, "concurrently")) head.append(" CONCURRENTLY")
@@ -1227,7 +1349,8 @@ open class Generator(
         val target = arg(e, "this")
         head.append(" ").append(target)
         // ON CLUSTER stands between the name and the column list.
-        if (cluster.isNotEmpty()) head.insert(head.length - target.length + sqlOf((e.args["this"] as Schema).thisArg).length, " " + joined(cluster))
+        if (cluster.isNotEmpty()) head.insert(head.length - target.length +
+            sqlOf((e.args["this"] as Schema).thisArg).length, " " + joined(cluster))
         val parts = arrayListOf(head.toString())
         if (others.isNotEmpty()) parts += joined(others, sep)
         e.args["expression"]?.let { parts += "AS " + sqlOf(it) }
@@ -1252,7 +1375,8 @@ open class Generator(
 
     protected open fun schema(e: Expression): String {
         val items = list(e)
-        val columns = if (pretty && items.size > 1) "(\n" + indent(items.joinToString(",\n") { sql(it) }) + "\n)" else "(" + joined(items) + ")"
+        val columns = if (pretty && items.size > 1) "(\n" + indent(items.joinToString(",\n") { sql(it) }) + "\n)"
+            else "(" + joined(items) + ")"
         return e.args["this"]?.let { sqlOf(it) + " " + columns } ?: columns
     }
 
@@ -1260,6 +1384,7 @@ open class Generator(
         listOf(arg(e, "this"), arg(e, "kind"), list(e, "constraints").joinToString(" ") { sql(it) }, arg(e, "position"))
             .filter { it.isNotEmpty() }.joinToString(" ")
 
+    /** A column constraint's kind: NOT NULL, DEFAULT, GENERATED, INDEX and the rest. */
     protected open fun columnConstraint(e: Expression): String = when (e) {
         is NotNullColumnConstraint -> if (flag(e, "allow_null")) "NULL" else "NOT NULL"
         is PrimaryKeyColumnConstraint -> "PRIMARY KEY" + (if (flag(e, "desc")) " DESC" else "")
@@ -1268,9 +1393,12 @@ open class Generator(
         is CheckColumnConstraint -> "CHECK (" + arg(e, "this") + ")"
         is AutoIncrementColumnConstraint -> "AUTO_INCREMENT"
         is AggregateTypeColumnConstraint -> arg(e, "this")
-        is ComputedColumnConstraint -> "GENERATED ALWAYS AS (" + arg(e, "this") + ")" + (if (flag(e, "persisted")) " STORED" else "")
-        is GeneratedAsIdentityColumnConstraint -> "GENERATED " + (if (e.args["this"] == false) "BY DEFAULT" else "ALWAYS") + " AS IDENTITY"
-        is IndexColumnConstraint -> "INDEX" + (e.args["this"]?.let { " " + sqlOf(it) } ?: "") + " (" + joined(list(e)) + ")"
+        is ComputedColumnConstraint -> "GENERATED ALWAYS AS (" + arg(e, "this") + ")" +
+            (if (flag(e, "persisted")) " STORED" else "")
+        is GeneratedAsIdentityColumnConstraint -> "GENERATED " +
+            (if (e.args["this"] == false) "BY DEFAULT" else "ALWAYS") + " AS IDENTITY"
+        is IndexColumnConstraint -> "INDEX" + (e.args["this"]?.let { " " + sqlOf(it) } ?: "") + " (" +
+            joined(list(e)) + ")"
         else -> {
             val word = spaced(e::class.java.simpleName.removeSuffix("ColumnConstraint"))
             val value = e.args["this"]?.let { v -> if (v is Expression) sql(v) else v.toString() } ?: ""
@@ -1278,6 +1406,7 @@ open class Generator(
         }
     }
 
+    /** A table property in the target's keyword form, or `name=value`. */
     protected open fun property(e: Expression): String {
         val name = e.args["this"]
         val value = e.args["value"]
@@ -1286,14 +1415,19 @@ open class Generator(
         when (e) {
             is PartitionedByProperty -> return "$partitionedByKeyword " + arg(e, "this")
             is SettingsProperty -> return "SETTINGS " + joined(items)
-            is DistributedByProperty -> return listOfNotNull("DISTRIBUTED BY " + arg(e, "kind") + (if (items.isEmpty()) "" else "(" + joined(items) + ")"),
+            is DistributedByProperty -> return listOfNotNull("DISTRIBUTED BY " + arg(e, "kind") +
+                (if (items.isEmpty()) "" else "(" + joined(items) + ")"),
                 e.args["buckets"]?.let { "BUCKETS " + sqlOf(it) }, e.args["order"]?.let { sqlOf(it) }).joinToString(" ")
             is ClusteredByProperty -> return "CLUSTERED BY (" + joined(items) + ")" +
-                list(e, "sorted_by").let { if (it.isEmpty()) "" else " SORTED BY (" + joined(it) + ")" } + " INTO " + arg(e, "buckets") + " BUCKETS"
+                list(e, "sorted_by").let { if (it.isEmpty()) "" else " SORTED BY (" + joined(it) + ")" } + " INTO " +
+                    arg(e, "buckets") + " BUCKETS"
             is RowFormatDelimitedProperty -> return "ROW FORMAT DELIMITED" +
-                ROW_FORMAT_DELIMITERS.entries.joinToString("") { (key, words) -> e.args[key]?.let { " $words " + sqlOf(it) } ?: "" }
-            is RowFormatSerdeProperty -> return "ROW FORMAT SERDE " + arg(e, "this") + (e.args["serde_properties"]?.let { " " + sqlOf(it) } ?: "")
-            is SerdeProperties -> return (if (flag(e, "with_")) "WITH " else "") + "SERDEPROPERTIES (" + joined(items) + ")"
+                ROW_FORMAT_DELIMITERS.entries.joinToString("") { (key, words) ->
+                    e.args[key]?.let { " $words " + sqlOf(it) } ?: "" }
+            is RowFormatSerdeProperty -> return "ROW FORMAT SERDE " + arg(e, "this") +
+                (e.args["serde_properties"]?.let { " " + sqlOf(it) } ?: "")
+            is SerdeProperties -> return (if (flag(e, "with_")) "WITH " else "") + "SERDEPROPERTIES (" +
+                joined(items) + ")"
             is FileFormatProperty -> return (if (flag(e, "hive_format")) "STORED AS " else "USING ") + arg(e, "this")
             is LocationProperty -> return "LOCATION " + arg(e, "this")
             is SchemaCommentProperty -> return "COMMENT " + arg(e, "this")
@@ -1301,12 +1435,16 @@ open class Generator(
             is OnCluster -> return "ON CLUSTER " + arg(e, "this")
             is LikeProperty -> return "LIKE " + arg(e, "this")
             is ClusterProperty -> return "CLUSTER BY (" + joined(items) + ")"
-            is PartitionByRangeProperty, is PartitionByListProperty -> return "PARTITION BY " + (if (e is PartitionByListProperty) "LIST" else "RANGE") +
-                " (" + joined(list(e, "partition_expressions")) + ")" + list(e, "create_expressions").let { if (it.isEmpty()) "" else " (" + joined(it) + ")" }
-            is RefreshTriggerProperty -> return listOfNotNull("REFRESH", e.args["kind"], e.args["method"], e.args["starts"]?.let { "START (" + sqlOf(it) + ")" },
+            is PartitionByRangeProperty, is PartitionByListProperty -> return "PARTITION BY " +
+                (if (e is PartitionByListProperty) "LIST" else "RANGE") +
+                " (" + joined(list(e, "partition_expressions")) + ")" +
+                    list(e, "create_expressions").let { if (it.isEmpty()) "" else " (" + joined(it) + ")" }
+            is RefreshTriggerProperty -> return listOfNotNull("REFRESH", e.args["kind"], e.args["method"],
+                e.args["starts"]?.let { "START (" + sqlOf(it) + ")" },
                 e.args["every"]?.let { "EVERY (INTERVAL " + sqlOf(it) + " " + arg(e, "unit") + ")" }).joinToString(" ")
         }
-        val word = (if (flag(e, "default")) "DEFAULT " else "") + spaced(e::class.java.simpleName.removeSuffix("Property"))
+        val word = (if (flag(e, "default")) "DEFAULT " else "") +
+            spaced(e::class.java.simpleName.removeSuffix("Property"))
         if (items.isNotEmpty()) return "$word (" + joined(items) + ")"
         return listOf(word, sqlOf(name ?: value)).filter { it.isNotEmpty() }.joinToString("=")
     }
@@ -1326,15 +1464,21 @@ open class Generator(
 
     protected fun isPipeQuery(e: Expression): Boolean = e::class.java.simpleName == "PipeQuery"
 
+    /** Whether [e] is a stage of a pipe query, not the query itself. */
     protected fun isPipeStage(e: Expression): Boolean =
         e::class.java.simpleName.startsWith("Pipe") && !isPipeQuery(e) && e.parent?.let { isPipeQuery(it) } != false
 
+    /** A pipe query: its source, then each stage after `|>`. */
     protected open fun pipeQuery(e: Expression): String {
-        if (forExecution && !supportsPipes) unsupported("${dialect.name.ifEmpty { "The target" }} cannot run pipe syntax; the pipe query was not lowered")
+        if (forExecution && !supportsPipes) {
+            val target = dialect.name.ifEmpty { "The target" }
+            unsupported("$target cannot run pipe syntax; the pipe query was not lowered")
+        }
         val stages = list(e).map { "|> " + if (isPipeStage(it)) pipeStage(it) else sql(it) }
         return (listOf(arg(e, "this")) + stages).joinToString(sep)
     }
 
+    /** One pipe stage without its `|>`. */
     protected open fun pipeStage(e: Expression): String {
         val kind = e::class.java.simpleName.removePrefix("Pipe")
         return when (kind) {
@@ -1348,11 +1492,13 @@ open class Generator(
                 "AGGREGATE " + joined(list(e)) + if (group.isEmpty()) "" else
                     (if (flag(e, "group_and_order")) " GROUP AND ORDER BY " else " GROUP BY ") + joined(group)
             }
-            "SetOperation" -> listOf((e.args["kind"] as? String) ?: "UNION", mapOf(false to "ALL", true to "DISTINCT")[e.args["distinct"]],
+            "SetOperation" -> listOf((e.args["kind"] as? String) ?: "UNION",
+                mapOf(false to "ALL", true to "DISTINCT")[e.args["distinct"]],
                 if (flag(e, "by_name")) "BY NAME" else null, joined(list(e))).filterNotNull().joinToString(" ")
             // The stage's node writes its own PIVOT / UNPIVOT keyword.
             "Pivot", "Unpivot" -> joined(list(e))
-            "Select" -> (list(e).singleOrNull() as? Star)?.let { list(it, "rename") }?.takeIf { it.isNotEmpty() }?.let { "RENAME " + joined(it) }
+            "Select" -> (list(e).singleOrNull() as? Star)?.let { list(it, "rename") }?.takeIf { it.isNotEmpty() }
+                ?.let { "RENAME " + joined(it) }
                 ?: ("SELECT " + (if (flag(e, "distinct")) "DISTINCT " else "") + joined(list(e)))
             else -> spaced(kind) + " " + joined(list(e))
         }
@@ -1366,6 +1512,7 @@ open class Generator(
         return "$MARK_OPEN${marks.size - 1}$MARK_ID$text$MARK_CLOSE"
     }
 
+    /** The text without its source-map marks; [sourceMap] is built from them. */
     private fun unmark(marked: String): String {
         val out = StringBuilder()
         val entries = ArrayList<SourceMap.Entry>()
@@ -1398,11 +1545,14 @@ open class Generator(
         /** Stands for a line break inside a literal or comment until the text is complete. */
         private const val LITERAL_NEWLINE = '\uE003'
 
-        private val CREATE_MODIFIERS = setOf("Temporary", "External", "Transient", "Unlogged", "Global", "Materialized", "Secure", "Dynamic")
+        private val CREATE_MODIFIERS =
+            setOf("Temporary", "External", "Transient", "Unlogged", "Global", "Materialized", "Secure", "Dynamic")
 
         /** The clauses of ROW FORMAT DELIMITED, by argument. */
         private val ROW_FORMAT_DELIMITERS = linkedMapOf(
-            "fields" to "FIELDS TERMINATED BY", "escaped" to "ESCAPED BY", "collection_items" to "COLLECTION ITEMS TERMINATED BY",
+            "fields" to "FIELDS TERMINATED BY",
+            "escaped" to "ESCAPED BY",
+            "collection_items" to "COLLECTION ITEMS TERMINATED BY",
             "map_keys" to "MAP KEYS TERMINATED BY", "lines" to "LINES TERMINATED BY", "null" to "NULL DEFINED AS",
         )
 
@@ -1415,6 +1565,7 @@ open class Generator(
         /** `GroupingSets` → `GROUPING SETS`. */
         fun spaced(name: String): String = snakeCase(name).replace('_', ' ')
 
+        /** A comment's text with one space on each side unless it already has one. */
         private fun String.trimComment(): String = if (startsWith(" ") || endsWith(" ")) this else " $this "
     }
 }
