@@ -327,7 +327,8 @@ open class Parser(
     open val zoneAwareTimestampConstructor: Boolean get() = dialect.name in setOf("presto", "trino")
     /** Index of the first array element in `x[i]`. */
     open val indexOffset: Int
-        get() = if (dialect.name in setOf("presto", "trino", "duckdb", "postgres", "clickhouse", "doris", "starrocks")) 1 else 0
+        get() = if (dialect.name in setOf("presto", "trino", "duckdb", "postgres", "clickhouse", "doris",
+            "starrocks")) 1 else 0
     /** "nulls_are_small", "nulls_are_large" or "nulls_are_last": where NULLs sort without NULLS FIRST/LAST. */
     open val nullOrdering: String get() = dialect.nullOrdering
     /** `||` only concatenates strings (DPipe not safe). */
@@ -346,7 +347,8 @@ open class Parser(
     /** Tokens that may serve as a table alias. */
     open val tableAliasTokens: Set<TokenType> get() = TABLE_ALIAS_TOKENS
     /** Function name (upper case) to its builder over the positional arguments. */
-    open val functions: Map<String, (List<Expression>) -> Expression> get() = DIALECT_FUNCTIONS[dialect.name] ?: GENERATED_FUNCTIONS
+    open val functions: Map<String, (List<Expression>) -> Expression> get() = DIALECT_FUNCTIONS[dialect.name]
+        ?: GENERATED_FUNCTIONS
     /** Function name to a parser of its argument list, called after `(`; null falls back to plain arguments. */
     open val functionParsers: Map<String, (Parser) -> Expression?> get() = FUNCTION_PARSERS
 
@@ -471,7 +473,8 @@ open class Parser(
 
     /** A plain word spelling a clause keyword the dialect's tokenizer leaves as VAR counts as that keyword. */
     private fun effectiveType(token: Token): TokenType =
-        if (token.tokenType == TokenType.VAR) SOFT_KEYWORDS[token.text.uppercase()] ?: TokenType.VAR else token.tokenType
+        if (token.tokenType == TokenType.VAR) SOFT_KEYWORDS[token.text.uppercase()] ?: TokenType.VAR
+            else token.tokenType
     fun atEnd(): Boolean = index >= end
 
     private fun advance(): Token {
@@ -490,7 +493,8 @@ open class Parser(
 
     private fun isWordToken(token: Token?): Boolean =
         token != null && token.tokenType != TokenType.STRING && token.tokenType != TokenType.IDENTIFIER &&
-            !token.tokenType.name.endsWith("_STRING") && token.text.firstOrNull()?.let { it.isLetter() || it == '_' } == true
+            !token.tokenType.name.endsWith("_STRING") && token.text.firstOrNull()
+                ?.let { it.isLetter() || it == '_' } == true
 
     /** True when the next tokens are the given words (case-insensitive, quoted names excluded). */
     fun isText(vararg words: String): Boolean {
@@ -544,7 +548,8 @@ open class Parser(
     private fun <T : Expression> make(factory: (Map<String, Any?>) -> T, vararg pairs: Pair<String, Any?>): T {
         val map = LinkedHashMap<String, Any?>()
         for ((key, value) in pairs) {
-            if (value == null || (value == false && key !in KEEP_FALSE) || (value is List<*> && value.isEmpty())) continue
+            if (value == null || (value == false && key !in KEEP_FALSE)
+                || (value is List<*> && value.isEmpty())) continue
             map[key] = value
         }
         return factory(map)
@@ -590,7 +595,8 @@ open class Parser(
 
     private fun isIdentifierToken(token: Token?, reserved: Set<TokenType> = RESERVED): Boolean =
         token != null && (token.tokenType == TokenType.IDENTIFIER ||
-            (effectiveType(token) !in reserved && (token.tokenType == TokenType.VAR || isWordToken(token)) && !token.text.contains(' ')))
+            (effectiveType(token) !in reserved && (token.tokenType == TokenType.VAR || isWordToken(token))
+                && !token.text.contains(' ')))
 
     /** Parses one (possibly quoted) name, or returns null. */
     fun parseIdentifier(reserved: Set<TokenType> = RESERVED): Identifier? {
@@ -645,8 +651,16 @@ open class Parser(
             TokenType.SHOW -> parseShow()
             TokenType.DESCRIBE -> parseDescribe()
             TokenType.BEGIN -> parseTransaction()
-            TokenType.COMMIT -> { advance(); matchText("WORK") || matchText("TRANSACTION"); mark(start, make(::Commit)) }
-            TokenType.ROLLBACK -> { advance(); matchText("WORK") || matchText("TRANSACTION"); mark(start, make(::Rollback)) }
+            TokenType.COMMIT -> {
+                advance()
+                matchText("WORK") || matchText("TRANSACTION")
+                mark(start, make(::Commit))
+            }
+            TokenType.ROLLBACK -> {
+                advance()
+                matchText("WORK") || matchText("TRANSACTION")
+                mark(start, make(::Rollback))
+            }
             TokenType.TRUNCATE -> parseTruncate() ?: parseCommand(start)
             TokenType.PIVOT, TokenType.UNPIVOT -> parsePivotStatement()
             else -> when {
@@ -736,7 +750,8 @@ open class Parser(
                 TokenType.INTERSECT -> ::Intersect
                 else -> ::Except
             }
-            left = mark(start, make(factory, "this" to left, "expression" to right, "distinct" to distinct, "by_name" to byName))
+            left = mark(start, make(factory, "this" to left, "expression" to right, "distinct" to distinct,
+                "by_name" to byName))
         }
         parseQueryModifiers(left)
         return mark(start, left)
@@ -765,7 +780,8 @@ open class Parser(
             isType(TokenType.TABLE) && isIdentifierToken(peek(1), NAME_RESERVED) -> {
                 advance()
                 val table = parseTableName()
-                mark(start, make(::Select, "expressions" to listOf(make(::Star)), "from_" to make(::From, "this" to table)))
+                mark(start, make(::Select, "expressions" to listOf(make(::Star)),
+                    "from_" to make(::From, "this" to table)))
             }
             isType(TokenType.L_PAREN) -> {
                 advance()
@@ -797,12 +813,15 @@ open class Parser(
             matchType(TokenType.ALL)
         }
         val modifiers = ArrayList<Expression>()
-        while (dialect.name in setOf("mysql", "doris", "starrocks") && word() in SELECT_MODIFIERS) modifiers.add(var_(advance().text.uppercase()))
+        while (dialect.name in setOf("mysql", "doris", "starrocks")
+            && word() in SELECT_MODIFIERS) modifiers.add(var_(advance().text.uppercase()))
         val kind = if (isText("AS", "STRUCT") || isText("AS", "VALUE")) {
-            advance(); advance().text.uppercase()
+            advance()
+            advance().text.uppercase()
         } else null
         val expressions = if (isType(TokenType.FROM) || atEnd()) emptyList() else parseCsv { parseProjection() }
-        val select = make(::Select, "kind" to kind, "hint" to hint, "distinct" to distinct, "operation_modifiers" to modifiers,
+        val select = make(::Select, "kind" to kind, "hint" to hint, "distinct" to distinct,
+            "operation_modifiers" to modifiers,
             "expressions" to expressions)
         if (isType(TokenType.INTO)) {
             val iStart = index
@@ -810,7 +829,8 @@ open class Parser(
             val temporary = matchType(TokenType.TEMPORARY) != null
             val unlogged = matchText("UNLOGGED")
             matchType(TokenType.TABLE)
-            select.set("into", mark(iStart, make(::Into, "this" to parseTableName(), "temporary" to temporary, "unlogged" to unlogged)))
+            select.set("into", mark(iStart,
+                make(::Into, "this" to parseTableName(), "temporary" to temporary, "unlogged" to unlogged)))
         }
         val from = parseFrom()
         if (from != null) select.set("from_", from)
@@ -881,18 +901,29 @@ open class Parser(
         while (true) {
             val start = index
             when {
-                isType(TokenType.PREWHERE) -> { advance(); select.set("prewhere", mark(start, make(::PreWhere, "this" to parseExpression()))) }
+                isType(TokenType.PREWHERE) -> {
+                    advance()
+                    select.set("prewhere", mark(start, make(::PreWhere, "this" to parseExpression())))
+                }
                 isType(TokenType.WHERE) -> select.set("where", parseWhere())
                 isType(TokenType.GROUP_BY) -> select.set("group", parseGroup())
-                isType(TokenType.HAVING) -> { advance(); select.set("having", mark(start, make(::Having, "this" to parseExpression()))) }
+                isType(TokenType.HAVING) -> {
+                    advance()
+                    select.set("having", mark(start, make(::Having, "this" to parseExpression())))
+                }
                 isType(TokenType.WINDOW) -> {
                     advance()
                     select.set("windows", parseCsv { parseNamedWindow() })
                 }
-                isType(TokenType.QUALIFY) -> { advance(); select.set("qualify", mark(start, make(::Qualify, "this" to parseExpression()))) }
+                isType(TokenType.QUALIFY) -> {
+                    advance()
+                    select.set("qualify", mark(start, make(::Qualify, "this" to parseExpression())))
+                }
                 // ClickHouse WITH TOTALS without GROUP BY.
                 isType(TokenType.WITH) && peek(1)?.text?.uppercase() == "TOTALS" && select.args["group"] == null -> {
-                    advance(); advance(); select.set("group", mark(start, make(::Group, "totals" to true)))
+                    advance()
+                    advance()
+                    select.set("group", mark(start, make(::Group, "totals" to true)))
                 }
                 isType(TokenType.CONNECT_BY) -> return
                 else -> return
@@ -929,20 +960,29 @@ open class Parser(
                 when {
                     isType(TokenType.ROLLUP) && type(1) == TokenType.L_PAREN -> {
                         advance()
-                        rollup.add(mark(iStart, make(::Rollup, "expressions" to wrapped { parseCsv { parseExpression() } })))
+                        rollup.add(mark(iStart, make(::Rollup,
+                            "expressions" to wrapped { parseCsv { parseExpression() } })))
                     }
                     isType(TokenType.CUBE) && type(1) == TokenType.L_PAREN -> {
                         advance()
-                        cube.add(mark(iStart, make(::Cube, "expressions" to wrapped { parseCsv { parseExpression() } })))
+                        cube.add(mark(iStart, make(::Cube,
+                            "expressions" to wrapped { parseCsv { parseExpression() } })))
                     }
                     isType(TokenType.GROUPING_SETS) -> {
                         advance()
-                        groupingSets.add(mark(iStart, make(::GroupingSets, "expressions" to wrapped { parseCsv { parseGroupingSet() } })))
+                        groupingSets.add(mark(iStart, make(::GroupingSets,
+                            "expressions" to wrapped { parseCsv { parseGroupingSet() } })))
                     }
                     isText("WITH", "ROLLUP") || isType(TokenType.WITH) && type(1) == TokenType.ROLLUP -> {
-                        advance(); advance(); rollup.add(mark(iStart, make(::Rollup)))
+                        advance()
+                        advance()
+                        rollup.add(mark(iStart, make(::Rollup)))
                     }
-                    isType(TokenType.WITH) && type(1) == TokenType.CUBE -> { advance(); advance(); cube.add(mark(iStart, make(::Cube))) }
+                    isType(TokenType.WITH) && type(1) == TokenType.CUBE -> {
+                        advance()
+                        advance()
+                        cube.add(mark(iStart, make(::Cube)))
+                    }
                     else -> expressions.add(parseExpression())
                 }
             } while (matchType(TokenType.COMMA) != null)
@@ -950,9 +990,21 @@ open class Parser(
         while (true) {
             val wStart = index
             when {
-                isType(TokenType.WITH) && type(1) == TokenType.ROLLUP -> { advance(); advance(); rollup.add(mark(wStart, make(::Rollup))) }
-                isType(TokenType.WITH) && type(1) == TokenType.CUBE -> { advance(); advance(); cube.add(mark(wStart, make(::Cube))) }
-                isType(TokenType.WITH) && peek(1)?.text?.uppercase() == "TOTALS" -> { advance(); advance(); totals = true }
+                isType(TokenType.WITH) && type(1) == TokenType.ROLLUP -> {
+                    advance()
+                    advance()
+                    rollup.add(mark(wStart, make(::Rollup)))
+                }
+                isType(TokenType.WITH) && type(1) == TokenType.CUBE -> {
+                    advance()
+                    advance()
+                    cube.add(mark(wStart, make(::Cube)))
+                }
+                isType(TokenType.WITH) && peek(1)?.text?.uppercase() == "TOTALS" -> {
+                    advance()
+                    advance()
+                    totals = true
+                }
                 else -> break
             }
         }
@@ -977,9 +1029,19 @@ open class Parser(
             val start = index
             when {
                 isType(TokenType.ORDER_BY) -> query.set("order", parseOrder())
-                isType(TokenType.DISTRIBUTE_BY) -> { advance(); query.set("distribute", mark(start, make(::Distribute, "expressions" to parseCsv { parseExpression() }))) }
-                isType(TokenType.SORT_BY) -> { advance(); query.set("sort", mark(start, make(::Sort, "expressions" to parseCsv { parseOrdered() }))) }
-                isType(TokenType.CLUSTER_BY) -> { advance(); query.set("cluster", mark(start, make(::Cluster, "expressions" to parseCsv { parseOrdered() }))) }
+                isType(TokenType.DISTRIBUTE_BY) -> {
+                    advance()
+                    query.set("distribute", mark(start,
+                        make(::Distribute, "expressions" to parseCsv { parseExpression() })))
+                }
+                isType(TokenType.SORT_BY) -> {
+                    advance()
+                    query.set("sort", mark(start, make(::Sort, "expressions" to parseCsv { parseOrdered() })))
+                }
+                isType(TokenType.CLUSTER_BY) -> {
+                    advance()
+                    query.set("cluster", mark(start, make(::Cluster, "expressions" to parseCsv { parseOrdered() })))
+                }
                 isType(TokenType.LIMIT) -> {
                     advance()
                     // ClickHouse LIMIT n BY x LIMIT m: the query has one limit slot.
@@ -989,7 +1051,8 @@ open class Parser(
                     if (matchType(TokenType.COMMA) != null) {
                         val count = parseTerm()
                         val by = if (matchText("BY")) parseCsv { parseExpression() } else emptyList()
-                        query.set("limit", mark(start, make(::Limit, "expression" to count, "offset" to first, "expressions" to by)))
+                        query.set("limit", mark(start,
+                            make(::Limit, "expression" to count, "offset" to first, "expressions" to by)))
                     } else {
                         val percent = matchType(TokenType.PERCENT) != null
                         // ClickHouse LIMIT n BY x: n rows for each x.
@@ -1020,11 +1083,17 @@ open class Parser(
                     matchType(TokenType.ROWS) ?: if (isText("ROW")) advance() else null
                     val withTies = when {
                         matchType(TokenType.ONLY) != null -> false
-                        isType(TokenType.WITH) && peek(1)?.text?.uppercase() == "TIES" -> { advance(); advance(); true }
+                        isType(TokenType.WITH) && peek(1)?.text?.uppercase() == "TIES" -> {
+                            advance()
+                            advance()
+                            true
+                        }
                         else -> false
                     }
-                    val options = if (percent || withTies) make(::LimitOptions, "percent" to percent, "with_ties" to withTies) else null
-                    query.set("limit", mark(start, make(::Fetch, "direction" to direction, "count" to count, "limit_options" to options)))
+                    val options = if (percent || withTies) make(::LimitOptions, "percent" to percent,
+                        "with_ties" to withTies) else null
+                    query.set("limit", mark(start,
+                        make(::Fetch, "direction" to direction, "count" to count, "limit_options" to options)))
                 }
                 isType(TokenType.SETTINGS) -> {
                     advance()
@@ -1037,13 +1106,20 @@ open class Parser(
                 isType(TokenType.FOR) && (peek(1)?.text?.uppercase() in setOf("UPDATE", "SHARE")) -> {
                     advance()
                     val kind = advance().text.uppercase()
-                    val tables = if (isText("OF")) { advance(); parseCsv { parseTableName() } } else emptyList()
+                    val tables = if (isText("OF")) {
+                        advance()
+                        parseCsv { parseTableName() }
+                    } else emptyList()
                     // NOWAIT waits not at all (true), SKIP LOCKED skips the locked rows (false).
                     val wait = if (matchText("NOWAIT")) true else if (matchText("SKIP", "LOCKED")) false else null
-                    val lock = mark(start, make(::Lock, "update" to (kind == "UPDATE"), "expressions" to tables, "wait" to wait))
+                    val lock = mark(start, make(::Lock, "update" to (kind == "UPDATE"), "expressions" to tables,
+                        "wait" to wait))
                     query.set("locks", (query.args["locks"] as? List<*>).orEmpty() + lock)
                 }
-                isText("LOCK", "IN", "SHARE", "MODE") -> { repeat(4) { advance() }; query.set("locks", listOf(mark(start, make(::Lock, "update" to false)))) }
+                isText("LOCK", "IN", "SHARE", "MODE") -> {
+                    repeat(4) { advance() }
+                    query.set("locks", listOf(mark(start, make(::Lock, "update" to false))))
+                }
                 else -> return
             }
         }
@@ -1052,7 +1128,8 @@ open class Parser(
     private fun parseOrder(): Order {
         val start = index
         expectType(TokenType.ORDER_BY)
-        val items = if (matchType(TokenType.ALL) != null) listOf(make(::Ordered, "this" to var_("ALL"), "nulls_first" to false))
+        val items = if (matchType(TokenType.ALL) != null) listOf(make(::Ordered, "this" to var_("ALL"),
+            "nulls_first" to false))
         else parseCsv { parseOrdered() }
         return mark(start, make(::Order, "expressions" to items))
     }
@@ -1079,7 +1156,8 @@ open class Parser(
         var withFill: Expression? = null
         if (isType(TokenType.WITH) && peek(1)?.text?.uppercase() == "FILL") {
             val fStart = index
-            advance(); advance()
+            advance()
+            advance()
             val from = if (matchType(TokenType.FROM) != null) parseBitwise() else null
             val to = if (matchText("TO")) parseBitwise() else null
             val step = if (matchText("STEP")) parseBitwise() else null
@@ -1167,19 +1245,23 @@ open class Parser(
         val start = index
         val relation: Expression = when {
             isType(TokenType.LATERAL) && type(1) == TokenType.VIEW -> {
-                advance(); advance()
+                advance()
+                advance()
                 val outer = matchType(TokenType.OUTER) != null
                 val function = parseFunctionCall()
                 val aStart = index
                 val name = parseIdentifier(NAME_RESERVED)
                 val columns = if (matchType(TokenType.ALIAS) != null) parseCsv { expectIdentifier() } else emptyList()
-                val alias = if (name != null || columns.isNotEmpty()) mark(aStart, make(::TableAlias, "this" to name, "columns" to columns)) else null
-                return mark(start, make(::Lateral, "this" to function, "view" to true, "outer" to outer, "alias" to alias))
+                val alias = if (name != null || columns.isNotEmpty()) mark(aStart,
+                    make(::TableAlias, "this" to name, "columns" to columns)) else null
+                return mark(start, make(::Lateral, "this" to function, "view" to true, "outer" to outer,
+                    "alias" to alias))
             }
             isType(TokenType.LATERAL) -> {
                 advance()
                 val inner = if (isType(TokenType.L_PAREN)) parseQueryPrimaryAsSubquery() else parsePrimaryOrFunction()
-                val ordinality = isType(TokenType.WITH) && type(1) == TokenType.ORDINALITY && advance() != null && advance() != null
+                val ordinality = isType(TokenType.WITH) && type(1) == TokenType.ORDINALITY && advance() != null
+                    && advance() != null
                 val alias = parseTableAlias()
                 return mark(start, make(::Lateral, "this" to inner, "alias" to alias, "ordinality" to ordinality))
             }
@@ -1193,7 +1275,11 @@ open class Parser(
                 if (startsQuery(1) || type(1) == TokenType.PIVOT || type(1) == TokenType.UNPIVOT) {
                     // (VALUES …) AS v(x, y): the Values itself takes the alias, as scope and the generator read it.
                     val subquery = parseQueryPrimaryAsSubquery()
-                    (subquery.thisArg as? Values)?.also { spans.remove(subquery); marked.remove(subquery); spans[it] = intArrayOf(start, index - 1) } ?: subquery
+                    (subquery.thisArg as? Values)?.also {
+                        spans.remove(subquery)
+                        marked.remove(subquery)
+                        spans[it] = intArrayOf(start, index - 1)
+                    } ?: subquery
                 } else {
                     advance()
                     val inner = parseTableFactor()
@@ -1207,17 +1293,20 @@ open class Parser(
                 isType(TokenType.COLON) || isType(TokenType.PARAMETER) -> {
                 if (type(1) == TokenType.L_PAREN && (isIdentifierToken(cur(), NAME_RESERVED))) {
                     val function = parseFunctionCall()
-                    val ordinality = isType(TokenType.WITH) && type(1) == TokenType.ORDINALITY && advance() != null && advance() != null
+                    val ordinality = isType(TokenType.WITH) && type(1) == TokenType.ORDINALITY && advance() != null
+                        && advance() != null
                     mark(start, make(::Table, "this" to function, "ordinality" to ordinality))
                 } else {
                     val table = parseTableName()
                     if (isType(TokenType.L_PAREN) && isWordToken(peek(1)) && !startsQuery(1)) {
                         // Table-valued function with a dotted name: db.fn(args).
                         advance()
-                        val arguments = if (isType(TokenType.R_PAREN)) emptyList() else parseCsv { parseFunctionArgument() }
+                        val arguments = if (isType(TokenType.R_PAREN)) emptyList()
+                            else parseCsv { parseFunctionArgument() }
                         expectType(TokenType.R_PAREN, ")")
                         val name = table.parts.joinToString(".") { it.name }
-                        mark(start, make(::Table, "this" to make(::Anonymous, "this" to name, "expressions" to arguments)))
+                        mark(start, make(::Table, "this" to make(::Anonymous, "this" to name,
+                            "expressions" to arguments)))
                     } else table
                 }
             }
@@ -1225,7 +1314,8 @@ open class Parser(
         }
         if (matchType(TokenType.FINAL) != null) relation.set("final", true)
         // StarRocks/Doris TABLET(…) and StarRocks [_SYNC_MV_] pick tablets or a rollup: no node holds them.
-        if (dialect.name in setOf("doris", "starrocks") && (isText("TABLET") && type(1) == TokenType.L_PAREN || isType(TokenType.L_BRACKET))) {
+        if (dialect.name in setOf("doris", "starrocks")
+            && (isText("TABLET") && type(1) == TokenType.L_PAREN || isType(TokenType.L_BRACKET))) {
             throw Unmodeled()
         }
         parseVersion()?.let { relation.set("version", it) }
@@ -1252,7 +1342,8 @@ open class Parser(
                     dialect.name in setOf("doris", "starrocks") && isIdentifierToken(peek(1), NAME_RESERVED)) -> {
                     val pStart = index
                     advance()
-                    val names = if (isType(TokenType.L_PAREN)) wrapped { parseCsv { expectIdentifier() } } else listOf(expectIdentifier())
+                    val names = if (isType(TokenType.L_PAREN)) wrapped { parseCsv { expectIdentifier() } }
+                        else listOf(expectIdentifier())
                     relation.set("partition", mark(pStart, make(::Partition, "expressions" to names)))
                     val alias = parseTableAlias()
                     if (alias != null) relation.set("alias", alias)
@@ -1262,20 +1353,24 @@ open class Parser(
                 }
                 isText("FOR", "SYSTEM_TIME") -> relation.set("version", parseVersion())
                 // MySQL index hints: FORCE | USE | IGNORE INDEX [FOR JOIN | ORDER BY | GROUP BY] (names)
-                isType(TokenType.FORCE, TokenType.USE, TokenType.IGNORE) && type(1) in setOf(TokenType.INDEX, TokenType.KEY) && relation is Table -> {
+                isType(TokenType.FORCE, TokenType.USE, TokenType.IGNORE)
+                    && type(1) in setOf(TokenType.INDEX, TokenType.KEY) && relation is Table -> {
                     val hStart = index
                     val kind = advance().text.uppercase()
                     advance()
                     val target = if (matchType(TokenType.FOR) != null) advance().text.uppercase() else null
-                    val names = wrapped { if (isType(TokenType.R_PAREN)) emptyList() else parseCsv { expectIdentifier() } }
-                    val hint = mark(hStart, make(::IndexTableHint, "this" to kind, "expressions" to names, "target" to target))
+                    val names =
+                        wrapped { if (isType(TokenType.R_PAREN)) emptyList() else parseCsv { expectIdentifier() } }
+                    val hint = mark(hStart, make(::IndexTableHint, "this" to kind, "expressions" to names,
+                        "target" to target))
                     relation.set("hints", (relation.args["hints"] as? List<*>).orEmpty() + hint)
                 }
                 isType(TokenType.USING) && peek(1)?.text?.uppercase() == "SAMPLE" -> {
                     relation.set("sample", parseUsingSample())
                 }
                 isType(TokenType.PIVOT) || isType(TokenType.UNPIVOT) -> {
-                    val pivots = (relation.args["pivots"] as? List<*>).orEmpty().filterIsInstance<Expression>() + parsePivot()
+                    val pivots = (relation.args["pivots"] as? List<*>).orEmpty().filterIsInstance<Expression>() +
+                        parsePivot()
                     relation.set("pivots", pivots)
                 }
                 else -> return
@@ -1290,9 +1385,11 @@ open class Parser(
         val offset = if (isType(TokenType.FOR)) 1 else 0
         val kind = peek(offset)?.text?.uppercase()
         if (kind !in setOf("SYSTEM_TIME", "TIMESTAMP", "VERSION") || kind == "SYSTEM_TIME" && offset == 0 ||
-            !(peek(offset + 1)?.text.equals("AS", ignoreCase = true) && peek(offset + 2)?.text.equals("OF", ignoreCase = true))) return null
+            !(peek(offset + 1)?.text.equals("AS", ignoreCase = true)
+                && peek(offset + 2)?.text.equals("OF", ignoreCase = true))) return null
         repeat(offset + 3) { advance() }
-        return mark(start, make(::Version, "this" to if (kind == "VERSION") "VERSION" else "TIMESTAMP", "kind" to "AS OF",
+        return mark(start, make(::Version, "this" to if (kind == "VERSION") "VERSION" else "TIMESTAMP",
+            "kind" to "AS OF",
             "expression" to parseExpression()))
     }
 
@@ -1310,7 +1407,8 @@ open class Parser(
         var field: Expression? = null
         if (matchText("BUCKET")) {
             numerator = parsePrimary()
-            expectText("OUT"); expectText("OF")
+            expectText("OUT")
+            expectText("OF")
             denominator = parsePrimary()
             if (matchType(TokenType.ON) != null) field = parseExpression()
         } else {
@@ -1323,7 +1421,8 @@ open class Parser(
             }
         }
         if (paren) expectType(TokenType.R_PAREN, ")")
-        if (!paren && isType(TokenType.OFFSET)) throw Unmodeled()  // ClickHouse SAMPLE k OFFSET m: TableSample holds no offset.
+        // ClickHouse SAMPLE k OFFSET m: TableSample holds no offset.
+        if (!paren && isType(TokenType.OFFSET)) throw Unmodeled()
         val seed = if (matchText("REPEATABLE") || matchText("SEED")) wrapped { parsePrimary() } else null
         return mark(start, make(::TableSample, "method" to method, "bucket_numerator" to numerator,
             "bucket_denominator" to denominator, "bucket_field" to field, "percent" to percent, "rows" to rows,
@@ -1333,7 +1432,8 @@ open class Parser(
     /** DuckDB's `USING SAMPLE n [PERCENT | ROWS | %] [(method)]`. */
     private fun parseUsingSample(): TableSample {
         val start = index
-        advance(); advance()
+        advance()
+        advance()
         val value = parseUnary()
         var percent: Expression? = null
         var rows: Expression? = null
@@ -1358,11 +1458,15 @@ open class Parser(
         val expressions: List<Expression>
         val fields: List<Expression>
         if (unpivot) {
-            expressions = if (isType(TokenType.L_PAREN)) wrapped { parseCsv { parseColumnRef() } } else listOf(parseColumnRef())
+            expressions = if (isType(TokenType.L_PAREN)) wrapped { parseCsv { parseColumnRef() } }
+                else listOf(parseColumnRef())
             expectType(TokenType.FOR)
             fields = listOf(parsePivotIn())
         } else {
-            expressions = parseCsv { val s = index; parseAlias(s, parseExpression()) }
+            expressions = parseCsv {
+                val s = index
+                parseAlias(s, parseExpression())
+            }
             expectType(TokenType.FOR)
             fields = listOf(parsePivotIn())
         }
@@ -1375,7 +1479,10 @@ open class Parser(
         return mark(start, pivot)
     }
 
-    /** DuckDB's statement forms `PIVOT t ON col [IN (…)] [USING agg, …] [GROUP BY …]` and `UNPIVOT t ON cols INTO NAME n VALUE v, …`. */
+    /**
+     * DuckDB's statement forms `PIVOT t ON col [IN (…)] [USING agg, …] [GROUP BY …]` and `UNPIVOT t ON cols INTO NAME n
+     * VALUE v, …`.
+     */
     private fun parsePivotStatement(): Expression {
         val start = index
         val unpivot = advance().tokenType == TokenType.UNPIVOT
@@ -1383,14 +1490,19 @@ open class Parser(
         val on = if (matchType(TokenType.ON) != null) parseCsv { parseExpression() } else emptyList()
         val into = if (unpivot && isType(TokenType.INTO)) {
             val iStart = index
-            advance(); expectText("NAME")
+            advance()
+            expectText("NAME")
             val name = expectIdentifier()
             expectText("VALUE")
             mark(iStart, make(::UnpivotColumns, "this" to name, "expressions" to parseCsv { expectIdentifier() }))
         } else null
-        val using = if (matchType(TokenType.USING) != null) parseCsv { val s = index; parseAlias(s, parseExpression()) } else emptyList()
+        val using = if (matchType(TokenType.USING) != null) parseCsv {
+            val s = index
+            parseAlias(s, parseExpression())
+        } else emptyList()
         val group = if (isType(TokenType.GROUP_BY)) parseGroup() else null
-        return mark(start, make(::Pivot, "this" to source, "expressions" to on, "unpivot" to unpivot, "into" to into, "using" to using,
+        return mark(start, make(::Pivot, "this" to source, "expressions" to on, "unpivot" to unpivot, "into" to into,
+            "using" to using,
             "group" to group))
     }
 
@@ -1406,7 +1518,10 @@ open class Parser(
             advance()
             val order = if (isType(TokenType.ORDER_BY)) parseOrder() else null
             listOf(mark(aStart, make(::PivotAny, "this" to order)))
-        } else parseCsv { val s = index; parseAlias(s, parseExpression()) }
+        } else parseCsv {
+            val s = index
+            parseAlias(s, parseExpression())
+        }
         expectType(TokenType.R_PAREN, ")")
         return mark(start, make(::In, "this" to column, "expressions" to values))
     }
@@ -1428,13 +1543,16 @@ open class Parser(
         expectType(TokenType.L_PAREN, "(")
         val items = parseCsv { parseExpression() }
         expectType(TokenType.R_PAREN, ")")
-        val ordinality = isType(TokenType.WITH) && type(1) == TokenType.ORDINALITY && advance() != null && advance() != null
+        val ordinality = isType(TokenType.WITH) && type(1) == TokenType.ORDINALITY && advance() != null
+            && advance() != null
         val alias = parseTableAlias()
         // In BigQuery the alias names the element, as a table alias's column does elsewhere.
-        if (dialect.name == "bigquery" && alias != null && alias.args["columns"] == null) alias.set("columns", listOf((alias.args["this"] as Expression).copy()))
+        if (dialect.name == "bigquery" && alias != null && alias.args["columns"] == null) alias.set("columns",
+            listOf((alias.args["this"] as Expression).copy()))
         var offset: Any? = if (ordinality) true else null
         if (isType(TokenType.WITH) && isText("WITH", "OFFSET")) {
-            advance(); advance()
+            advance()
+            advance()
             matchType(TokenType.ALIAS)
             offset = parseIdentifier(NAME_RESERVED) ?: make(::Identifier, "this" to "offset")
         }
@@ -1448,13 +1566,18 @@ open class Parser(
         val token = cur()
         val name = when {
             token == null -> null
-            token.tokenType == TokenType.STRING && explicit -> { advance(); mark(index - 1, make(::Identifier, "this" to token.text, "quoted" to true)) }
+            token.tokenType == TokenType.STRING && explicit -> {
+                advance()
+                mark(index - 1, make(::Identifier, "this" to token.text, "quoted" to true))
+            }
             token.tokenType == TokenType.IDENTIFIER || (explicit && isIdentifierToken(token, NAME_RESERVED)) ||
                 (effectiveType(token) in tableAliasTokens && isIdentifierToken(token, emptySet()) &&
                     !(token.tokenType == TokenType.ARRAY && type(1) == TokenType.JOIN) &&
-                    !(token.tokenType in setOf(TokenType.FORCE, TokenType.USE) && type(1) in setOf(TokenType.INDEX, TokenType.KEY)) &&
+                    !(token.tokenType in setOf(TokenType.FORCE, TokenType.USE)
+                        && type(1) in setOf(TokenType.INDEX, TokenType.KEY)) &&
                     !(token.tokenType == TokenType.LOCK && type(1) == TokenType.IN)) -> {
-                advance(); mark(index - 1, identifierOf(token))
+                advance()
+                mark(index - 1, identifierOf(token))
             }
             else -> null
         }
@@ -1520,10 +1643,20 @@ open class Parser(
                 TokenType.NATURAL, TokenType.ASOF, TokenType.POSITIONAL -> method = advance().text.uppercase()
                 TokenType.LEFT, TokenType.RIGHT, TokenType.FULL -> side = advance().text.uppercase()
                 TokenType.INNER, TokenType.CROSS, TokenType.SEMI, TokenType.ANTI -> kind = advance().text.uppercase()
-                TokenType.OUTER -> { advance(); if (isType(TokenType.APPLY)) { kind = "OUTER" } }
-                TokenType.GLOBAL -> { advance(); global = true }
-                TokenType.ARRAY -> if (type(1) == TokenType.JOIN) { advance(); kind = "ARRAY" } else break@loop
-                TokenType.ANY, TokenType.ALL -> if (i > 0 || type(1) in JOIN_WORDS) kind = advance().text.uppercase() else break@loop
+                TokenType.OUTER -> {
+                    advance()
+                    if (isType(TokenType.APPLY)) { kind = "OUTER" }
+                }
+                TokenType.GLOBAL -> {
+                    advance()
+                    global = true
+                }
+                TokenType.ARRAY -> if (type(1) == TokenType.JOIN) {
+                    advance()
+                    kind = "ARRAY"
+                } else break@loop
+                TokenType.ANY, TokenType.ALL -> if (i > 0 || type(1) in JOIN_WORDS) kind = advance().text.uppercase()
+                    else break@loop
                 else -> break@loop
             }
             i++
@@ -1542,7 +1675,10 @@ open class Parser(
         }
         if (kind == "ARRAY") {
             // ClickHouse ARRAY JOIN: aliased array expressions rather than a relation.
-            val items = parseCsv { val s = index; parseAlias(s, parseExpression()) }
+            val items = parseCsv {
+                val s = index
+                parseAlias(s, parseExpression())
+            }
             return mark(start, make(::Join, "this" to items[0], "expressions" to items.drop(1), "side" to side,
                 "kind" to kind, "global_" to global))
         }
@@ -1580,7 +1716,10 @@ open class Parser(
         val start = index
         val kw = word()
         return when {
-            isType(TokenType.WHERE) -> { advance(); mark(start, make(::PipeWhere, "this" to parseExpression())) }
+            isType(TokenType.WHERE) -> {
+                advance()
+                mark(start, make(::PipeWhere, "this" to parseExpression()))
+            }
             isType(TokenType.SELECT) -> {
                 advance()
                 val distinct = matchType(TokenType.DISTINCT) != null
@@ -1589,12 +1728,18 @@ open class Parser(
                 if (distinct) stage.set("distinct", true)
                 stage
             }
-            kw == "EXTEND" -> { advance(); mark(start, make(::PipeExtend, "expressions" to parseCsv { parseProjection() })) }
+            kw == "EXTEND" -> {
+                advance()
+                mark(start, make(::PipeExtend, "expressions" to parseCsv { parseProjection() }))
+            }
             kw == "SET" || isType(TokenType.SET) -> {
                 advance()
                 mark(start, make(::PipeSet, "expressions" to parseCsv { parseAssignment() }))
             }
-            kw == "DROP" || isType(TokenType.DROP) -> { advance(); mark(start, make(::PipeDrop, "expressions" to parseCsv { parseColumnRef() })) }
+            kw == "DROP" || isType(TokenType.DROP) -> {
+                advance()
+                mark(start, make(::PipeDrop, "expressions" to parseCsv { parseColumnRef() }))
+            }
             kw == "RENAME" || isType(TokenType.RENAME) -> {
                 advance()
                 mark(start, make(::PipeSelect, "expressions" to listOf(make(::Star, "rename" to parseCsv {
@@ -1615,7 +1760,8 @@ open class Parser(
                     }
                     group = parseCsv { parseOrderedProjection() }
                 }
-                mark(start, make(::PipeAggregate, "expressions" to aggregates, "group" to group, "group_and_order" to groupAndOrder))
+                mark(start, make(::PipeAggregate, "expressions" to aggregates, "group" to group,
+                    "group_and_order" to groupAndOrder))
             }
             isType(TokenType.ORDER_BY) -> parseOrder()
             isType(TokenType.LIMIT) -> {
@@ -1628,7 +1774,10 @@ open class Parser(
                 advance()
                 mark(start, make(::PipeAs, "alias" to make(::TableAlias, "this" to expectIdentifier())))
             }
-            isType(TokenType.DISTINCT) -> { advance(); mark(start, make(::PipeDistinct)) }
+            isType(TokenType.DISTINCT) -> {
+                advance()
+                mark(start, make(::PipeDistinct))
+            }
             isType(TokenType.TABLE_SAMPLE) -> mark(start, make(::PipeTableSample, "this" to parseTableSample()))
             isType(TokenType.PIVOT) -> {
                 val pivot = parsePivot()
@@ -1638,7 +1787,10 @@ open class Parser(
                 val pivot = parsePivot()
                 mark(start, make(::PipeUnpivot, "expressions" to listOf(pivot)))
             }
-            isType(TokenType.WINDOW) || kw == "WINDOW" -> { advance(); mark(start, make(::PipeWindow, "expressions" to parseCsv { parseProjection() })) }
+            isType(TokenType.WINDOW) || kw == "WINDOW" -> {
+                advance()
+                mark(start, make(::PipeWindow, "expressions" to parseCsv { parseProjection() }))
+            }
             kw == "CALL" -> {
                 advance()
                 val call = parseFunctionCall()
@@ -1649,7 +1801,10 @@ open class Parser(
                 val op = advance()
                 val distinct = when {
                     matchType(TokenType.ALL) != null -> false
-                    else -> { matchType(TokenType.DISTINCT); true }
+                    else -> {
+                        matchType(TokenType.DISTINCT)
+                        true
+                    }
                 }
                 val byName = matchText("BY", "NAME")
                 val operands = parseCsv { parseQueryPrimary() }
@@ -1684,10 +1839,18 @@ open class Parser(
         matchType(TokenType.INTO)
         matchType(TokenType.TABLE)
         var target: Expression = parseTableName()
-        if (isType(TokenType.WITH) && peek(1)?.text?.uppercase() == "LABEL") { index = start; return parseCommand(start) }
+        if (isType(TokenType.WITH) && peek(1)?.text?.uppercase() == "LABEL") {
+            index = start
+            return parseCommand(start)
+        }
         val alias = if (isType(TokenType.ALIAS)) parseTableAlias() else null
         if (alias != null) target.set("alias", alias)
-        val exists = if (isText("IF", "NOT", "EXISTS")) { advance(); advance(); advance(); true } else false
+        val exists = if (isText("IF", "NOT", "EXISTS")) {
+            advance()
+            advance()
+            advance()
+            true
+        } else false
         var partition: Expression? = null
         if (isType(TokenType.PARTITION)) partition = parsePartition()
         if (isType(TokenType.L_PAREN) && !startsQuery(1)) {
@@ -1697,13 +1860,24 @@ open class Parser(
         }
         if (partition == null && isType(TokenType.PARTITION)) partition = parsePartition()
         // ClickHouse INSERT … FORMAT name carries its rows outside the SQL.
-        if (isType(TokenType.FORMAT)) { index = start; return parseCommand(start) }
+        if (isType(TokenType.FORMAT)) {
+            index = start
+            return parseCommand(start)
+        }
         val byName = matchText("BY", "NAME")
         var expression: Expression? = null
         var default = false
         when {
-            isType(TokenType.DEFAULT) && isText("DEFAULT", "VALUES") -> { advance(); advance(); default = true }
-            isType(TokenType.DEFAULT) && peek(1)?.tokenType == TokenType.VALUES -> { advance(); advance(); default = true }
+            isType(TokenType.DEFAULT) && isText("DEFAULT", "VALUES") -> {
+                advance()
+                advance()
+                default = true
+            }
+            isType(TokenType.DEFAULT) && peek(1)?.tokenType == TokenType.VALUES -> {
+                advance()
+                advance()
+                default = true
+            }
             else -> expression = parseStatementInParensOrQuery()
         }
         var conflict: Expression? = null
@@ -1731,29 +1905,37 @@ open class Parser(
     private fun parseOnConflict(): Expression? {
         val start = index
         if (isText("ON", "DUPLICATE", "KEY") || (isType(TokenType.ON) && peek(1)?.text?.uppercase() == "DUPLICATE")) {
-            advance(); advance(); if (isType(TokenType.KEY)) advance() else expectText("KEY")
+            advance()
+            advance()
+            if (isType(TokenType.KEY)) advance() else expectText("KEY")
             expectType(TokenType.UPDATE)
             val assignments = parseCsv { parseAssignment() }
             return mark(start, make(::OnConflict, "duplicate" to true, "expressions" to assignments))
         }
         if (isType(TokenType.ON) && peek(1)?.text?.uppercase() == "CONFLICT") {
-            advance(); advance()
+            advance()
+            advance()
             val keys = if (isType(TokenType.L_PAREN)) wrapped { parseCsv { expectIdentifier() } } else emptyList()
             val constraint = if (isType(TokenType.ON) && peek(1)?.tokenType == TokenType.CONSTRAINT) {
-                advance(); advance(); expectIdentifier()
+                advance()
+                advance()
+                expectIdentifier()
             } else null
             val where = if (isType(TokenType.WHERE)) parseWhere() else null
             expectText("DO")
             return if (matchText("NOTHING")) {
-                mark(start, make(::OnConflict, "conflict_keys" to keys, "constraint" to constraint, "index_predicate" to where,
+                mark(start, make(::OnConflict, "conflict_keys" to keys, "constraint" to constraint,
+                    "index_predicate" to where,
                     "action" to make(::Var, "this" to "DO NOTHING")))
             } else {
                 expectType(TokenType.UPDATE)
                 expectType(TokenType.SET)
                 val assignments = parseCsv { parseAssignment() }
                 val updateWhere = parseWhere()
-                mark(start, make(::OnConflict, "conflict_keys" to keys, "constraint" to constraint, "index_predicate" to where,
-                    "action" to make(::Var, "this" to "DO UPDATE"), "expressions" to assignments, "where" to updateWhere))
+                mark(start, make(::OnConflict, "conflict_keys" to keys, "constraint" to constraint,
+                    "index_predicate" to where,
+                    "action" to make(::Var, "this" to "DO UPDATE"), "expressions" to assignments,
+                        "where" to updateWhere))
             }
         }
         return null
@@ -1770,7 +1952,10 @@ open class Parser(
         val start = index
         val column = parseColumnRef()
         if (matchType(TokenType.EQ) == null) expectType(TokenType.COLON_EQ, "=")
-        val value = if (isType(TokenType.DEFAULT)) { advance(); var_("DEFAULT") } else parseExpression()
+        val value = if (isType(TokenType.DEFAULT)) {
+            advance()
+            var_("DEFAULT")
+        } else parseExpression()
         return mark(start, make(::EQ, "this" to column, "expression" to value))
     }
 
@@ -1792,7 +1977,8 @@ open class Parser(
         val returning = parseReturning()
         val order = if (isType(TokenType.ORDER_BY)) parseOrder() else null
         val limit = parseSimpleLimit()
-        return mark(start, make(::Update, "hint" to hint, "this" to target, "expressions" to assignments, "from_" to from,
+        return mark(start, make(::Update, "hint" to hint, "this" to target, "expressions" to assignments,
+            "from_" to from,
             "where" to where, "returning" to returning, "order" to order, "limit" to limit))
     }
 
@@ -1850,7 +2036,8 @@ open class Parser(
             val then: Expression = when {
                 matchType(TokenType.UPDATE) != null -> {
                     expectType(TokenType.SET)
-                    val assignments = if (matchType(TokenType.STAR) != null) listOf(mark(index - 1, make(::Star))) else parseCsv { parseAssignment() }
+                    val assignments = if (matchType(TokenType.STAR) != null) listOf(mark(index - 1, make(::Star)))
+                        else parseCsv { parseAssignment() }
                     mark(tStart, make(::Update, "expressions" to assignments))
                 }
                 matchType(TokenType.DELETE) != null -> var_("DELETE", tStart)
@@ -1868,7 +2055,8 @@ open class Parser(
                 }
                 else -> fail("Expecting UPDATE, DELETE, INSERT or DO NOTHING")
             }
-            whens.add(mark(s, make(::When, "matched" to matched, "source" to bySource, "condition" to condition, "then" to then)))
+            whens.add(mark(s, make(::When, "matched" to matched, "source" to bySource, "condition" to condition,
+                "then" to then)))
         }
         val returning = parseReturning()
         return mark(start, make(::Merge, "this" to target, "using" to source, "on" to on,
@@ -1885,14 +2073,38 @@ open class Parser(
         while (true) {
             val mStart = index
             when {
-                isType(TokenType.TEMPORARY) || isText("TEMP") -> { advance(); modifiers.add(mark(mStart, make(::TemporaryProperty))) }
-                isText("EXTERNAL") -> { advance(); modifiers.add(mark(mStart, make(::ExternalProperty))) }
-                isText("TRANSIENT") -> { advance(); modifiers.add(mark(mStart, make(::TransientProperty))) }
-                isText("UNLOGGED") -> { advance(); modifiers.add(mark(mStart, make(::UnloggedProperty))) }
-                isType(TokenType.GLOBAL) || isText("GLOBAL") -> { advance(); modifiers.add(mark(mStart, make(::GlobalProperty))) }
-                isText("MATERIALIZED") -> { advance(); modifiers.add(mark(mStart, make(::MaterializedProperty))) }
-                isText("SECURE") -> { advance(); modifiers.add(mark(mStart, make(::SecureProperty))) }
-                isText("DYNAMIC") || isType(TokenType.DYNAMIC) -> { advance(); modifiers.add(mark(mStart, make(::DynamicProperty))) }
+                isType(TokenType.TEMPORARY) || isText("TEMP") -> {
+                    advance()
+                    modifiers.add(mark(mStart, make(::TemporaryProperty)))
+                }
+                isText("EXTERNAL") -> {
+                    advance()
+                    modifiers.add(mark(mStart, make(::ExternalProperty)))
+                }
+                isText("TRANSIENT") -> {
+                    advance()
+                    modifiers.add(mark(mStart, make(::TransientProperty)))
+                }
+                isText("UNLOGGED") -> {
+                    advance()
+                    modifiers.add(mark(mStart, make(::UnloggedProperty)))
+                }
+                isType(TokenType.GLOBAL) || isText("GLOBAL") -> {
+                    advance()
+                    modifiers.add(mark(mStart, make(::GlobalProperty)))
+                }
+                isText("MATERIALIZED") -> {
+                    advance()
+                    modifiers.add(mark(mStart, make(::MaterializedProperty)))
+                }
+                isText("SECURE") -> {
+                    advance()
+                    modifiers.add(mark(mStart, make(::SecureProperty)))
+                }
+                isText("DYNAMIC") || isType(TokenType.DYNAMIC) -> {
+                    advance()
+                    modifiers.add(mark(mStart, make(::DynamicProperty)))
+                }
                 else -> break
             }
         }
@@ -1903,11 +2115,19 @@ open class Parser(
             isType(TokenType.SCHEMA) -> "SCHEMA"
             isType(TokenType.DATABASE) -> "DATABASE"
             isType(TokenType.INDEX) -> "INDEX"
-            else -> { index = start; return null }
+            else -> {
+                index = start
+                return null
+            }
         }
         advance()
         val concurrently = kind == "INDEX" && matchText("CONCURRENTLY")
-        val exists = if (isText("IF", "NOT", "EXISTS")) { advance(); advance(); advance(); true } else false
+        val exists = if (isText("IF", "NOT", "EXISTS")) {
+            advance()
+            advance()
+            advance()
+            true
+        } else false
         if (kind == "INDEX") {
             val name = if (!isType(TokenType.ON)) expectIdentifier() else null
             expectType(TokenType.ON)
@@ -1915,14 +2135,16 @@ open class Parser(
             val columns = wrapped { parseCsv { parseOrdered() } }
             val params = make(::IndexParameters, "columns" to columns)
             val indexNode = make(::Index, "this" to name, "table" to table, "unique" to unique, "params" to params)
-            return mark(start, make(::Create, "this" to indexNode, "kind" to kind, "exists" to exists, "unique" to unique,
+            return mark(start, make(::Create, "this" to indexNode, "kind" to kind, "exists" to exists,
+                "unique" to unique,
                 "concurrently" to concurrently))
         }
         var target: Expression = parseTableName()
         val properties = ArrayList<Expression>(modifiers)
         if (isText("ON", "CLUSTER")) {
             val cStart = index
-            advance(); advance()
+            advance()
+            advance()
             properties.add(mark(cStart, make(::OnCluster, "this" to (parseIdentifier(emptySet()) ?: parsePrimary()))))
         }
         if (kind == "TABLE" && (isType(TokenType.LIKE) || isText("LIKE"))) {
@@ -1957,17 +2179,22 @@ open class Parser(
         if (isType(TokenType.COMMENT)) {
             val cStart = index
             advance()
-            constraints.add(mark(cStart, make(::ColumnConstraint, "kind" to make(::CommentColumnConstraint, "this" to parsePrimary()))))
+            constraints.add(mark(cStart, make(::ColumnConstraint,
+                "kind" to make(::CommentColumnConstraint, "this" to parsePrimary()))))
         }
         return mark(start, make(::ColumnDef, "this" to name, "constraints" to constraints))
     }
 
     private fun parseTableElement(): Expression {
         val start = index
-        val constraintName = if (isType(TokenType.CONSTRAINT)) { advance(); expectIdentifier() } else null
+        val constraintName = if (isType(TokenType.CONSTRAINT)) {
+            advance()
+            expectIdentifier()
+        } else null
         val table = parseTableConstraint()
         if (table != null) {
-            return if (constraintName != null) mark(start, make(::Constraint, "this" to constraintName, "expressions" to listOf(table)))
+            return if (constraintName != null) mark(start,
+                make(::Constraint, "this" to constraintName, "expressions" to listOf(table)))
             else table
         }
         if (constraintName != null) fail("Expecting constraint")
@@ -1981,12 +2208,14 @@ open class Parser(
                 advance()
                 mark(start, make(::PrimaryKey, "expressions" to wrapped { parseCsv { parseOrdered() } }))
             }
-            isType(TokenType.UNIQUE) && (type(1) == TokenType.L_PAREN || type(1) == TokenType.KEY || type(1) == TokenType.INDEX) -> {
+            isType(TokenType.UNIQUE) && (type(1) == TokenType.L_PAREN || type(1) == TokenType.KEY
+                || type(1) == TokenType.INDEX) -> {
                 advance()
                 matchType(TokenType.KEY) ?: matchType(TokenType.INDEX)
                 val name = if (!isType(TokenType.L_PAREN)) expectIdentifier() else null
                 val columns = wrapped { parseCsv { parseOrdered() } }
-                mark(start, make(::UniqueColumnConstraint, "this" to make(::Schema, "this" to name, "expressions" to columns)))
+                mark(start, make(::UniqueColumnConstraint,
+                    "this" to make(::Schema, "this" to name, "expressions" to columns)))
             }
             isType(TokenType.FOREIGN_KEY) -> {
                 advance()
@@ -1998,7 +2227,10 @@ open class Parser(
                 advance()
                 mark(start, make(::CheckColumnConstraint, "this" to wrapped { parseExpression() }))
             }
-            isType(TokenType.LIKE) -> { advance(); mark(start, make(::LikeProperty, "this" to parseTableName())) }
+            isType(TokenType.LIKE) -> {
+                advance()
+                mark(start, make(::LikeProperty, "this" to parseTableName()))
+            }
             (isType(TokenType.INDEX) || isType(TokenType.KEY)) &&
                 (type(1) == TokenType.L_PAREN || isIdentifierToken(peek(1)) && type(2) == TokenType.L_PAREN) -> {
                 advance()
@@ -2023,8 +2255,13 @@ open class Parser(
             val what = advance().text.uppercase()
             val action = when {
                 matchText("NO", "ACTION") -> "NO ACTION"
-                matchText("SET", "NULL") || (isType(TokenType.SET) && type(1) == TokenType.NULL && advance() != null && advance() != null) -> "SET NULL"
-                isType(TokenType.SET) && type(1) == TokenType.DEFAULT -> { advance(); advance(); "SET DEFAULT" }
+                matchText("SET", "NULL") || (isType(TokenType.SET) && type(1) == TokenType.NULL && advance() != null
+                    && advance() != null) -> "SET NULL"
+                isType(TokenType.SET) && type(1) == TokenType.DEFAULT -> {
+                    advance()
+                    advance()
+                    "SET DEFAULT"
+                }
                 else -> advance().text.uppercase()
             }
             options.add("ON $what $action")
@@ -2035,7 +2272,8 @@ open class Parser(
     private fun parseColumnDef(): Expression {
         val start = index
         val name = expectIdentifier()
-        val kind = if (atEnd() || isType(TokenType.COMMA) || isType(TokenType.R_PAREN) || isColumnConstraintStart()) null else parseType()
+        val kind = if (atEnd() || isType(TokenType.COMMA) || isType(TokenType.R_PAREN)
+            || isColumnConstraintStart()) null else parseType()
         val constraints = ArrayList<Expression>()
         while (true) {
             val constraint = parseColumnConstraint() ?: break
@@ -2045,28 +2283,58 @@ open class Parser(
     }
 
     private fun isColumnConstraintStart(): Boolean =
-        isType(TokenType.NOT, TokenType.NULL, TokenType.PRIMARY_KEY, TokenType.DEFAULT, TokenType.UNIQUE, TokenType.COMMENT,
+        isType(TokenType.NOT, TokenType.NULL, TokenType.PRIMARY_KEY, TokenType.DEFAULT, TokenType.UNIQUE,
+            TokenType.COMMENT,
             TokenType.AUTO_INCREMENT, TokenType.REFERENCES, TokenType.COLLATE) || isText("CHECK")
 
     private fun parseColumnConstraint(): Expression? {
         val start = index
-        val name = if (isType(TokenType.CONSTRAINT)) { advance(); expectIdentifier() } else null
+        val name = if (isType(TokenType.CONSTRAINT)) {
+            advance()
+            expectIdentifier()
+        } else null
         val kStart = index
         val kind: Expression = when {
-            isType(TokenType.NOT) && type(1) == TokenType.NULL -> { advance(); advance(); make(::NotNullColumnConstraint) }
-            isType(TokenType.NULL) -> { advance(); make(::NotNullColumnConstraint, "allow_null" to true) }
+            isType(TokenType.NOT) && type(1) == TokenType.NULL -> {
+                advance()
+                advance()
+                make(::NotNullColumnConstraint)
+            }
+            isType(TokenType.NULL) -> {
+                advance()
+                make(::NotNullColumnConstraint, "allow_null" to true)
+            }
             isType(TokenType.PRIMARY_KEY) -> {
                 advance()
                 val desc = matchType(TokenType.DESC) != null
                 matchType(TokenType.ASC)
                 make(::PrimaryKeyColumnConstraint, "desc" to desc)
             }
-            isType(TokenType.UNIQUE) -> { advance(); matchType(TokenType.KEY); make(::UniqueColumnConstraint) }
-            isType(TokenType.DEFAULT) -> { advance(); make(::DefaultColumnConstraint, "this" to parseUnary()) }
-            isType(TokenType.COMMENT) -> { advance(); make(::CommentColumnConstraint, "this" to parsePrimary()) }
-            isType(TokenType.AUTO_INCREMENT) || isText("AUTOINCREMENT") -> { advance(); make(::AutoIncrementColumnConstraint) }
-            isType(TokenType.COLLATE) -> { advance(); make(::CollateColumnConstraint, "this" to (parseIdentifier() ?: parsePrimary())) }
-            isText("CHECK") -> { advance(); make(::CheckColumnConstraint, "this" to wrapped { parseExpression() }) }
+            isType(TokenType.UNIQUE) -> {
+                advance()
+                matchType(TokenType.KEY)
+                make(::UniqueColumnConstraint)
+            }
+            isType(TokenType.DEFAULT) -> {
+                advance()
+                make(::DefaultColumnConstraint, "this" to parseUnary())
+            }
+            isType(TokenType.COMMENT) -> {
+                advance()
+                make(::CommentColumnConstraint, "this" to parsePrimary())
+            }
+            isType(TokenType.AUTO_INCREMENT) || isText("AUTOINCREMENT") -> {
+                advance()
+                make(::AutoIncrementColumnConstraint)
+            }
+            isType(TokenType.COLLATE) -> {
+                advance()
+                make(::CollateColumnConstraint, "this" to (parseIdentifier() ?: parsePrimary()))
+            }
+            isText("CHECK") -> {
+                advance()
+                make(::CheckColumnConstraint, "this" to wrapped { parseExpression() })
+            }
             isType(TokenType.REFERENCES) -> parseReference()!!
             isText("GENERATED") || (isType(TokenType.ALIAS) && type(1) == TokenType.L_PAREN) -> {
                 if (isText("GENERATED")) {
@@ -2084,10 +2352,16 @@ open class Parser(
                     make(::ComputedColumnConstraint, "this" to expression, "persisted" to persisted)
                 }
             }
-            isType(TokenType.KEY) -> { advance(); make(::PrimaryKeyColumnConstraint) }
-            word() in AGGREGATE_TYPES && type(1) != TokenType.L_PAREN -> make(::AggregateTypeColumnConstraint, "this" to var_(advance().text.uppercase()))
+            isType(TokenType.KEY) -> {
+                advance()
+                make(::PrimaryKeyColumnConstraint)
+            }
+            word() in AGGREGATE_TYPES && type(1) != TokenType.L_PAREN ->
+                make(::AggregateTypeColumnConstraint, "this" to var_(advance().text.uppercase()))
             isText("ON") && peek(1)?.tokenType == TokenType.UPDATE -> {
-                advance(); advance(); make(::OnUpdateColumnConstraint, "this" to parsePrimary())
+                advance()
+                advance()
+                make(::OnUpdateColumnConstraint, "this" to parsePrimary())
             }
             else -> {
                 if (name != null) fail("Expecting constraint")
@@ -2098,18 +2372,23 @@ open class Parser(
         return mark(start, make(::ColumnConstraint, "this" to name, "kind" to kind))
     }
 
-    /** Table properties after the schema of CREATE (ENGINE, PARTITION BY, DISTRIBUTED BY, PROPERTIES, COMMENT, WITH (…), …). */
+    /**
+     * Table properties after the schema of CREATE (ENGINE, PARTITION BY, DISTRIBUTED BY, PROPERTIES, COMMENT, WITH (…),
+     * …).
+     */
     private fun parseProperties(): List<Expression> {
         val properties = ArrayList<Expression>()
         while (!atEnd()) {
             val start = index
             val property: Expression = when {
                 isText("ENGINE") -> {
-                    advance(); matchType(TokenType.EQ)
+                    advance()
+                    matchType(TokenType.EQ)
                     make(::EngineProperty, "this" to parseEngineValue())
                 }
                 isType(TokenType.COMMENT) -> {
-                    advance(); matchType(TokenType.EQ)
+                    advance()
+                    matchType(TokenType.EQ)
                     make(::SchemaCommentProperty, "this" to parsePrimary())
                 }
                 isType(TokenType.PARTITION_BY) -> {
@@ -2119,32 +2398,54 @@ open class Parser(
                         advance()
                         val columns = wrapped { parseCsv { parseExpression() } }
                         val partitions = if (isType(TokenType.L_PAREN)) parsePartitionDefinitions() else emptyList()
-                        if (rangeKind == "RANGE") make(::PartitionByRangeProperty, "partition_expressions" to columns, "create_expressions" to partitions)
-                        else make(::PartitionByListProperty, "partition_expressions" to columns, "create_expressions" to partitions)
+                        if (rangeKind == "RANGE") make(::PartitionByRangeProperty, "partition_expressions" to columns,
+                            "create_expressions" to partitions)
+                        else make(::PartitionByListProperty, "partition_expressions" to columns,
+                            "create_expressions" to partitions)
                     } else {
                         val value: Expression = if (isType(TokenType.L_PAREN)) {
                             val sStart = index
-                            mark(sStart, make(::Schema, "expressions" to wrapped { parseCsv { parsePartitionColumn() } }))
+                            mark(sStart, make(::Schema,
+                                "expressions" to wrapped { parseCsv { parsePartitionColumn() } }))
                         } else parseExpression()
                         make(::PartitionedByProperty, "this" to value)
                     }
                 }
                 isText("DISTRIBUTED") && peek(1)?.text?.uppercase() == "BY" -> {
-                    advance(); advance()
+                    advance()
+                    advance()
                     val kind = advance().text.uppercase()
-                    val expressions = if (isType(TokenType.L_PAREN)) wrapped { parseCsv { parseExpression() } } else emptyList()
-                    val buckets = if (matchText("BUCKETS")) (if (matchText("AUTO")) var_("AUTO") else parsePrimary()) else null
+                    val expressions = if (isType(TokenType.L_PAREN)) wrapped { parseCsv { parseExpression() } }
+                        else emptyList()
+                    val buckets = if (matchText("BUCKETS")) (if (matchText("AUTO")) var_("AUTO") else parsePrimary())
+                        else null
                     val order = if (isType(TokenType.ORDER_BY)) parseOrder() else null
-                    make(::DistributedByProperty, "expressions" to expressions, "kind" to kind, "buckets" to buckets, "order" to order)
+                    make(::DistributedByProperty, "expressions" to expressions, "kind" to kind, "buckets" to buckets,
+                        "order" to order)
                 }
                 isType(TokenType.ORDER_BY) -> {
                     val order = parseOrder()
                     order
                 }
-                isText("DUPLICATE") && type(1) == TokenType.KEY -> { advance(); advance(); make(::DuplicateKeyProperty, "expressions" to wrapped { parseCsv { expectIdentifier() } }) }
-                isType(TokenType.UNIQUE) && type(1) == TokenType.KEY -> { advance(); advance(); make(::UniqueKeyProperty, "expressions" to wrapped { parseCsv { expectIdentifier() } }) }
-                isText("AGGREGATE") && type(1) == TokenType.KEY -> { advance(); advance(); make(::AggregateKeyProperty, "expressions" to wrapped { parseCsv { expectIdentifier() } }) }
-                isType(TokenType.PRIMARY_KEY) -> { advance(); make(::PrimaryKey, "expressions" to wrapped { parseCsv { parseOrdered() } }) }
+                isText("DUPLICATE") && type(1) == TokenType.KEY -> {
+                    advance()
+                    advance()
+                    make(::DuplicateKeyProperty, "expressions" to wrapped { parseCsv { expectIdentifier() } })
+                }
+                isType(TokenType.UNIQUE) && type(1) == TokenType.KEY -> {
+                    advance()
+                    advance()
+                    make(::UniqueKeyProperty, "expressions" to wrapped { parseCsv { expectIdentifier() } })
+                }
+                isText("AGGREGATE") && type(1) == TokenType.KEY -> {
+                    advance()
+                    advance()
+                    make(::AggregateKeyProperty, "expressions" to wrapped { parseCsv { expectIdentifier() } })
+                }
+                isType(TokenType.PRIMARY_KEY) -> {
+                    advance()
+                    make(::PrimaryKey, "expressions" to wrapped { parseCsv { parseOrdered() } })
+                }
                 isText("PROPERTIES") || isText("TBLPROPERTIES") -> {
                     advance()
                     make(::Properties, "expressions" to wrapped { parseCsv { parsePropertyAssignment() } })
@@ -2156,7 +2457,8 @@ open class Parser(
                 isText("REFRESH") -> {
                     advance()
                     val kind = if (word() in setOf("IMMEDIATE", "DEFERRED")) advance().text.uppercase() else null
-                    val method = if (word() in setOf("ASYNC", "MANUAL", "INCREMENTAL", "SYNC")) advance().text.uppercase() else null
+                    val method = if (word() in setOf("ASYNC", "MANUAL", "INCREMENTAL",
+                        "SYNC")) advance().text.uppercase() else null
                     val starts = if (matchText("START")) wrapped { parseExpression() } else null
                     var every: Expression? = null
                     var unit: Expression? = null
@@ -2167,12 +2469,17 @@ open class Parser(
                         unit = var_(advance().text.uppercase())
                         expectType(TokenType.R_PAREN, ")")
                     }
-                    make(::RefreshTriggerProperty, "method" to method, "kind" to kind, "starts" to starts, "every" to every, "unit" to unit)
+                    make(::RefreshTriggerProperty, "method" to method, "kind" to kind, "starts" to starts,
+                        "every" to every, "unit" to unit)
                 }
                 isText("CLUSTERED") && peek(1)?.text?.uppercase() == "BY" -> {
-                    advance(); advance()
+                    advance()
+                    advance()
                     val columns = wrapped { parseCsv { parseExpression() } }
-                    val sorted = if (matchText("SORTED")) { expectText("BY"); wrapped { parseCsv { parseOrdered() } } } else emptyList()
+                    val sorted = if (matchText("SORTED")) {
+                        expectText("BY")
+                        wrapped { parseCsv { parseOrdered() } }
+                    } else emptyList()
                     expectType(TokenType.INTO)
                     val buckets = parsePrimary()
                     expectText("BUCKETS")
@@ -2187,18 +2494,31 @@ open class Parser(
                     make(::RollupProperty, "expressions" to wrapped { parseCsv {
                         val rStart = index
                         val name = expectIdentifier()
-                        mark(rStart, make(::RollupIndex, "this" to name, "expressions" to wrapped { parseCsv { expectIdentifier() } }))
+                        mark(rStart, make(::RollupIndex, "this" to name,
+                            "expressions" to wrapped { parseCsv { expectIdentifier() } }))
                     } })
                 }
-                isText("SAMPLE") && peek(1)?.text?.uppercase() == "BY" -> { advance(); advance(); make(::SampleProperty, "this" to parseExpression()) }
-                isText("TTL") -> { advance(); make(::MergeTreeTTL, "expressions" to parseCsv { parseExpression() }) }
-                isText("ROW") && peek(1)?.text?.uppercase() == "FORMAT" || isType(TokenType.ROW) && peek(1)?.text?.uppercase() == "FORMAT" -> {
-                    advance(); advance()
+                isText("SAMPLE") && peek(1)?.text?.uppercase() == "BY" -> {
+                    advance()
+                    advance()
+                    make(::SampleProperty, "this" to parseExpression())
+                }
+                isText("TTL") -> {
+                    advance()
+                    make(::MergeTreeTTL, "expressions" to parseCsv { parseExpression() })
+                }
+                isText("ROW") && peek(1)?.text?.uppercase() == "FORMAT" || isType(TokenType.ROW) && peek(1)?.text
+                    ?.uppercase() == "FORMAT" -> {
+                    advance()
+                    advance()
                     if (matchText("SERDE")) {
                         val serde = parsePrimary()
-                        val props = if (isType(TokenType.WITH) && isText("WITH", "SERDEPROPERTIES") || isType(TokenType.WITH) && type(1) == TokenType.SERDE_PROPERTIES) {
-                            advance(); advance()
-                            make(::SerdeProperties, "expressions" to wrapped { parseCsv { parsePropertyAssignment() } }, "with_" to true)
+                        val props = if (isType(TokenType.WITH) && isText("WITH", "SERDEPROPERTIES")
+                            || isType(TokenType.WITH) && type(1) == TokenType.SERDE_PROPERTIES) {
+                            advance()
+                            advance()
+                            make(::SerdeProperties, "expressions" to wrapped { parseCsv { parsePropertyAssignment() } },
+                                "with_" to true)
                         } else null
                         make(::RowFormatSerdeProperty, "this" to serde, "serde_properties" to props)
                     } else {
@@ -2206,31 +2526,85 @@ open class Parser(
                         val parts = LinkedHashMap<String, Any?>()
                         while (true) {
                             when {
-                                matchText("FIELDS") -> { expectText("TERMINATED"); expectText("BY"); parts["fields"] = parsePrimary()
-                                    if (matchText("ESCAPED")) { expectText("BY"); parts["escaped"] = parsePrimary() } }
-                                matchText("COLLECTION") -> { expectText("ITEMS"); expectText("TERMINATED"); expectText("BY"); parts["collection_items"] = parsePrimary() }
-                                matchText("MAP") || matchType(TokenType.MAP) != null -> { expectText("KEYS"); expectText("TERMINATED"); expectText("BY"); parts["map_keys"] = parsePrimary() }
-                                matchText("LINES") -> { expectText("TERMINATED"); expectText("BY"); parts["lines"] = parsePrimary() }
-                                matchType(TokenType.NULL) != null -> { expectText("DEFINED"); expectType(TokenType.ALIAS, "AS"); parts["null"] = parsePrimary() }
+                                matchText("FIELDS") -> {
+                                    expectText("TERMINATED")
+                                    expectText("BY")
+                                    parts["fields"] = parsePrimary()
+                                    if (matchText("ESCAPED")) {
+                                        expectText("BY")
+                                        parts["escaped"] = parsePrimary()
+                                    }
+                                }
+                                matchText("COLLECTION") -> {
+                                    expectText("ITEMS")
+                                    expectText("TERMINATED")
+                                    expectText("BY")
+                                    parts["collection_items"] = parsePrimary()
+                                }
+                                matchText("MAP") || matchType(TokenType.MAP) != null -> {
+                                    expectText("KEYS")
+                                    expectText("TERMINATED")
+                                    expectText("BY")
+                                    parts["map_keys"] = parsePrimary()
+                                }
+                                matchText("LINES") -> {
+                                    expectText("TERMINATED")
+                                    expectText("BY")
+                                    parts["lines"] = parsePrimary()
+                                }
+                                matchType(TokenType.NULL) != null -> {
+                                    expectText("DEFINED")
+                                    expectType(TokenType.ALIAS, "AS")
+                                    parts["null"] = parsePrimary()
+                                }
                                 else -> break
                             }
                         }
                         RowFormatDelimitedProperty(parts)
                     }
                 }
-                isType(TokenType.ON) && isText("ON", "CLUSTER") -> { advance(); advance(); make(::OnCluster, "this" to (parseIdentifier(emptySet()) ?: parsePrimary())) }
-                isText("LOCATION") -> { advance(); make(::LocationProperty, "this" to parsePrimary()) }
-                isText("STORED") && peek(1)?.tokenType == TokenType.ALIAS -> { advance(); advance(); make(::FileFormatProperty, "this" to (parseIdentifier() ?: parsePrimary()), "hive_format" to true) }
-                isType(TokenType.USING) -> { advance(); make(::FileFormatProperty, "this" to (parseIdentifier() ?: parsePrimary())) }
-                isType(TokenType.SETTINGS) -> { advance(); make(::SettingsProperty, "expressions" to parseCsv { parseExpression() }) }
-                isType(TokenType.CLUSTER_BY) -> { advance(); make(::ClusterProperty, "expressions" to if (isType(TokenType.L_PAREN)) wrapped { parseCsv { parseOrdered() } } else parseCsv { parseOrdered() }) }
-                (isText("DEFAULT") || isType(TokenType.DEFAULT)) && (isText("DEFAULT", "CHARSET") || peek(1)?.text?.uppercase() in setOf("CHARSET", "CHARACTER", "COLLATE")) -> {
+                isType(TokenType.ON) && isText("ON", "CLUSTER") -> {
+                    advance()
+                    advance()
+                    make(::OnCluster, "this" to (parseIdentifier(emptySet()) ?: parsePrimary()))
+                }
+                isText("LOCATION") -> {
+                    advance()
+                    make(::LocationProperty, "this" to parsePrimary())
+                }
+                isText("STORED") && peek(1)?.tokenType == TokenType.ALIAS -> {
+                    advance()
+                    advance()
+                    make(::FileFormatProperty, "this" to (parseIdentifier() ?: parsePrimary()), "hive_format" to true)
+                }
+                isType(TokenType.USING) -> {
+                    advance()
+                    make(::FileFormatProperty, "this" to (parseIdentifier() ?: parsePrimary()))
+                }
+                isType(TokenType.SETTINGS) -> {
+                    advance()
+                    make(::SettingsProperty, "expressions" to parseCsv { parseExpression() })
+                }
+                isType(TokenType.CLUSTER_BY) -> {
+                    advance()
+                    make(::ClusterProperty,
+                        "expressions" to if (isType(TokenType.L_PAREN)) wrapped { parseCsv { parseOrdered() } }
+                        else parseCsv { parseOrdered() })
+                }
+                (isText("DEFAULT") || isType(TokenType.DEFAULT))
+                    && (isText("DEFAULT", "CHARSET")
+                    || peek(1)?.text?.uppercase() in setOf("CHARSET", "CHARACTER", "COLLATE")) -> {
                     advance()
                     parseCharsetProperty(default = true)
                 }
                 isText("CHARSET") || isType(TokenType.CHARACTER_SET) -> parseCharsetProperty(default = false)
-                isType(TokenType.COLLATE) -> { advance(); matchType(TokenType.EQ); make(::CollateProperty, "this" to parsePropertyValue()) }
-                isWordToken(cur()) && type(1) == TokenType.EQ && cur()!!.tokenType !in RESERVED -> parsePropertyAssignment()
+                isType(TokenType.COLLATE) -> {
+                    advance()
+                    matchType(TokenType.EQ)
+                    make(::CollateProperty, "this" to parsePropertyValue())
+                }
+                isWordToken(cur()) && type(1) == TokenType.EQ && cur()!!.tokenType !in RESERVED ->
+                    parsePropertyAssignment()
                 else -> break
             }
             properties.add(mark(start, property))
@@ -2239,7 +2613,9 @@ open class Parser(
         return properties
     }
 
-    /** `(PARTITION p VALUES LESS THAN (…) | IN (…), START (…) END (…) EVERY (…), …)`; anything else is kept as raw text. */
+    /**
+     * `(PARTITION p VALUES LESS THAN (…) | IN (…), START (…) END (…) EVERY (…), …)`; anything else is kept as raw text.
+     */
     private fun parsePartitionDefinitions(): List<Expression> {
         val open = index
         try {
@@ -2269,7 +2645,8 @@ open class Parser(
         }
         if (matchText("LESS")) {
             expectText("THAN")
-            val values = if (matchText("MAXVALUE")) listOf(var_("MAXVALUE")) else wrapped { parseCsv { parseExpression() } }
+            val values = if (matchText("MAXVALUE")) listOf(var_("MAXVALUE"))
+                else wrapped { parseCsv { parseExpression() } }
             return mark(start, make(::PartitionRange, "this" to name, "expressions" to values))
         }
         // VALUES [(lower), (upper))
@@ -2278,15 +2655,20 @@ open class Parser(
         expectType(TokenType.COMMA, ",")
         val upper = parseExpression()
         expectType(TokenType.R_PAREN, ")")
-        return mark(start, make(::PartitionRange, "this" to name, "expression" to lower, "expressions" to listOf(upper)))
+        return mark(start, make(::PartitionRange, "this" to name, "expression" to lower,
+            "expressions" to listOf(upper)))
     }
 
     private fun parseCharsetProperty(default: Boolean): Expression {
         if (isType(TokenType.COLLATE)) {
-            advance(); matchType(TokenType.EQ)
+            advance()
+            matchType(TokenType.EQ)
             return make(::CollateProperty, "this" to parsePropertyValue(), "default" to default)
         }
-        if (isType(TokenType.CHARACTER_SET)) advance() else { advance(); matchText("SET") }
+        if (isType(TokenType.CHARACTER_SET)) advance() else {
+            advance()
+            matchText("SET")
+        }
         matchType(TokenType.EQ)
         return make(::CharacterSetProperty, "this" to parsePropertyValue(), "default" to default)
     }
@@ -2315,7 +2697,8 @@ open class Parser(
     private fun parsePropertyValue(): Expression {
         val token = cur() ?: fail("Expecting value", prev())
         return if (isWordToken(token) && token.tokenType !in setOf(TokenType.TRUE, TokenType.FALSE, TokenType.NULL)) {
-            advance(); var_(token.text)
+            advance()
+            var_(token.text)
         } else parseUnary()
     }
 
@@ -2326,7 +2709,10 @@ open class Parser(
             else -> {
                 val parts = ArrayList<String>()
                 parts.add(advance().text)
-                while (isType(TokenType.DOT)) { advance(); parts.add(advance().text) }
+                while (isType(TokenType.DOT)) {
+                    advance()
+                    parts.add(advance().text)
+                }
                 var_(parts.joinToString("."), start)
             }
         }
@@ -2341,7 +2727,10 @@ open class Parser(
         while (!atEnd()) {
             when (type()) {
                 TokenType.L_PAREN -> depth++
-                TokenType.R_PAREN -> { depth--; if (depth == 0) break }
+                TokenType.R_PAREN -> {
+                    depth--
+                    if (depth == 0) break
+                }
                 else -> {}
             }
             advance()
@@ -2362,12 +2751,25 @@ open class Parser(
             isType(TokenType.SCHEMA) -> "SCHEMA"
             isType(TokenType.DATABASE) -> "DATABASE"
             isType(TokenType.INDEX) -> "INDEX"
-            else -> { index = start; return null }
+            else -> {
+                index = start
+                return null
+            }
         }
         advance()
-        val exists = if (isText("IF", "EXISTS") || (isWordToken(cur()) && word() == "IF" && type(1) == TokenType.EXISTS)) { advance(); advance(); true } else false
+        val exists = if (isText("IF", "EXISTS")
+            || (isWordToken(cur()) && word() == "IF" && type(1) == TokenType.EXISTS)) {
+            advance()
+            advance()
+            true
+        } else false
         val names = parseCsv { parseTableName() }
-        val cluster = if (isText("ON", "CLUSTER")) { val cStart = index; advance(); advance(); mark(cStart, make(::OnCluster, "this" to (parseIdentifier(emptySet()) ?: parsePrimary()))) } else null
+        val cluster = if (isText("ON", "CLUSTER")) {
+            val cStart = index
+            advance()
+            advance()
+            mark(cStart, make(::OnCluster, "this" to (parseIdentifier(emptySet()) ?: parsePrimary())))
+        } else null
         val cascade = matchText("CASCADE")
         val restrict = !cascade && matchText("RESTRICT")
         val purge = matchText("PURGE")
@@ -2384,10 +2786,17 @@ open class Parser(
         val kind = when {
             isType(TokenType.TABLE) -> "TABLE"
             isType(TokenType.VIEW) -> "VIEW"
-            else -> { index = start; return null }
+            else -> {
+                index = start
+                return null
+            }
         }
         advance()
-        val exists = if (isText("IF", "EXISTS") || (word() == "IF" && type(1) == TokenType.EXISTS)) { advance(); advance(); true } else false
+        val exists = if (isText("IF", "EXISTS") || (word() == "IF" && type(1) == TokenType.EXISTS)) {
+            advance()
+            advance()
+            true
+        } else false
         val table = parseTableName()
         val save = index
         val actions = try {
@@ -2400,7 +2809,10 @@ open class Parser(
             index = start
             return null
         }
-        if (save == index) { index = start; return null }
+        if (save == index) {
+            index = start
+            return null
+        }
         return mark(start, make(::Alter, "this" to table, "kind" to kind, "actions" to actions, "exists" to exists))
     }
 
@@ -2414,20 +2826,31 @@ open class Parser(
                 }
                 parseTableConstraint()?.let { return mark(start, make(::AddConstraint, "expressions" to listOf(it))) }
                 matchType(TokenType.COLUMN)
-                val exists = if (isText("IF", "NOT", "EXISTS")) { advance(); advance(); advance(); true } else false
+                val exists = if (isText("IF", "NOT", "EXISTS")) {
+                    advance()
+                    advance()
+                    advance()
+                    true
+                } else false
                 val def = parseColumnDef()
                 if (exists) def.set("exists", true)
                 val pStart = index
                 when {
-                    matchType(TokenType.FIRST) != null || matchText("FIRST") -> def.set("position", mark(pStart, make(::ColumnPosition, "position" to "FIRST")))
-                    matchText("AFTER") -> def.set("position", mark(pStart, make(::ColumnPosition, "this" to parseColumnRef(), "position" to "AFTER")))
+                    matchType(TokenType.FIRST) != null || matchText("FIRST") ->
+                        def.set("position", mark(pStart, make(::ColumnPosition, "position" to "FIRST")))
+                    matchText("AFTER") -> def.set("position",
+                        mark(pStart, make(::ColumnPosition, "this" to parseColumnRef(), "position" to "AFTER")))
                 }
                 def
             }
             isType(TokenType.DROP) -> {
                 advance()
                 matchType(TokenType.COLUMN)
-                val exists = if (word() == "IF" && type(1) == TokenType.EXISTS) { advance(); advance(); true } else false
+                val exists = if (word() == "IF" && type(1) == TokenType.EXISTS) {
+                    advance()
+                    advance()
+                    true
+                } else false
                 val column = parseColumnRef()
                 mark(start, make(::Drop, "this" to column, "kind" to "COLUMN", "exists" to exists))
             }
@@ -2448,16 +2871,39 @@ open class Parser(
                 val column = expectIdentifier()
                 when {
                     isType(TokenType.SET) && peek(1)?.text?.uppercase() == "DATA" -> {
-                        advance(); advance(); expectText("TYPE")
+                        advance()
+                        advance()
+                        expectText("TYPE")
                         mark(start, make(::AlterColumn, "this" to column, "dtype" to parseType(),
                             "using" to if (matchType(TokenType.USING) != null) parseExpression() else null))
                     }
-                    isText("TYPE") -> { advance(); mark(start, make(::AlterColumn, "this" to column, "dtype" to parseType(),
-                        "using" to if (matchType(TokenType.USING) != null) parseExpression() else null)) }
-                    isType(TokenType.SET) && type(1) == TokenType.DEFAULT -> { advance(); advance(); mark(start, make(::AlterColumn, "this" to column, "default" to parseExpression())) }
-                    isType(TokenType.DROP) && type(1) == TokenType.DEFAULT -> { advance(); advance(); mark(start, make(::AlterColumn, "this" to column, "drop" to true)) }
-                    isType(TokenType.SET) && type(1) == TokenType.NOT -> { advance(); advance(); expectType(TokenType.NULL); mark(start, make(::AlterColumn, "this" to column, "allow_null" to false)) }
-                    isType(TokenType.DROP) && type(1) == TokenType.NOT -> { advance(); advance(); expectType(TokenType.NULL); mark(start, make(::AlterColumn, "this" to column, "allow_null" to true)) }
+                    isText("TYPE") -> {
+                        advance()
+                        mark(start, make(::AlterColumn, "this" to column, "dtype" to parseType(),
+                            "using" to if (matchType(TokenType.USING) != null) parseExpression() else null))
+                    }
+                    isType(TokenType.SET) && type(1) == TokenType.DEFAULT -> {
+                        advance()
+                        advance()
+                        mark(start, make(::AlterColumn, "this" to column, "default" to parseExpression()))
+                    }
+                    isType(TokenType.DROP) && type(1) == TokenType.DEFAULT -> {
+                        advance()
+                        advance()
+                        mark(start, make(::AlterColumn, "this" to column, "drop" to true))
+                    }
+                    isType(TokenType.SET) && type(1) == TokenType.NOT -> {
+                        advance()
+                        advance()
+                        expectType(TokenType.NULL)
+                        mark(start, make(::AlterColumn, "this" to column, "allow_null" to false))
+                    }
+                    isType(TokenType.DROP) && type(1) == TokenType.NOT -> {
+                        advance()
+                        advance()
+                        expectType(TokenType.NULL)
+                        mark(start, make(::AlterColumn, "this" to column, "allow_null" to true))
+                    }
                     else -> mark(start, make(::AlterColumn, "this" to column, "dtype" to parseType()))
                 }
             }
@@ -2473,8 +2919,15 @@ open class Parser(
     private fun parseTruncate(): Expression? {
         val start = index
         expectType(TokenType.TRUNCATE)
-        if (matchType(TokenType.TABLE) == null && !isIdentifierToken(cur(), NAME_RESERVED)) { index = start; return null }
-        val exists = if (word() == "IF" && type(1) == TokenType.EXISTS) { advance(); advance(); true } else false
+        if (matchType(TokenType.TABLE) == null && !isIdentifierToken(cur(), NAME_RESERVED)) {
+            index = start
+            return null
+        }
+        val exists = if (word() == "IF" && type(1) == TokenType.EXISTS) {
+            advance()
+            advance()
+            true
+        } else false
         val tables = parseCsv { parseTableName() }
         val partition = if (isType(TokenType.PARTITION)) parsePartition() else null
         return mark(start, make(::TruncateTable, "expressions" to tables, "exists" to exists, "partition" to partition))
@@ -2485,7 +2938,8 @@ open class Parser(
     private fun parseUse(): Expression {
         val start = index
         expectType(TokenType.USE)
-        val kind = if (isText("CATALOG") || isText("DATABASE") || isText("SCHEMA") || isText("WAREHOUSE") || isText("ROLE")) {
+        val kind = if (isText("CATALOG") || isText("DATABASE") || isText("SCHEMA") || isText("WAREHOUSE")
+            || isText("ROLE")) {
             if (peek(1) == null) null else var_(advance().text.uppercase())
         } else if (isType(TokenType.SCHEMA) || isType(TokenType.DATABASE)) var_(advance().text.uppercase()) else null
         val target = parseTableName()
@@ -2501,7 +2955,10 @@ open class Parser(
             index = start
             return parseCommand(start)
         }
-        if (index < end) { index = start; return parseCommand(start) }
+        if (index < end) {
+            index = start
+            return parseCommand(start)
+        }
         return mark(start, make(::SetNode, "expressions" to items))
     }
 
@@ -2519,7 +2976,8 @@ open class Parser(
             index = end
             return mark(start, make(::SetItem, "this" to var_(body), "kind" to "TRANSACTION"))
         }
-        val left = if (isType(TokenType.PARAMETER) || isType(TokenType.SESSION_PARAMETER)) parsePrimary() else parseColumnRef()
+        val left = if (isType(TokenType.PARAMETER) || isType(TokenType.SESSION_PARAMETER)) parsePrimary()
+            else parseColumnRef()
         if (matchType(TokenType.EQ) == null && matchType(TokenType.COLON_EQ) == null) expectText("TO")
         val value = parsePropertyValueOrExpression()
         val assignment = mark(start, make(::EQ, "this" to left, "expression" to value))
@@ -2541,23 +2999,35 @@ open class Parser(
         val full = matchType(TokenType.FULL) != null || matchText("FULL")
         val global = matchType(TokenType.GLOBAL) != null
         val words = ArrayList<String>()
-        while (!atEnd() && isWordToken(cur()) && !isType(TokenType.FROM, TokenType.IN, TokenType.LIKE, TokenType.WHERE, TokenType.LIMIT)) {
+        while (!atEnd() && isWordToken(cur())
+            && !isType(TokenType.FROM, TokenType.IN, TokenType.LIKE, TokenType.WHERE, TokenType.LIMIT)) {
             if (words.isNotEmpty() && words.last() in SHOW_TARGET_WORDS) break
             words.add(advance().text.uppercase())
         }
         if (words.isEmpty()) fail("Expecting SHOW target")
-        val target = if (words.last() in SHOW_TARGET_WORDS && !atEnd() && !isType(TokenType.FROM, TokenType.IN, TokenType.LIKE, TokenType.WHERE)) parseTableName() else null
+        val target = if (words.last() in SHOW_TARGET_WORDS && !atEnd()
+            && !isType(TokenType.FROM, TokenType.IN, TokenType.LIKE, TokenType.WHERE)) parseTableName() else null
         var from: Expression? = null
         var db: Expression? = null
         if (isType(TokenType.FROM) || isType(TokenType.IN)) {
             advance()
             from = parseTableName()
-            if (isType(TokenType.FROM) || isType(TokenType.IN)) { advance(); db = parseTableName() }
+            if (isType(TokenType.FROM) || isType(TokenType.IN)) {
+                advance()
+                db = parseTableName()
+            }
         }
         val like = if (matchType(TokenType.LIKE) != null) parsePrimary() else null
-        val where = if (isType(TokenType.WHERE)) { val s = index; advance(); mark(s, make(::Where, "this" to parseExpression())) } else null
+        val where = if (isType(TokenType.WHERE)) {
+            val s = index
+            advance()
+            mark(s, make(::Where, "this" to parseExpression()))
+        } else null
         val limit = if (matchType(TokenType.LIMIT) != null) parseTerm() else null
-        if (index < end) return run { index = start; parseCommand(start) }
+        if (index < end) return run {
+            index = start
+            parseCommand(start)
+        }
         return mark(start, make(::Show, "this" to words.joinToString(" "), "full" to full, "global_" to global,
             "target" to target, "from_" to from, "db" to db, "like" to like, "where" to where, "limit" to limit))
     }
@@ -2566,11 +3036,17 @@ open class Parser(
         val start = index
         val head = advance()
         // EXPLAIN (a DESCRIBE token in MySQL) stays a command, written back as it was.
-        if (head.text.uppercase() == "EXPLAIN") return run { index = start; parseCommand(start) }
-        val style = if (isText("EXTENDED") || isText("FORMATTED") || isText("ANALYZE") || isText("HISTORY") || isText("VERBOSE")) advance().text.uppercase() else null
-        val kind = if (isType(TokenType.TABLE) || isType(TokenType.VIEW) || isType(TokenType.SCHEMA) || isType(TokenType.DATABASE)) advance().text.uppercase() else null
+        if (head.text.uppercase() == "EXPLAIN") return run {
+            index = start
+            parseCommand(start)
+        }
+        val style = if (isText("EXTENDED") || isText("FORMATTED") || isText("ANALYZE") || isText("HISTORY")
+            || isText("VERBOSE")) advance().text.uppercase() else null
+        val kind = if (isType(TokenType.TABLE) || isType(TokenType.VIEW) || isType(TokenType.SCHEMA)
+            || isType(TokenType.DATABASE)) advance().text.uppercase() else null
         val saved = index
-        val target: Expression = if (startsQuery(0) || isType(TokenType.INSERT, TokenType.UPDATE, TokenType.DELETE, TokenType.MERGE)) {
+        val target: Expression = if (startsQuery(0)
+            || isType(TokenType.INSERT, TokenType.UPDATE, TokenType.DELETE, TokenType.MERGE)) {
             val statement = parseStatement()
             statement
         } else {
@@ -2582,8 +3058,12 @@ open class Parser(
             }
         }
         val partition = if (isType(TokenType.PARTITION)) parsePartition() else null
-        if (index < end) { index = start; return parseCommand(start) }
-        return mark(start, make(::Describe, "this" to target, "style" to style, "kind" to kind, "partition" to partition))
+        if (index < end) {
+            index = start
+            return parseCommand(start)
+        }
+        return mark(start, make(::Describe, "this" to target, "style" to style, "kind" to kind,
+            "partition" to partition))
     }
 
     private fun parseTransaction(): Expression {
@@ -2676,7 +3156,8 @@ open class Parser(
             }
             if (factory == null) return left
             advance()
-            val right = if (isType(TokenType.ANY) || isType(TokenType.SOME) || isType(TokenType.ALL)) parseQuantified() else parsePredicate()
+            val right = if (isType(TokenType.ANY) || isType(TokenType.SOME) || isType(TokenType.ALL)) parseQuantified()
+                else parsePredicate()
             left = mark(start, make(factory, "this" to left, "expression" to right))
         }
     }
@@ -2684,7 +3165,10 @@ open class Parser(
     private fun parseQuantified(): Expression {
         val start = index
         val all = advance().tokenType == TokenType.ALL
-        val operand = wrapped { if (startsQuery(0)) make(::Subquery, "this" to parseQuery()).also { mark(start + 2, it) } else parseExpression() }
+        val operand = wrapped {
+            if (startsQuery(0)) make(::Subquery, "this" to parseQuery()).also { mark(start + 2, it) }
+            else parseExpression()
+        }
         return mark(start, if (all) make(::All, "this" to operand) else make(::AnyNode, "this" to operand))
     }
 
@@ -2692,9 +3176,11 @@ open class Parser(
         val start = index
         var left = parseBitwise()
         while (true) {
-            val global = isType(TokenType.GLOBAL) && (type(1) == TokenType.IN || type(1) == TokenType.NOT && type(2) == TokenType.IN)
+            val global = isType(TokenType.GLOBAL)
+                && (type(1) == TokenType.IN || type(1) == TokenType.NOT && type(2) == TokenType.IN)
             if (global) advance()
-            val negate = isType(TokenType.NOT) && type(1) in setOf(TokenType.IN, TokenType.LIKE, TokenType.ILIKE, TokenType.BETWEEN,
+            val negate = isType(TokenType.NOT)
+                && type(1) in setOf(TokenType.IN, TokenType.LIKE, TokenType.ILIKE, TokenType.BETWEEN,
                 TokenType.RLIKE, TokenType.SIMILAR_TO, TokenType.GLOB, TokenType.IRLIKE) ||
                 isType(TokenType.NOT) && peek(1)?.text?.uppercase() == "REGEXP"
             if (negate) advance()
@@ -2711,9 +3197,12 @@ open class Parser(
                 }
                 isType(TokenType.LIKE, TokenType.ILIKE) -> {
                     val ilike = advance().tokenType == TokenType.ILIKE
-                    val pattern = if (isType(TokenType.ANY, TokenType.ALL, TokenType.SOME)) parseQuantified() else parseBitwise()
-                    var like: Expression = mark(start, make(if (ilike) ::ILike else ::Like, "this" to left, "expression" to pattern))
-                    if (matchType(TokenType.ESCAPE) != null) like = mark(start, make(::Escape, "this" to like, "expression" to parsePrimary()))
+                    val pattern = if (isType(TokenType.ANY, TokenType.ALL, TokenType.SOME)) parseQuantified()
+                        else parseBitwise()
+                    var like: Expression = mark(start,
+                        make(if (ilike) ::ILike else ::Like, "this" to left, "expression" to pattern))
+                    if (matchType(TokenType.ESCAPE) != null) like =
+                        mark(start, make(::Escape, "this" to like, "expression" to parsePrimary()))
                     like
                 }
                 isType(TokenType.RLIKE, TokenType.IRLIKE) || isText("REGEXP") -> {
@@ -2726,14 +3215,19 @@ open class Parser(
                     advance()
                     mark(start, make(::SimilarTo, "this" to left, "expression" to parseBitwise()))
                 }
-                isType(TokenType.GLOB) -> { advance(); mark(start, make(::Glob, "this" to left, "expression" to parseBitwise())) }
+                isType(TokenType.GLOB) -> {
+                    advance()
+                    mark(start, make(::Glob, "this" to left, "expression" to parseBitwise()))
+                }
                 isType(TokenType.IS) -> {
                     advance()
                     val not = matchType(TokenType.NOT) != null
                     val node = if (isText("DISTINCT") || isType(TokenType.DISTINCT)) {
-                        advance(); expectType(TokenType.FROM)
+                        advance()
+                        expectType(TokenType.FROM)
                         val right = parseBitwise()
-                        mark(start, make(if (not) ::NullSafeEQ else ::NullSafeNEQ, "this" to left, "expression" to right))
+                        mark(start, make(if (not) ::NullSafeEQ else ::NullSafeNEQ, "this" to left,
+                            "expression" to right))
                     } else {
                         val rStart = index
                         val right: Expression = when {
@@ -2749,14 +3243,19 @@ open class Parser(
                     }
                     node
                 }
-                isType(TokenType.ISNULL) -> { advance(); mark(start, make(::Is, "this" to left, "expression" to make(::Null))) }
+                isType(TokenType.ISNULL) -> {
+                    advance()
+                    mark(start, make(::Is, "this" to left, "expression" to make(::Null)))
+                }
                 isType(TokenType.NOTNULL) -> {
                     advance()
-                    mark(start, make(::Not, "this" to mark(start, make(::Is, "this" to left, "expression" to make(::Null)))))
+                    mark(start, make(::Not, "this" to mark(start,
+                        make(::Is, "this" to left, "expression" to make(::Null)))))
                 }
                 isType(TokenType.MEMBER_OF) -> {
                     advance()
-                    mark(start, make(::JSONArrayContains, "this" to left, "expression" to wrapped { parseExpression() }))
+                    mark(start, make(::JSONArrayContains, "this" to left,
+                        "expression" to wrapped { parseExpression() }))
                 }
                 else -> {
                     if (negate) fail("Expecting predicate after NOT")
@@ -2779,7 +3278,8 @@ open class Parser(
             if (startsQuery(0)) {
                 val query = parseQuery()
                 expectType(TokenType.R_PAREN, ")")
-                return mark(start, make(::In, "this" to left, "query" to mark(pStart, make(::Subquery, "this" to query))))
+                return mark(start, make(::In, "this" to left,
+                    "query" to mark(pStart, make(::Subquery, "this" to query))))
             }
             val items = if (isType(TokenType.R_PAREN)) emptyList() else parseCsv { parseExpression() }
             expectType(TokenType.R_PAREN, ")")
@@ -2794,16 +3294,32 @@ open class Parser(
         var left = parseTerm()
         while (true) {
             val node: Expression = when {
-                isType(TokenType.PIPE) -> { advance(); make(::BitwiseOr, "this" to left, "expression" to parseTerm()) }
-                isType(TokenType.AMP) -> { advance(); make(::BitwiseAnd, "this" to left, "expression" to parseTerm()) }
-                isType(TokenType.CARET) -> { advance(); make(::BitwiseXor, "this" to left, "expression" to parseTerm()) }
+                isType(TokenType.PIPE) -> {
+                    advance()
+                    make(::BitwiseOr, "this" to left, "expression" to parseTerm())
+                }
+                isType(TokenType.AMP) -> {
+                    advance()
+                    make(::BitwiseAnd, "this" to left, "expression" to parseTerm())
+                }
+                isType(TokenType.CARET) -> {
+                    advance()
+                    make(::BitwiseXor, "this" to left, "expression" to parseTerm())
+                }
                 isType(TokenType.LT) && type(1) == TokenType.LT && adjacent(0) -> {
-                    advance(); advance(); make(::BitwiseLeftShift, "this" to left, "expression" to parseTerm())
+                    advance()
+                    advance()
+                    make(::BitwiseLeftShift, "this" to left, "expression" to parseTerm())
                 }
                 isType(TokenType.GT) && type(1) == TokenType.GT && adjacent(0) -> {
-                    advance(); advance(); make(::BitwiseRightShift, "this" to left, "expression" to parseTerm())
+                    advance()
+                    advance()
+                    make(::BitwiseRightShift, "this" to left, "expression" to parseTerm())
                 }
-                isType(TokenType.DQMARK) -> { advance(); make(::Coalesce, "this" to left, "expressions" to listOf(parseTerm())) }
+                isType(TokenType.DQMARK) -> {
+                    advance()
+                    make(::Coalesce, "this" to left, "expressions" to listOf(parseTerm()))
+                }
                 else -> return left
             }
             left = mark(start, node)
@@ -2823,8 +3339,14 @@ open class Parser(
         while (true) {
             val op = type()
             val node: Expression = when (op) {
-                TokenType.PLUS -> { advance(); make(::Add, "this" to left, "expression" to parseFactor()) }
-                TokenType.DASH -> { advance(); make(::Sub, "this" to left, "expression" to parseFactor()) }
+                TokenType.PLUS -> {
+                    advance()
+                    make(::Add, "this" to left, "expression" to parseFactor())
+                }
+                TokenType.DASH -> {
+                    advance()
+                    make(::Sub, "this" to left, "expression" to parseFactor())
+                }
                 TokenType.DPIPE -> {
                     if (dpipeIsOr) return left
                     advance()
@@ -2842,8 +3364,14 @@ open class Parser(
                     if (op == TokenType.HASH_ARROW) make(::JSONBExtract, "this" to left, "expression" to path)
                     else make(::JSONBExtractScalar, "this" to left, "expression" to path)
                 }
-                TokenType.AT_GT -> { advance(); make(::ArrayContainsAll, "this" to left, "expression" to parseFactor()) }
-                TokenType.LT_AT -> { advance(); make(::ArrayContainsAll, "this" to parseFactor(), "expression" to left) }
+                TokenType.AT_GT -> {
+                    advance()
+                    make(::ArrayContainsAll, "this" to left, "expression" to parseFactor())
+                }
+                TokenType.LT_AT -> {
+                    advance()
+                    make(::ArrayContainsAll, "this" to parseFactor(), "expression" to left)
+                }
                 else -> return left
             }
             left = mark(start, node)
@@ -2855,11 +3383,26 @@ open class Parser(
         var left = parseUnary()
         while (true) {
             val node: Expression = when {
-                isType(TokenType.STAR) -> { advance(); make(::Mul, "this" to left, "expression" to parseUnary()) }
-                isType(TokenType.SLASH) -> { advance(); make(::Div, "this" to left, "expression" to parseUnary(), "typed" to typedDivision, "safe" to false) }
-                isType(TokenType.MOD) -> { advance(); make(::Mod, "this" to left, "expression" to parseUnary()) }
-                isType(TokenType.DIV) -> { advance(); make(::IntDiv, "this" to left, "expression" to parseUnary()) }
-                isType(TokenType.DSTAR) -> { advance(); make(::Pow, "this" to left, "expression" to parseUnary()) }
+                isType(TokenType.STAR) -> {
+                    advance()
+                    make(::Mul, "this" to left, "expression" to parseUnary())
+                }
+                isType(TokenType.SLASH) -> {
+                    advance()
+                    make(::Div, "this" to left, "expression" to parseUnary(), "typed" to typedDivision, "safe" to false)
+                }
+                isType(TokenType.MOD) -> {
+                    advance()
+                    make(::Mod, "this" to left, "expression" to parseUnary())
+                }
+                isType(TokenType.DIV) -> {
+                    advance()
+                    make(::IntDiv, "this" to left, "expression" to parseUnary())
+                }
+                isType(TokenType.DSTAR) -> {
+                    advance()
+                    make(::Pow, "this" to left, "expression" to parseUnary())
+                }
                 else -> return left
             }
             left = mark(start, node)
@@ -2874,9 +3417,18 @@ open class Parser(
                 val operand = parseUnary()
                 mark(start, make(::Neg, "this" to operand))
             }
-            isType(TokenType.PLUS) -> { advance(); parseUnary() }
-            isType(TokenType.TILDE) -> { advance(); mark(start, make(::BitwiseNot, "this" to parseUnary())) }
-            isType(TokenType.NOT) && (cur()?.text == "!") -> { advance(); mark(start, make(::Not, "this" to parseUnary())) }
+            isType(TokenType.PLUS) -> {
+                advance()
+                parseUnary()
+            }
+            isType(TokenType.TILDE) -> {
+                advance()
+                mark(start, make(::BitwiseNot, "this" to parseUnary()))
+            }
+            isType(TokenType.NOT) && (cur()?.text == "!") -> {
+                advance()
+                mark(start, make(::Not, "this" to parseUnary()))
+            }
             else -> parsePostfix(parsePrimaryOrFunction())
         }
     }
@@ -2900,7 +3452,10 @@ open class Parser(
                 isType(TokenType.DOT) && (node !is Column || type(1) == TokenType.NUMBER) -> {
                     advance()
                     // ClickHouse tuple element access: (1, 2).1
-                    val field: Expression = if (isType(TokenType.STAR)) { advance(); make(::Star) } else if (isType(TokenType.NUMBER)) parsePrimary() else expectIdentifier()
+                    val field: Expression = if (isType(TokenType.STAR)) {
+                        advance()
+                        make(::Star)
+                    } else if (isType(TokenType.NUMBER)) parsePrimary() else expectIdentifier()
                     mark(start, make(::Dot, "this" to node, "expression" to field))
                 }
                 isType(TokenType.COLLATE) -> {
@@ -2909,10 +3464,16 @@ open class Parser(
                     mark(start, make(::Collate, "this" to node, "expression" to collation))
                 }
                 isText("AT", "TIME", "ZONE") -> {
-                    advance(); advance(); advance()
+                    advance()
+                    advance()
+                    advance()
                     mark(start, make(::AtTimeZone, "this" to node, "zone" to parseUnary()))
                 }
-                isText("AT", "LOCAL") -> { advance(); advance(); mark(start, make(::AtLocal, "this" to node)) }
+                isText("AT", "LOCAL") -> {
+                    advance()
+                    advance()
+                    mark(start, make(::AtLocal, "this" to node))
+                }
                 else -> return node
             }
         }
@@ -2928,7 +3489,8 @@ open class Parser(
         val first = parseExpression()
         if (isType(TokenType.COLON)) {
             advance()
-            val upper = if (isType(TokenType.R_BRACKET) || isType(TokenType.COMMA) || isType(TokenType.COLON)) null else parseExpression()
+            val upper = if (isType(TokenType.R_BRACKET) || isType(TokenType.COMMA) || isType(TokenType.COLON)) null
+                else parseExpression()
             val step = if (matchType(TokenType.COLON) != null) parseExpression() else null
             return mark(start, make(::Slice, "this" to first, "expression" to upper, "step" to step))
         }
@@ -2943,7 +3505,8 @@ open class Parser(
 
     private fun isFunctionName(token: Token): Boolean =
         // ClickHouse's any(x) is an aggregate, not the ANY of a quantified comparison.
-        (token.tokenType !in NOT_FUNCTION_NAMES || token.tokenType == TokenType.ANY && dialect.name == "clickhouse") && (token.tokenType == TokenType.VAR || token.tokenType == TokenType.IDENTIFIER ||
+        (token.tokenType !in NOT_FUNCTION_NAMES || token.tokenType == TokenType.ANY && dialect.name == "clickhouse")
+            && (token.tokenType == TokenType.VAR || token.tokenType == TokenType.IDENTIFIER ||
             isWordToken(token))
 
     /** Literals, names, parameters, parenthesized expressions and subqueries. */
@@ -2957,30 +3520,71 @@ open class Parser(
             }
         }
         return when (token.tokenType) {
-            TokenType.NUMBER -> { advance(); mark(start, Literal.number(token.text)) }
+            TokenType.NUMBER -> {
+                advance()
+                mark(start, Literal.number(token.text))
+            }
             TokenType.STRING -> {
                 advance()
                 var literal: Expression = mark(start, Literal.string(token.text))
                 // Adjacent string literals concatenate.
                 while (isType(TokenType.STRING)) {
                     val next = advance()
-                    literal = mark(start, make(::Concat, "expressions" to listOf(literal, mark(index - 1, Literal.string(next.text)))))
+                    literal = mark(start, make(::Concat,
+                        "expressions" to listOf(literal, mark(index - 1, Literal.string(next.text)))))
                 }
                 literal
             }
-            TokenType.NATIONAL_STRING -> { advance(); mark(start, make(::National, "this" to token.text)) }
-            TokenType.HEX_STRING -> { advance(); mark(start, make(::HexString, "this" to token.text)) }
-            TokenType.BIT_STRING -> { advance(); mark(start, make(::BitString, "this" to token.text)) }
-            TokenType.BYTE_STRING -> { advance(); mark(start, make(::ByteString, "this" to token.text)) }
-            TokenType.RAW_STRING -> { advance(); mark(start, make(::RawString, "this" to token.text)) }
-            TokenType.HEREDOC_STRING -> { advance(); mark(start, Literal.string(token.text)) }
-            TokenType.UNICODE_STRING -> { advance(); mark(start, make(::UnicodeString, "this" to token.text)) }
-            TokenType.INTRODUCER -> { advance(); mark(start, make(::Introducer, "this" to token.text, "expression" to parsePrimary())) }
-            TokenType.NULL -> { advance(); mark(start, make(::Null)) }
-            TokenType.TRUE -> { advance(); mark(start, make(::BooleanNode, "this" to true)) }
-            TokenType.FALSE -> { advance(); mark(start, make(::BooleanNode, "this" to false)) }
-            TokenType.STAR -> { advance(); parseStarModifiers(start, mark(start, make(::Star))) }
-            TokenType.PLACEHOLDER, TokenType.PARAMETER, TokenType.SESSION_PARAMETER -> parsePlaceholder() ?: fail("Expecting parameter")
+            TokenType.NATIONAL_STRING -> {
+                advance()
+                mark(start, make(::National, "this" to token.text))
+            }
+            TokenType.HEX_STRING -> {
+                advance()
+                mark(start, make(::HexString, "this" to token.text))
+            }
+            TokenType.BIT_STRING -> {
+                advance()
+                mark(start, make(::BitString, "this" to token.text))
+            }
+            TokenType.BYTE_STRING -> {
+                advance()
+                mark(start, make(::ByteString, "this" to token.text))
+            }
+            TokenType.RAW_STRING -> {
+                advance()
+                mark(start, make(::RawString, "this" to token.text))
+            }
+            TokenType.HEREDOC_STRING -> {
+                advance()
+                mark(start, Literal.string(token.text))
+            }
+            TokenType.UNICODE_STRING -> {
+                advance()
+                mark(start, make(::UnicodeString, "this" to token.text))
+            }
+            TokenType.INTRODUCER -> {
+                advance()
+                mark(start, make(::Introducer, "this" to token.text, "expression" to parsePrimary()))
+            }
+            TokenType.NULL -> {
+                advance()
+                mark(start, make(::Null))
+            }
+            TokenType.TRUE -> {
+                advance()
+                mark(start, make(::BooleanNode, "this" to true))
+            }
+            TokenType.FALSE -> {
+                advance()
+                mark(start, make(::BooleanNode, "this" to false))
+            }
+            TokenType.STAR -> {
+                advance()
+                parseStarModifiers(start, mark(start, make(::Star)))
+            }
+            TokenType.PLACEHOLDER, TokenType.PARAMETER, TokenType.SESSION_PARAMETER -> parsePlaceholder()
+                ?: fail("Expecting parameter")
             TokenType.COLON -> parsePlaceholder() ?: fail("Unexpected :")
             TokenType.L_BRACE -> parseBrace()
             TokenType.L_PAREN -> parseParen()
@@ -2999,7 +3603,8 @@ open class Parser(
             }
             TokenType.ARRAY -> {
                 if (type(1) == TokenType.L_BRACKET) {
-                    advance(); advance()
+                    advance()
+                    advance()
                     val items = if (isType(TokenType.R_BRACKET)) emptyList() else parseCsv { parseExpression() }
                     expectType(TokenType.R_BRACKET, "]")
                     mark(start, make(::ArrayNode, "expressions" to items, "bracket_notation" to false))
@@ -3012,23 +3617,30 @@ open class Parser(
                     val entries = struct.expressionsArg.filterIsInstance<Expression>()
                     val keys = entries.map { (it.thisArg as Expression) }
                     val values = entries.map { (it.expressionArg as Expression) }
-                    mark(start, make(::MapNode, "keys" to make(::ArrayNode, "expressions" to keys), "values" to make(::ArrayNode, "expressions" to values)))
+                    mark(start, make(::MapNode, "keys" to make(::ArrayNode, "expressions" to keys),
+                        "values" to make(::ArrayNode, "expressions" to values)))
                 } else parseColumnOrIdentifier()
             }
             TokenType.DOT -> {
                 // A leading-dot number such as .5 arrives as DOT NUMBER.
-                if (type(1) == TokenType.NUMBER) { advance(); val n = advance(); mark(start, Literal.number("." + n.text)) }
+                if (type(1) == TokenType.NUMBER) {
+                    advance()
+                    val n = advance()
+                    mark(start, Literal.number("." + n.text))
+                }
                 else fail("Unexpected .")
             }
             else -> {
                 if (token.tokenType in TYPE_TOKENS && type(1) == TokenType.STRING) return parseTypedLiteral()
                 if (token.tokenType == TokenType.STRUCT && type(1) == TokenType.LT) return parseTypedStruct()
                 // A tokenizer that lets names hold `$` gives `$1` as a word.
-                if (token.tokenType == TokenType.VAR && token.text.length > 1 && token.text[0] == '$' && token.text.drop(1).all { it.isDigit() }) {
+                if (token.tokenType == TokenType.VAR && token.text.length > 1 && token.text[0] == '$'
+                    && token.text.drop(1).all { it.isDigit() }) {
                     advance()
                     return mark(start, make(::Parameter, "this" to make(::Var, "this" to token.text.substring(1))))
                 }
-                if (type(1) == TokenType.ARROW && isIdentifierToken(token) && lambdaBodyAt(2)) return parseLambdaOrExpression()
+                if (type(1) == TokenType.ARROW && isIdentifierToken(token)
+                    && lambdaBodyAt(2)) return parseLambdaOrExpression()
                 parseColumnOrIdentifier()
             }
         }
@@ -3052,15 +3664,18 @@ open class Parser(
         val dataType = parseType()
         val vStart = index
         val values = wrapped { if (isType(TokenType.R_PAREN)) emptyList() else parseCsv { parseFunctionArgument() } }
-        return mark(start, make(::Cast, "this" to mark(vStart, make(::Struct, "expressions" to values)), "to" to dataType))
+        return mark(start, make(::Cast, "this" to mark(vStart, make(::Struct, "expressions" to values)),
+            "to" to dataType))
     }
 
     private fun parseStarModifiers(start: Int, star: Expression): Expression {
         while (true) {
             when {
-                (isType(TokenType.EXCEPT) || isText("EXCLUDE")) && (type(1) == TokenType.L_PAREN || isIdentifierToken(peek(1))) -> {
+                (isType(TokenType.EXCEPT) || isText("EXCLUDE"))
+                    && (type(1) == TokenType.L_PAREN || isIdentifierToken(peek(1))) -> {
                     advance()
-                    val columns = if (isType(TokenType.L_PAREN)) wrapped { parseCsv { parseColumnRef() } } else listOf(parseColumnRef())
+                    val columns = if (isType(TokenType.L_PAREN)) wrapped { parseCsv { parseColumnRef() } }
+                        else listOf(parseColumnRef())
                     star.set("except_", columns)
                 }
                 isType(TokenType.REPLACE) && type(1) == TokenType.L_PAREN -> {
@@ -3069,9 +3684,15 @@ open class Parser(
                 }
                 isType(TokenType.RENAME) && type(1) == TokenType.L_PAREN -> {
                     advance()
-                    star.set("rename", wrapped { parseCsv { val s = index; parseAlias(s, parseColumnRef()) } })
+                    star.set("rename", wrapped { parseCsv {
+                        val s = index
+                        parseAlias(s, parseColumnRef())
+                    } })
                 }
-                isType(TokenType.ILIKE) -> { advance(); star.set("ilike", parsePrimary()) }
+                isType(TokenType.ILIKE) -> {
+                    advance()
+                    star.set("ilike", parsePrimary())
+                }
                 else -> return mark(start, star)
             }
         }
@@ -3092,7 +3713,8 @@ open class Parser(
                 val next = peek(1) ?: return null
                 if (!adjacent(0)) return null
                 if (next.tokenType == TokenType.NUMBER || isIdentifierToken(next, emptySet())) {
-                    advance(); advance()
+                    advance()
+                    advance()
                     return mark(start, make(::Placeholder, "this" to next.text))
                 }
                 return null
@@ -3103,7 +3725,8 @@ open class Parser(
                 if (token.text.length > 1) {
                     return mark(start, make(::Parameter, "this" to make(::Var, "this" to token.text.substring(1))))
                 }
-                if (next != null && adjacent(-1) && (next.tokenType == TokenType.NUMBER || isIdentifierToken(next, emptySet()))) {
+                if (next != null && adjacent(-1)
+                    && (next.tokenType == TokenType.NUMBER || isIdentifierToken(next, emptySet()))) {
                     advance()
                     return mark(start, make(::Parameter, "this" to mark(index - 1, make(::Var, "this" to next.text))))
                 }
@@ -3122,8 +3745,11 @@ open class Parser(
                 if (name.isEmpty() && isIdentifierToken(cur(), emptySet())) {
                     val nameToken = advance()
                     name = nameToken.text
-                    if (isType(TokenType.DOT) && isIdentifierToken(peek(1), emptySet()) && name.uppercase() in setOf("GLOBAL", "SESSION", "LOCAL")) {
-                        advance(); kind = name.uppercase(); name = advance().text
+                    if (isType(TokenType.DOT) && isIdentifierToken(peek(1), emptySet())
+                        && name.uppercase() in setOf("GLOBAL", "SESSION", "LOCAL")) {
+                        advance()
+                        kind = name.uppercase()
+                        name = advance().text
                     }
                 }
                 return mark(start, make(::SessionParameter, "this" to make(::Var, "this" to name), "kind" to kind))
@@ -3136,7 +3762,8 @@ open class Parser(
     private fun parseBrace(): Expression {
         val start = index
         expectType(TokenType.L_BRACE, "{")
-        if (dialect.typedQueryParameters && isIdentifierToken(cur(), emptySet()) && type(1) == TokenType.COLON && type(2) != null && type(2) != TokenType.STRING &&
+        if (dialect.typedQueryParameters && isIdentifierToken(cur(), emptySet()) && type(1) == TokenType.COLON
+            && type(2) != null && type(2) != TokenType.STRING &&
             (type(2) in TYPE_TOKENS || isWordToken(peek(2)))) {
             val name = advance().text
             advance()
@@ -3149,7 +3776,8 @@ open class Parser(
             do {
                 val eStart = index
                 // An unquoted key ({a: 1}) names the field; it is no column reference.
-                val key = if (isIdentifierToken(cur(), emptySet()) && type(1) == TokenType.COLON) parseIdentifier(emptySet())!! else parsePrimary()
+                val key = if (isIdentifierToken(cur(), emptySet())
+                    && type(1) == TokenType.COLON) parseIdentifier(emptySet())!! else parsePrimary()
                 expectType(TokenType.COLON, ":")
                 val value = parseExpression()
                 entries.add(mark(eStart, make(::PropertyEQ, "this" to key, "expression" to value)))
@@ -3201,7 +3829,8 @@ open class Parser(
         if (!isType(TokenType.L_PAREN)) return false
         var i = 1
         while (true) {
-            if (!isIdentifierToken(peek(i))) return type(i) == TokenType.R_PAREN && i == 1 && type(i + 1) == TokenType.ARROW
+            if (!isIdentifierToken(peek(i))) return type(i) == TokenType.R_PAREN && i == 1
+                && type(i + 1) == TokenType.ARROW
             i++
             when (type(i)) {
                 TokenType.COMMA -> i++
@@ -3212,7 +3841,8 @@ open class Parser(
     }
 
     /** `->` starts a lambda body unless a literal follows, which makes it a JSON path (`col -> 'key'`). */
-    private fun lambdaBodyAt(offset: Int): Boolean = type(offset) != TokenType.STRING && type(offset) != TokenType.NUMBER
+    private fun lambdaBodyAt(offset: Int): Boolean = type(offset) != TokenType.STRING
+        && type(offset) != TokenType.NUMBER
 
     private fun parseLambdaOrExpression(): Expression {
         val start = index
@@ -3255,7 +3885,8 @@ open class Parser(
         }
         val value: Expression = when {
             isType(TokenType.STRING) -> parsePrimary()
-            isType(TokenType.DASH) || isType(TokenType.NUMBER) || isType(TokenType.L_PAREN) || isType(TokenType.PLACEHOLDER) -> parseUnary()
+            isType(TokenType.DASH) || isType(TokenType.NUMBER) || isType(TokenType.L_PAREN)
+                || isType(TokenType.PLACEHOLDER) -> parseUnary()
             else -> parsePrimary()
         }
         var unit: Expression? = null
@@ -3274,7 +3905,8 @@ open class Parser(
             // INTERVAL '1 day' keeps the unit inside the string.
             val parts = value.text("this").trim().split(Regex("\\s+"))
             if (parts.size == 2 && parts[1].uppercase().trimEnd('S') in INTERVAL_UNITS) {
-                return mark(start, make(::Interval, "this" to Literal.string(parts[0]), "unit" to make(::Var, "this" to parts[1].uppercase())))
+                return mark(start, make(::Interval, "this" to Literal.string(parts[0]),
+                    "unit" to make(::Var, "this" to parts[1].uppercase())))
             }
         }
         return mark(start, make(::Interval, "this" to value, "unit" to unit))
@@ -3287,7 +3919,9 @@ open class Parser(
         parts.add(first)
         while (isType(TokenType.DOT)) {
             if (type(1) == TokenType.STAR) {
-                advance(); val sStart = index; advance()
+                advance()
+                val sStart = index
+                advance()
                 val star = parseStarModifiers(sStart, mark(sStart, make(::Star)))
                 parts.add(star)
                 return mark(start, columnFromParts(parts))
@@ -3310,7 +3944,8 @@ open class Parser(
         2 -> make(::Column, "this" to parts[1], "table" to parts[0])
         3 -> make(::Column, "this" to parts[2], "table" to parts[1], "db" to parts[0])
         4 -> make(::Column, "this" to parts[3], "table" to parts[2], "db" to parts[1], "catalog" to parts[0])
-        else -> Dot.build(listOf(make(::Column, "this" to parts[3], "table" to parts[2], "db" to parts[1], "catalog" to parts[0])) + parts.drop(4))
+        else -> Dot.build(listOf(make(::Column, "this" to parts[3], "table" to parts[2], "db" to parts[1],
+            "catalog" to parts[0])) + parts.drop(4))
     }
 
     // ---------------------------------------------------------------- functions
@@ -3331,7 +3966,10 @@ open class Parser(
         if (function == null) {
             var distinct = false
             val arguments = ArrayList<Expression>()
-            if (isType(TokenType.DISTINCT)) { advance(); distinct = true } else if (isType(TokenType.ALL) && !isType(TokenType.R_PAREN)) {
+            if (isType(TokenType.DISTINCT)) {
+                advance()
+                distinct = true
+            } else if (isType(TokenType.ALL) && !isType(TokenType.R_PAREN)) {
                 if (type(1) != TokenType.R_PAREN && type(1) != TokenType.COMMA) advance()
             }
             if (!isType(TokenType.R_PAREN)) {
@@ -3342,13 +3980,22 @@ open class Parser(
             // IGNORE / RESPECT NULLS stands before the ORDER BY (BigQuery) or after the LIMIT.
             val nullsInside = {
                 if (isText("IGNORE", "NULLS") || isType(TokenType.IGNORE) && peek(1)?.text?.uppercase() == "NULLS") {
-                    advance(); advance(); true
-                } else if (isText("RESPECT", "NULLS")) { advance(); advance(); false } else null
+                    advance()
+                    advance()
+                    true
+                } else if (isText("RESPECT", "NULLS")) {
+                    advance()
+                    advance()
+                    false
+                } else null
             }
             var ignoreNullsInside = nullsInside()
             if (isType(TokenType.ORDER_BY)) order = parseOrder()
             var separator: Expression? = null
-            if (isType(TokenType.SEPARATOR)) { advance(); separator = parsePrimary() }
+            if (isType(TokenType.SEPARATOR)) {
+                advance()
+                separator = parsePrimary()
+            }
             limit = parseSimpleLimit()
             if (ignoreNullsInside == null) ignoreNullsInside = nullsInside()
             val argList: List<Expression> = if (distinct) {
@@ -3395,11 +4042,14 @@ open class Parser(
                 "modifier" to words.joinToString(" ").ifEmpty { null }))
         }
         if (isText("WITHIN", "GROUP")) {
-            advance(); advance()
+            advance()
+            advance()
             val order = wrapped { parseOrder() }
             // LISTAGG(x, separator) WITHIN GROUP (ORDER BY …) is an ordered string aggregate.
-            val listagg = (result as? Anonymous)?.takeIf { it.name.equals("LISTAGG", ignoreCase = true) && it.expressionsArg.size in 1..2 }
-            result = if (listagg != null) mark(start, make(::GroupConcat, "this" to order.also { it.set("this", listagg.expressionsArg[0]) },
+            val listagg = (result as? Anonymous)
+                ?.takeIf { it.name.equals("LISTAGG", ignoreCase = true) && it.expressionsArg.size in 1..2 }
+            result = if (listagg != null) mark(start,
+                make(::GroupConcat, "this" to order.also { it.set("this", listagg.expressionsArg[0]) },
                 "separator" to listagg.expressionsArg.getOrNull(1)))
             else mark(start, make(::WithinGroup, "this" to result, "expression" to order))
         }
@@ -3413,10 +4063,12 @@ open class Parser(
             result = mark(start, make(::Filter, "this" to result, "expression" to where))
         }
         if (isText("IGNORE", "NULLS") || isType(TokenType.IGNORE) && peek(1)?.text?.uppercase() == "NULLS") {
-            advance(); advance()
+            advance()
+            advance()
             result = mark(start, make(::IgnoreNulls, "this" to result))
         } else if (isText("RESPECT", "NULLS")) {
-            advance(); advance()
+            advance()
+            advance()
             result = mark(start, make(::RespectNulls, "this" to result))
         }
         if (isType(TokenType.OVER)) {
@@ -3441,7 +4093,8 @@ open class Parser(
         val partition = if (matchType(TokenType.PARTITION_BY) != null) parseCsv { parseExpression() } else emptyList()
         val order = if (isType(TokenType.ORDER_BY)) parseOrder() else null
         var spec: Expression? = null
-        if (isType(TokenType.ROWS) || isType(TokenType.RANGE) || isText("ROWS") || isText("RANGE") || isText("GROUPS")) {
+        if (isType(TokenType.ROWS) || isType(TokenType.RANGE) || isText("ROWS") || isText("RANGE")
+            || isText("GROUPS")) {
             val sStart = index
             val kind = advance().text.uppercase()
             val (startValue, startSide, endValue, endSide) = if (matchType(TokenType.BETWEEN) != null) {
@@ -3477,11 +4130,15 @@ open class Parser(
             return "CURRENT ROW" to null
         }
         val value = parseTerm()
-        val side = if (isText("PRECEDING") || isText("FOLLOWING")) advance().text.uppercase() else fail("Expecting PRECEDING or FOLLOWING")
+        val side = if (isText("PRECEDING") || isText("FOLLOWING")) advance().text.uppercase()
+            else fail("Expecting PRECEDING or FOLLOWING")
         return value to side
     }
 
-    /** One call argument: a lambda, `name => value`, `name := value`, or an expression (with AS alias for STRUCT and friends). */
+    /**
+     * One call argument: a lambda, `name => value`, `name := value`, or an expression (with AS alias for STRUCT and
+     * friends).
+     */
     fun parseFunctionArgument(): Expression {
         val start = index
         if (isIdentifierToken(cur()) && type(1) == TokenType.ARROW && lambdaBodyAt(2)) return parseLambdaOrExpression()
@@ -3523,12 +4180,16 @@ open class Parser(
         return make(::Anonymous, "this" to name, "expressions" to arguments)
     }
 
-    /** A format given as a literal to TimeToStr/StrToTime/StrToDate/UnixToStr is read from [Dialect.timeMapping] into the canonical directives. */
+    /**
+     * A format given as a literal to TimeToStr/StrToTime/StrToDate/UnixToStr is read from [Dialect.timeMapping] into
+     * the canonical directives.
+     */
     private fun convertTimeFormat(function: Expression, arguments: List<Expression>) {
         // A format the builder wrote itself is already canonical.
         val format = function.args["format"] as? Literal ?: return
         if (arguments.none { it === format }) return
-        if (format.isString && (function is TimeToStr || function is StrToTime || function is StrToDate || function is UnixToStr)) {
+        if (format.isString
+            && (function is TimeToStr || function is StrToTime || function is StrToDate || function is UnixToStr)) {
             format.set("this", formatTime(format.name, dialect.timeMapping))
         }
     }
@@ -3540,10 +4201,12 @@ open class Parser(
         val start = index
         val token = cur() ?: fail("Expecting type", prev())
         val upper = token.text.uppercase()
-        var dtype: DType? = TYPE_BY_TOKEN[token.tokenType] ?: TYPE_ALIASES[upper] ?: runCatching { DType.valueOf(upper) }.getOrNull()
+        var dtype: DType? = TYPE_BY_TOKEN[token.tokenType] ?: TYPE_ALIASES[upper]
+            ?: runCatching { DType.valueOf(upper) }.getOrNull()
         if (token.tokenType == TokenType.STRING || token.tokenType == TokenType.NUMBER) fail("Expecting type", token)
         if (upper == "NULLABLE" && type(1) == TokenType.L_PAREN) {
-            advance(); advance()
+            advance()
+            advance()
             val inner = parseType()
             expectType(TokenType.R_PAREN, ")")
             inner.set("nullable", true)
@@ -3556,7 +4219,10 @@ open class Parser(
         if (dtype == null) {
             if (!isWordToken(token) && token.tokenType != TokenType.IDENTIFIER) fail("Expecting type", token)
             val parts = arrayListOf<Expression>(identifierOf(token))
-            while (isType(TokenType.DOT) && isIdentifierToken(peek(1), emptySet())) { advance(); parts.add(identifierOf(advance())) }
+            while (isType(TokenType.DOT) && isIdentifierToken(peek(1), emptySet())) {
+                advance()
+                parts.add(identifierOf(advance()))
+            }
             udt = if (parts.size == 1) parts[0] else Dot.build(parts)
             dtype = DType.USERDEFINED
         }
@@ -3570,7 +4236,8 @@ open class Parser(
         if (dtype == DType.INTERVAL && word() in INTERVAL_UNITS) {
             val uStart = index
             var unit: Expression = var_(advance().text.uppercase(), uStart)
-            if (matchText("TO")) unit = mark(uStart, make(::IntervalSpan, "this" to unit, "expression" to var_(advance().text.uppercase())))
+            if (matchText("TO")) unit = mark(uStart,
+                make(::IntervalSpan, "this" to unit, "expression" to var_(advance().text.uppercase())))
             expressions.add(unit)
         }
         if (dtype in NESTABLE && isType(TokenType.LT)) {
@@ -3599,10 +4266,27 @@ open class Parser(
         }
         if (udt == null && (dtype == DType.TIMESTAMP || dtype == DType.TIME)) {
             when {
-                isType(TokenType.WITH) && isText("WITH", "TIME", "ZONE") -> { advance(); advance(); advance(); dtype = if (dtype == DType.TIME) DType.TIMETZ else DType.TIMESTAMPTZ }
-                isText("WITH", "TIME", "ZONE") -> { advance(); advance(); advance(); dtype = if (dtype == DType.TIME) DType.TIMETZ else DType.TIMESTAMPTZ }
-                isText("WITHOUT", "TIME", "ZONE") -> { advance(); advance(); advance() }
-                isText("WITH", "LOCAL", "TIME", "ZONE") -> { repeat(4) { advance() }; dtype = DType.TIMESTAMPLTZ }
+                isType(TokenType.WITH) && isText("WITH", "TIME", "ZONE") -> {
+                    advance()
+                    advance()
+                    advance()
+                    dtype = if (dtype == DType.TIME) DType.TIMETZ else DType.TIMESTAMPTZ
+                }
+                isText("WITH", "TIME", "ZONE") -> {
+                    advance()
+                    advance()
+                    advance()
+                    dtype = if (dtype == DType.TIME) DType.TIMETZ else DType.TIMESTAMPTZ
+                }
+                isText("WITHOUT", "TIME", "ZONE") -> {
+                    advance()
+                    advance()
+                    advance()
+                }
+                isText("WITH", "LOCAL", "TIME", "ZONE") -> {
+                    repeat(4) { advance() }
+                    dtype = DType.TIMESTAMPLTZ
+                }
                 else -> {}
             }
         }
@@ -3610,15 +4294,18 @@ open class Parser(
             advance()
             dtype = UNSIGNED_TYPES[dtype] ?: dtype
         }
-        var result = make(::DataType, "this" to dtype, "expressions" to expressions, "nested" to nested, "values" to values,
+        var result = make(::DataType, "this" to dtype, "expressions" to expressions, "nested" to nested,
+            "values" to values,
             "kind" to udt)
         mark(start, result)
         // Postgres/DuckDB array suffix: INT[] / INT[3]
-        while (isType(TokenType.L_BRACKET) && (type(1) == TokenType.R_BRACKET || type(1) == TokenType.NUMBER && type(2) == TokenType.R_BRACKET)) {
+        while (isType(TokenType.L_BRACKET)
+            && (type(1) == TokenType.R_BRACKET || type(1) == TokenType.NUMBER && type(2) == TokenType.R_BRACKET)) {
             advance()
             val size = if (isType(TokenType.NUMBER)) parsePrimary() else null
             advance()
-            result = mark(start, make(::DataType, "this" to DType.ARRAY, "expressions" to listOf(result), "nested" to true,
+            result = mark(start, make(::DataType, "this" to DType.ARRAY, "expressions" to listOf(result),
+                "nested" to true,
                 "values" to listOfNotNull(size)))
         }
         return result
@@ -3629,10 +4316,14 @@ open class Parser(
         val token = cur() ?: fail("Expecting type parameter", prev())
         val value: Expression = when {
             token.tokenType == TokenType.NUMBER || token.tokenType == TokenType.STRING -> parsePrimary()
-            isWordToken(token) || token.tokenType == TokenType.IDENTIFIER -> { advance(); var_(token.text, start) }
+            isWordToken(token) || token.tokenType == TokenType.IDENTIFIER -> {
+                advance()
+                var_(token.text, start)
+            }
             else -> parseExpression()
         }
-        val extra = if (isWordToken(cur()) && !isType(TokenType.COMMA) && !isType(TokenType.R_PAREN)) var_(advance().text.uppercase()) else null
+        val extra = if (isWordToken(cur()) && !isType(TokenType.COMMA)
+            && !isType(TokenType.R_PAREN)) var_(advance().text.uppercase()) else null
         return mark(start, make(::DataTypeParam, "this" to value, "expression" to extra))
     }
 
@@ -3660,11 +4351,17 @@ open class Parser(
     private var pendingGt = 0
 
     private fun closeAngle() {
-        if (pendingGt > 0) { pendingGt--; return }
+        if (pendingGt > 0) {
+            pendingGt--
+            return
+        }
         val token = cur() ?: fail("Expecting >", prev())
         when {
             token.tokenType == TokenType.GT -> advance()
-            token.text == ">>" -> { advance(); pendingGt++ }
+            token.text == ">>" -> {
+                advance()
+                pendingGt++
+            }
             else -> fail("Expecting >", token)
         }
     }
@@ -3674,18 +4371,22 @@ open class Parser(
         val GENERATED_FUNCTIONS: Map<String, (List<Expression>) -> Expression> by lazy { functionsByName() }
 
         /** A date unit written as a string or a bare word, as the Var the date nodes hold. */
-        private fun unitVar(e: Expression): Expression = if (e is Literal || e is Column) Var(args("this" to e.name.uppercase())) else e
+        private fun unitVar(e: Expression): Expression =
+            if (e is Literal || e is Column) Var(args("this" to e.name.uppercase())) else e
 
         /** [build] for a call of [arity] arguments; other calls as the registry (else an Anonymous call) has them. */
-        private fun byArity(name: String, arity: Int, build: (List<Expression>) -> Expression): (List<Expression>) -> Expression = { a ->
-            if (a.size == arity) build(a) else GENERATED_FUNCTIONS[name]?.invoke(a) ?: Anonymous(args("this" to name, "expressions" to a))
+        private fun byArity(name: String, arity: Int, build: (List<Expression>) -> Expression): (List<Expression>) ->
+            Expression = { a ->
+            if (a.size == arity) build(a) else GENERATED_FUNCTIONS[name]?.invoke(a)
+                ?: Anonymous(args("this" to name, "expressions" to a))
         }
 
         /** INSTR(text, part) and LOCATE(part, text), as MySQL and Hive write a string position. */
         private val INSTR_LOCATE: Map<String, (List<Expression>) -> Expression> = mapOf(
             "INSTR" to byArity("INSTR", 2) { a -> StrPosition(args("this" to a[0], "substr" to a[1])) },
             "LOCATE" to byArity("LOCATE", 2) { a -> StrPosition(args("this" to a[1], "substr" to a[0])) },
-            "FROM_UNIXTIME" to byArity("FROM_UNIXTIME", 2) { a -> UnixToStr(args("this" to a[0], "format" to a[1])) }.let { toStr ->
+            "FROM_UNIXTIME" to byArity("FROM_UNIXTIME", 2) { a ->
+                UnixToStr(args("this" to a[0], "format" to a[1])) }.let { toStr ->
                 { a: List<Expression> -> if (a.size == 1) UnixToTime(args("this" to a[0])) else toStr(a) }
             },
         )
@@ -3698,22 +4399,29 @@ open class Parser(
                 "DAYS_DIFF" to byArity("DAYS_DIFF", 2) { a -> DateDiff(args("this" to a[0], "expression" to a[1])) },
                 "DATE_FORMAT" to byArity("DATE_FORMAT", 2) { a -> TimeToStr(args("this" to a[0], "format" to a[1])) },
                 "STR_TO_DATE" to byArity("STR_TO_DATE", 2) { a -> StrToDate(args("this" to a[0], "format" to a[1])) },
-                "TIMESTAMPDIFF" to byArity("TIMESTAMPDIFF", 3) { a -> TimestampDiff(args("this" to a[2], "expression" to a[1], "unit" to unitVar(a[0]))) },
-                "ISNULL" to byArity("ISNULL", 1) { a -> Paren(args("this" to Is(args("this" to a[0], "expression" to Null())))) },
+                "TIMESTAMPDIFF" to byArity("TIMESTAMPDIFF", 3) { a ->
+                    TimestampDiff(args("this" to a[2], "expression" to a[1], "unit" to unitVar(a[0]))) },
+                "ISNULL" to byArity("ISNULL", 1) { a ->
+                    Paren(args("this" to Is(args("this" to a[0], "expression" to Null())))) },
                 "UNIX_TIMESTAMP" to byArity("UNIX_TIMESTAMP", 1) { a -> TimeToUnix(args("this" to a[0])) },
             )
         }
 
-        /** Each dialect's builders where they differ from the registry (the Presto and StarRocks parsers hold their own). */
+        /**
+         * Each dialect's builders where they differ from the registry (the Presto and StarRocks parsers hold their
+         * own).
+         */
         private val DIALECT_FUNCTIONS: Map<String, Map<String, (List<Expression>) -> Expression>> by lazy {
             val hive = GENERATED_FUNCTIONS + INSTR_LOCATE + mapOf(
                 "SIZE" to byArity("SIZE", 1) { a -> ArraySize(args("this" to a[0])) },
                 "DATE_FORMAT" to byArity("DATE_FORMAT", 2) { a -> TimeToStr(args("this" to a[0], "format" to a[1])) },
-                "TO_DATE" to byArity("TO_DATE", 2) { a -> StrToDate(args("this" to a[0], "format" to a[1])) }.let { toDate ->
+                "TO_DATE" to byArity("TO_DATE", 2) { a ->
+                    StrToDate(args("this" to a[0], "format" to a[1])) }.let { toDate ->
                     { a: List<Expression> -> if (a.size == 1) TsOrDsToDate(args("this" to a[0])) else toDate(a) }
                 },
                 "TO_TIMESTAMP" to byArity("TO_TIMESTAMP", 2) { a -> StrToTime(args("this" to a[0], "format" to a[1])) },
-                "MAP" to { a -> VarMap(args("keys" to ArrayNode(args("expressions" to a.filterIndexed { i, _ -> i % 2 == 0 })),
+                "MAP" to { a -> VarMap(args("keys" to ArrayNode(args("expressions" to a.filterIndexed { i, _ ->
+                    i % 2 == 0 })),
                     "values" to ArrayNode(args("expressions" to a.filterIndexed { i, _ -> i % 2 == 1 })))) },
             )
             // STRING_AGG(DISTINCT x, sep): the DISTINCT takes x only.
@@ -3724,57 +4432,75 @@ open class Parser(
                 GroupConcat(args("this" to a[0], "separator" to separator))
             }
             val strpos = byArity("STRPOS", 2) { a -> StrPosition(args("this" to a[0], "substr" to a[1])) }
-            val millis = byArity("TIMESTAMP_MILLIS", 1) { a -> UnixToTime(args("this" to a[0], "scale" to Literal.number(3))) }
+            val millis = byArity("TIMESTAMP_MILLIS", 1) { a ->
+                UnixToTime(args("this" to a[0], "scale" to Literal.number(3))) }
             // DATE_DIFF(unit, start, end).
-            fun unitFirstDiff(name: String) = byArity(name, 3) { a -> DateDiff(args("this" to a[2], "expression" to a[1], "unit" to unitVar(a[0]))) }
+            fun unitFirstDiff(name: String) =
+                byArity(name, 3) { a -> DateDiff(args("this" to a[2], "expression" to a[1], "unit" to unitVar(a[0]))) }
             mapOf(
                 "mysql" to MYSQL_FUNCTIONS,
-                "doris" to MYSQL_FUNCTIONS + mapOf("DATE_TRUNC" to { a -> DateTrunc(args("unit" to a[1], "this" to a[0])) },
+                "doris" to MYSQL_FUNCTIONS + mapOf("DATE_TRUNC" to { a ->
+                    DateTrunc(args("unit" to a[1], "this" to a[0])) },
                     "TO_DATE" to byArity("TO_DATE", 1) { a -> TsOrDsToDate(args("this" to a[0])) }),
                 "hive" to hive, "spark2" to hive, "spark" to hive + mapOf("TIMESTAMP_MILLIS" to millis,
                     // NAMED_STRUCT('name', value, …) is a struct of named fields.
                     "NAMED_STRUCT" to { a ->
                         if (a.size % 2 == 1) Anonymous(args("this" to "NAMED_STRUCT", "expressions" to a))
-                        else Struct(args("expressions" to a.chunked(2).map { (k, v) -> PropertyEQ(args("this" to k, "expression" to v)) }))
+                        else Struct(args("expressions" to a.chunked(2).map { (k, v) ->
+                            PropertyEQ(args("this" to k, "expression" to v)) }))
                     }),
                 "clickhouse" to GENERATED_FUNCTIONS + mapOf(
-                    "DATE_ADD" to byArity("DATE_ADD", 3) { a -> DateAdd(args("this" to a[2], "expression" to a[1], "unit" to unitVar(a[0]))) },
+                    "DATE_ADD" to byArity("DATE_ADD", 3) { a ->
+                        DateAdd(args("this" to a[2], "expression" to a[1], "unit" to unitVar(a[0]))) },
                     "DATE_DIFF" to unitFirstDiff("DATE_DIFF"), "DATEDIFF" to unitFirstDiff("DATEDIFF"),
-                    "FORMATDATETIME" to byArity("FORMATDATETIME", 2) { a -> TimeToStr(args("this" to a[0], "format" to a[1])) },
-                    "PARSEDATETIME" to byArity("PARSEDATETIME", 2) { a -> StrToTime(args("this" to a[0], "format" to a[1])) },
+                    "FORMATDATETIME" to byArity("FORMATDATETIME", 2) { a ->
+                        TimeToStr(args("this" to a[0], "format" to a[1])) },
+                    "PARSEDATETIME" to byArity("PARSEDATETIME", 2) { a ->
+                        StrToTime(args("this" to a[0], "format" to a[1])) },
                     "ANY" to byArity("ANY", 1) { a -> AnyValue(args("this" to a[0])) },
                     "UNIQ" to byArity("UNIQ", 1) { a -> ApproxDistinct(args("this" to a[0])) },
                     "GROUPARRAY" to byArity("GROUPARRAY", 1) { a -> ArrayAgg(args("this" to a[0])) },
                     "HAS" to byArity("HAS", 2) { a -> ArrayContains(args("this" to a[0], "expression" to a[1])) },
                     "FROMUNIXTIMESTAMP" to byArity("FROMUNIXTIMESTAMP", 1) { a -> UnixToTime(args("this" to a[0])) },
-                    "UNIQEXACT" to byArity("UNIQEXACT", 1) { a -> Count(args("this" to Distinct(args("expressions" to listOf(a[0]))))) },
-                    "ADDDAYS" to byArity("ADDDAYS", 2) { a -> DateAdd(args("this" to a[0], "expression" to a[1], "unit" to Var(args("this" to "DAY")))) },
+                    "UNIQEXACT" to byArity("UNIQEXACT", 1) { a ->
+                        Count(args("this" to Distinct(args("expressions" to listOf(a[0]))))) },
+                    "ADDDAYS" to byArity("ADDDAYS", 2) { a ->
+                        DateAdd(args("this" to a[0], "expression" to a[1], "unit" to Var(args("this" to "DAY")))) },
                     "TODATE" to byArity("TODATE", 1) { a -> TsOrDsToDate(args("this" to a[0])) },
-                    "TOSTARTOFMONTH" to byArity("TOSTARTOFMONTH", 1) { a -> DateTrunc(args("unit" to Var(args("this" to "MONTH")), "this" to a[0])) },
+                    "TOSTARTOFMONTH" to byArity("TOSTARTOFMONTH", 1) { a ->
+                        DateTrunc(args("unit" to Var(args("this" to "MONTH")), "this" to a[0])) },
                 ),
                 "duckdb" to GENERATED_FUNCTIONS + mapOf(
-                    "DATE_DIFF" to unitFirstDiff("DATE_DIFF"), "DATEDIFF" to unitFirstDiff("DATEDIFF"), "STRING_AGG" to stringAgg, "STRPOS" to strpos,
+                    "DATE_DIFF" to unitFirstDiff("DATE_DIFF"), "DATEDIFF" to unitFirstDiff("DATEDIFF"),
+                        "STRING_AGG" to stringAgg, "STRPOS" to strpos,
                     "STRFTIME" to { a -> TimeToStr(args("this" to a[0], "format" to a[1])) },
                     "STRPTIME" to { a -> StrToTime(args("this" to a[0], "format" to a[1])) },
                     "TO_TIMESTAMP" to byArity("TO_TIMESTAMP", 1) { a -> UnixToTime(args("this" to a[0])) },
-                    "EPOCH_MS" to byArity("EPOCH_MS", 1) { a -> UnixToTime(args("this" to a[0], "scale" to Literal.number(3))) },
+                    "EPOCH_MS" to byArity("EPOCH_MS", 1) { a ->
+                        UnixToTime(args("this" to a[0], "scale" to Literal.number(3))) },
                 ),
                 "postgres" to GENERATED_FUNCTIONS + mapOf(
-                    "TO_TIMESTAMP" to byArity("TO_TIMESTAMP", 2) { a -> StrToTime(args("this" to a[0], "format" to a[1])) }.let { toTimestamp ->
+                    "TO_TIMESTAMP" to byArity("TO_TIMESTAMP", 2) { a ->
+                        StrToTime(args("this" to a[0], "format" to a[1])) }.let { toTimestamp ->
                         { a: List<Expression> -> if (a.size == 1) UnixToTime(args("this" to a[0])) else toTimestamp(a) }
                     },
                     "TO_DATE" to byArity("TO_DATE", 2) { a -> StrToDate(args("this" to a[0], "format" to a[1])) },
                     "STRING_AGG" to stringAgg, "STRPOS" to strpos, "NOW" to byArity("NOW", 0) { CurrentTimestamp() },
                 ),
-                "datafusion" to GENERATED_FUNCTIONS + mapOf("STRING_AGG" to stringAgg, "STRPOS" to strpos, "NOW" to byArity("NOW", 0) { CurrentTimestamp() },
+                "datafusion" to GENERATED_FUNCTIONS +
+                    mapOf("STRING_AGG" to stringAgg, "STRPOS" to strpos,
+                    "NOW" to byArity("NOW", 0) { CurrentTimestamp() },
                     "TO_CHAR" to byArity("TO_CHAR", 2) { a -> TimeToStr(args("this" to a[0], "format" to a[1])) },
-                    "TO_TIMESTAMP" to byArity("TO_TIMESTAMP", 2) { a -> StrToTime(args("this" to a[0], "format" to a[1])) },
+                    "TO_TIMESTAMP" to byArity("TO_TIMESTAMP", 2) { a ->
+                        StrToTime(args("this" to a[0], "format" to a[1])) },
                     "FROM_UNIXTIME" to byArity("FROM_UNIXTIME", 1) { a -> UnixToTime(args("this" to a[0])) }),
                 "bigquery" to GENERATED_FUNCTIONS + mapOf(
                     "STRING_AGG" to stringAgg, "STRPOS" to strpos, "TIMESTAMP_MILLIS" to millis,
                     "TIMESTAMP_SECONDS" to byArity("TIMESTAMP_SECONDS", 1) { a -> UnixToTime(args("this" to a[0])) },
-                    "FORMAT_DATE" to byArity("FORMAT_DATE", 2) { a -> TimeToStr(args("this" to a[1], "format" to a[0])) },
-                    "DATE_TRUNC" to byArity("DATE_TRUNC", 2) { a -> DateTrunc(args("unit" to unitVar(a[1]), "this" to a[0])) },
+                    "FORMAT_DATE" to byArity("FORMAT_DATE", 2) { a ->
+                        TimeToStr(args("this" to a[1], "format" to a[0])) },
+                    "DATE_TRUNC" to byArity("DATE_TRUNC", 2) { a ->
+                        DateTrunc(args("unit" to unitVar(a[1]), "this" to a[0])) },
                     "FORMAT_TIMESTAMP" to { a -> TimeToStr(args("this" to a[1], "format" to a[0])) },
                     "PARSE_TIMESTAMP" to { a -> StrToTime(args("this" to a[1], "format" to a[0])) },
                     "PARSE_DATE" to { a -> StrToDate(args("this" to a[1], "format" to a[0])) },
@@ -3804,9 +4530,12 @@ open class Parser(
             TokenType.ALIAS, TokenType.WITH, TokenType.INNER, TokenType.CROSS, TokenType.OUTER, TokenType.NATURAL,
             TokenType.LATERAL, TokenType.QUALIFY, TokenType.DISTINCT, TokenType.ALL, TokenType.NULL, TokenType.TRUE,
             TokenType.FALSE, TokenType.INTO, TokenType.VALUES, TokenType.UNNEST, TokenType.PIVOT, TokenType.UNPIVOT,
-            TokenType.TABLE_SAMPLE, TokenType.CONNECT_BY, TokenType.DISTRIBUTE_BY, TokenType.SORT_BY, TokenType.CLUSTER_BY,
-            TokenType.EXISTS, TokenType.PREWHERE, TokenType.USING, TokenType.OVER, TokenType.RLIKE, TokenType.SIMILAR_TO,
-            TokenType.STRAIGHT_JOIN, TokenType.SEMICOLON, TokenType.PIPE_GT, TokenType.PARTITION_BY, TokenType.GROUPING_SETS,
+            TokenType.TABLE_SAMPLE, TokenType.CONNECT_BY, TokenType.DISTRIBUTE_BY, TokenType.SORT_BY,
+                TokenType.CLUSTER_BY,
+            TokenType.EXISTS, TokenType.PREWHERE, TokenType.USING, TokenType.OVER, TokenType.RLIKE,
+                TokenType.SIMILAR_TO,
+            TokenType.STRAIGHT_JOIN, TokenType.SEMICOLON, TokenType.PIPE_GT, TokenType.PARTITION_BY,
+                TokenType.GROUPING_SETS,
             TokenType.XOR, TokenType.WINDOW,
         )
 
@@ -3816,7 +4545,8 @@ open class Parser(
         /** Words after an expression that are not an implicit alias. */
         val ALIAS_RESERVED: Set<TokenType> = RESERVED + setOf(
             TokenType.LEFT, TokenType.RIGHT, TokenType.FULL, TokenType.SEMI, TokenType.ANTI, TokenType.ASOF,
-            TokenType.POSITIONAL, TokenType.OFFSET, TokenType.FETCH, TokenType.WINDOW, TokenType.SETTINGS, TokenType.FORMAT,
+            TokenType.POSITIONAL, TokenType.OFFSET, TokenType.FETCH, TokenType.WINDOW, TokenType.SETTINGS,
+                TokenType.FORMAT,
             TokenType.ASC, TokenType.DESC, TokenType.ESCAPE, TokenType.FILTER, TokenType.COLLATE, TokenType.RETURNING,
             TokenType.SEPARATOR, TokenType.GLOBAL, TokenType.APPLY, TokenType.FOR, TokenType.FINAL, TokenType.SET,
             TokenType.ISNULL, TokenType.NOTNULL, TokenType.MEMBER_OF, TokenType.GLOB, TokenType.IRLIKE, TokenType.DIV,
@@ -3840,22 +4570,28 @@ open class Parser(
 
         private val SOFT_KEYWORDS: Map<String, TokenType> = listOf(
             TokenType.QUALIFY, TokenType.WINDOW, TokenType.ONLY, TokenType.FETCH, TokenType.OFFSET, TokenType.PIVOT,
-            TokenType.UNPIVOT, TokenType.ROWS, TokenType.FIRST, TokenType.ORDINALITY, TokenType.PREWHERE, TokenType.SETTINGS,
+            TokenType.UNPIVOT, TokenType.ROWS, TokenType.FIRST, TokenType.ORDINALITY, TokenType.PREWHERE,
+                TokenType.SETTINGS,
             TokenType.FINAL, TokenType.RETURNING, TokenType.SEMI, TokenType.ANTI, TokenType.ASOF, TokenType.POSITIONAL,
-            TokenType.LATERAL, TokenType.APPLY, TokenType.ILIKE, TokenType.RLIKE, TokenType.GLOB, TokenType.TABLE_SAMPLE,
+            TokenType.LATERAL, TokenType.APPLY, TokenType.ILIKE, TokenType.RLIKE, TokenType.GLOB,
+                TokenType.TABLE_SAMPLE,
         ).associateBy { it.name } + mapOf("TABLESAMPLE" to TokenType.TABLE_SAMPLE)
 
         /** StarRocks/Doris aggregate-model column kinds written after the type. */
-        private val AGGREGATE_TYPES: Set<String?> = setOf("SUM", "MAX", "MIN", "REPLACE", "REPLACE_IF_NOT_NULL", "HLL_UNION",
+        private val AGGREGATE_TYPES: Set<String?> =
+            setOf("SUM", "MAX", "MIN", "REPLACE", "REPLACE_IF_NOT_NULL", "HLL_UNION",
             "BITMAP_UNION", "PERCENTILE_UNION")
 
-        private val KEEP_FALSE: Set<String> = setOf("distinct", "desc", "nulls_first", "matched", "quoted", "is_string", "allow_null", "update", "wait")
+        private val KEEP_FALSE: Set<String> =
+            setOf("distinct", "desc", "nulls_first", "matched", "quoted", "is_string", "allow_null", "update", "wait")
 
         /** MySQL's words between SELECT [DISTINCT] and the projections. */
-        private val SELECT_MODIFIERS: Set<String?> = setOf("HIGH_PRIORITY", "STRAIGHT_JOIN", "SQL_SMALL_RESULT", "SQL_BIG_RESULT",
+        private val SELECT_MODIFIERS: Set<String?> =
+            setOf("HIGH_PRIORITY", "STRAIGHT_JOIN", "SQL_SMALL_RESULT", "SQL_BIG_RESULT",
             "SQL_BUFFER_RESULT", "SQL_NO_CACHE", "SQL_CALC_FOUND_ROWS")
 
-        private val STATEMENT_STARTERS: Set<TokenType> = setOf(TokenType.SELECT, TokenType.WITH, TokenType.FROM, TokenType.VALUES)
+        private val STATEMENT_STARTERS: Set<TokenType> =
+            setOf(TokenType.SELECT, TokenType.WITH, TokenType.FROM, TokenType.VALUES)
 
         private val JOIN_WORDS: Set<TokenType> = setOf(TokenType.JOIN, TokenType.LEFT, TokenType.RIGHT, TokenType.INNER,
             TokenType.FULL, TokenType.SEMI, TokenType.ANTI)
@@ -3867,7 +4603,8 @@ open class Parser(
         val INTERVAL_UNITS: Set<String> = setOf(
             "YEAR", "QUARTER", "MONTH", "WEEK", "DAY", "HOUR", "MINUTE", "SECOND", "MILLISECOND", "MICROSECOND",
             "NANOSECOND", "EPOCH", "DOW", "DOY", "ISODOW", "ISOYEAR", "CENTURY", "DECADE", "MILLENNIUM", "YEAR_MONTH",
-            "DAY_HOUR", "DAY_MINUTE", "DAY_SECOND", "HOUR_MINUTE", "HOUR_SECOND", "MINUTE_SECOND", "DAYOFWEEK", "DAYOFYEAR",
+            "DAY_HOUR", "DAY_MINUTE", "DAY_SECOND", "HOUR_MINUTE", "HOUR_SECOND", "MINUTE_SECOND",
+                "DAYOFWEEK", "DAYOFYEAR",
             "WEEKDAY", "WEEKOFYEAR", "TIMEZONE_HOUR", "TIMEZONE_MINUTE", "DATE", "TIME",
         )
 
@@ -3886,7 +4623,8 @@ open class Parser(
             "INT64" to DType.BIGINT, "INT32" to DType.INT, "INT16" to DType.SMALLINT, "UINT8" to DType.UTINYINT,
             "INT1" to DType.TINYINT, "BYTEINT" to DType.TINYINT, "LONG" to DType.BIGINT, "SHORT" to DType.SMALLINT,
             "REAL" to DType.FLOAT, "FLOAT4" to DType.FLOAT, "FLOAT8" to DType.DOUBLE, "FLOAT64" to DType.DOUBLE,
-            "FLOAT32" to DType.FLOAT, "NUMERIC" to DType.DECIMAL, "DEC" to DType.DECIMAL, "BIGNUMERIC" to DType.BIGDECIMAL,
+            "FLOAT32" to DType.FLOAT, "NUMERIC" to DType.DECIMAL, "DEC" to DType.DECIMAL,
+                "BIGNUMERIC" to DType.BIGDECIMAL,
             "STRING" to DType.TEXT, "CHARACTER" to DType.CHAR, "BOOL" to DType.BOOLEAN, "BYTES" to DType.VARBINARY,
             "BYTEA" to DType.VARBINARY, "ROW" to DType.STRUCT, "TIMESTAMP_LTZ" to DType.TIMESTAMPLTZ,
             "TIMESTAMP_NTZ" to DType.TIMESTAMPNTZ, "TIMESTAMP_TZ" to DType.TIMESTAMPTZ, "DATETIME2" to DType.DATETIME2,
@@ -3931,7 +4669,10 @@ open class Parser(
     fun parseExtractArgs(): Expression {
         val start = index
         val unitToken = cur() ?: fail("Expecting unit", prev())
-        val unit: Expression = if (unitToken.tokenType == TokenType.STRING) parsePrimary() else { advance(); var_(unitToken.text.uppercase(), start) }
+        val unit: Expression = if (unitToken.tokenType == TokenType.STRING) parsePrimary() else {
+            advance()
+            var_(unitToken.text.uppercase(), start)
+        }
         if (matchType(TokenType.FROM) == null) expectType(TokenType.COMMA, "FROM")
         val value = parseExpression()
         return make(::Extract, "this" to unit, "expression" to value)
@@ -3939,7 +4680,8 @@ open class Parser(
 
     /** `[BOTH|LEADING|TRAILING] [chars] FROM x` inside TRIM(…). */
     fun parseTrimArgs(): Expression {
-        val position = if (isText("BOTH") || isText("LEADING") || isText("TRAILING")) advance().text.uppercase() else null
+        val position = if (isText("BOTH") || isText("LEADING")
+            || isText("TRAILING")) advance().text.uppercase() else null
         if (position != null && matchType(TokenType.FROM) != null) {
             return make(::Trim, "this" to parseExpression(), "position" to position)
         }
@@ -3947,7 +4689,8 @@ open class Parser(
         if (matchType(TokenType.FROM) != null) {
             val value = parseExpression()
             val collation = if (matchType(TokenType.COLLATE) != null) parsePrimary() else null
-            return make(::Trim, "this" to value, "expression" to first, "position" to position, "collation" to collation)
+            return make(::Trim, "this" to value, "expression" to first, "position" to position,
+                "collation" to collation)
         }
         if (matchType(TokenType.COMMA) != null) {
             return make(::Trim, "this" to first, "expression" to parseExpression(), "position" to position)
