@@ -1,33 +1,33 @@
 package dev.elnofen.house.sql.dialects
 
+import dev.elnofen.house.sql.ast.Alias
 import dev.elnofen.house.sql.ast.AlterColumn
 import dev.elnofen.house.sql.ast.AnyValue
 import dev.elnofen.house.sql.ast.ApproxDistinct
 import dev.elnofen.house.sql.ast.ArrayAgg
+import dev.elnofen.house.sql.ast.ArrayContains
+import dev.elnofen.house.sql.ast.ArraySize
 import dev.elnofen.house.sql.ast.ArrayToString
+import dev.elnofen.house.sql.ast.CountIf
 import dev.elnofen.house.sql.ast.DType
 import dev.elnofen.house.sql.ast.DataType
 import dev.elnofen.house.sql.ast.DateAdd
 import dev.elnofen.house.sql.ast.DateDiff
-import dev.elnofen.house.sql.ast.TimeToUnix
-import dev.elnofen.house.sql.ast.TimestampDiff
 import dev.elnofen.house.sql.ast.Expression
 import dev.elnofen.house.sql.ast.GroupConcat
 import dev.elnofen.house.sql.ast.Levenshtein
+import dev.elnofen.house.sql.ast.PropertyEQ
 import dev.elnofen.house.sql.ast.RegexpLike
+import dev.elnofen.house.sql.ast.StrPosition
 import dev.elnofen.house.sql.ast.StrToDate
 import dev.elnofen.house.sql.ast.StrToTime
+import dev.elnofen.house.sql.ast.Struct
 import dev.elnofen.house.sql.ast.TableSample
 import dev.elnofen.house.sql.ast.TimeToStr
-import dev.elnofen.house.sql.ast.VarMap
-import dev.elnofen.house.sql.ast.StrPosition
+import dev.elnofen.house.sql.ast.TimeToUnix
+import dev.elnofen.house.sql.ast.TimestampDiff
 import dev.elnofen.house.sql.ast.UnixToTime
-import dev.elnofen.house.sql.ast.ArraySize
-import dev.elnofen.house.sql.ast.CountIf
-import dev.elnofen.house.sql.ast.ArrayContains
-import dev.elnofen.house.sql.ast.Alias
-import dev.elnofen.house.sql.ast.PropertyEQ
-import dev.elnofen.house.sql.ast.Struct
+import dev.elnofen.house.sql.ast.VarMap
 import dev.elnofen.house.sql.generator.ArrayStyle
 import dev.elnofen.house.sql.generator.Generator
 import dev.elnofen.house.sql.generator.NestedTypeStyle
@@ -52,30 +52,40 @@ class ClickhouseGenerator(
     override val unixMillisFunction: String? get() = "fromUnixTimestamp64Milli"
     override val arrayJoinForms: List<String> = listOf("ARRAY JOIN")
     override val typeNames: Map<DType, String> = mapOf(
-            DType.INT to "Int32",
-            DType.BIGINT to "Int64",
-            DType.SMALLINT to "Int16",
-            DType.TINYINT to "Int8",
-            DType.UINT to "UInt32",
-            DType.UBIGINT to "UInt64",
-            DType.USMALLINT to "UInt16",
-            DType.UTINYINT to "UInt8",
-            DType.DOUBLE to "Float64",
-            DType.FLOAT to "Float32",
-            DType.BOOLEAN to "Bool",
-            DType.DATE to "Date",
-            DType.DATETIME to "DateTime",
-            DType.TIMESTAMP to "DateTime",
-            DType.TIMESTAMPNTZ to "DateTime",
-            DType.TIMESTAMPTZ to "DateTime",
-            DType.DECIMAL to "Decimal",
-            DType.ARRAY to "Array",
-            DType.MAP to "Map",
-            DType.STRUCT to "Tuple",
-            DType.LOWCARDINALITY to "LowCardinality",
-        )
-    override val functionNames: Map<KClass<out Expression>, String> = mapOf(ApproxDistinct::class to "uniq", TimeToUnix::class to "toUnixTimestamp", Levenshtein::class to "editDistance", ArrayToString::class to "arrayStringConcat", StrPosition::class to "position",
-            UnixToTime::class to "fromUnixTimestamp", ArraySize::class to "length", CountIf::class to "countIf", ArrayContains::class to "has", AnyValue::class to "any")
+        DType.INT to "Int32",
+        DType.BIGINT to "Int64",
+        DType.SMALLINT to "Int16",
+        DType.TINYINT to "Int8",
+        DType.UINT to "UInt32",
+        DType.UBIGINT to "UInt64",
+        DType.USMALLINT to "UInt16",
+        DType.UTINYINT to "UInt8",
+        DType.DOUBLE to "Float64",
+        DType.FLOAT to "Float32",
+        DType.BOOLEAN to "Bool",
+        DType.DATE to "Date",
+        DType.DATETIME to "DateTime",
+        DType.TIMESTAMP to "DateTime",
+        DType.TIMESTAMPNTZ to "DateTime",
+        DType.TIMESTAMPTZ to "DateTime",
+        DType.DECIMAL to "Decimal",
+        DType.ARRAY to "Array",
+        DType.MAP to "Map",
+        DType.STRUCT to "Tuple",
+        DType.LOWCARDINALITY to "LowCardinality",
+    )
+    override val functionNames: Map<KClass<out Expression>, String> = mapOf(
+        ApproxDistinct::class to "uniq",
+        TimeToUnix::class to "toUnixTimestamp",
+        Levenshtein::class to "editDistance",
+        ArrayToString::class to "arrayStringConcat",
+        StrPosition::class to "position",
+        UnixToTime::class to "fromUnixTimestamp",
+        ArraySize::class to "length",
+        CountIf::class to "countIf",
+        ArrayContains::class to "has",
+        AnyValue::class to "any",
+    )
 
     override fun dialectSql(e: Expression): String? = when (e) {
         is DataType -> dataTypeSql(e)
@@ -85,12 +95,18 @@ class ClickhouseGenerator(
         // groupArray takes no ORDER BY.
         is GroupConcat -> call("arrayStringConcat", call("groupArray", unorderedArg(e)), e.args["separator"] ?: "','")
         is ArrayAgg -> call("groupArray", unorderedArg(e))
-        is Struct -> null.also { if (list(e).any { it is Alias || it is PropertyEQ }) unsupported("A STRUCT with named fields is not supported in ${dialect.name}") }
-        is dev.elnofen.house.sql.ast.Map, is VarMap -> mapEntries(e)?.let { entries -> "map(" + entries.joinToString(", ") { (k, v) -> sql(k) + ", " + sql(v) } + ")" }
+        is Struct -> null.also {
+            if (list(e).any { it is Alias || it is PropertyEQ }) {
+                unsupported("A STRUCT with named fields is not supported in ${dialect.name}")
+            }
+        }
+        is dev.elnofen.house.sql.ast.Map, is VarMap -> mapEntries(e)
+            ?.let { entries -> "map(" + entries.joinToString(", ") { (k, v) -> sql(k) + ", " + sql(v) } + ")" }
         is RegexpLike -> call("match", e.args["this"], e.args["expression"])
         is TableSample -> e.args["size"]?.let { "SAMPLE " + sqlOf(it) }
         is DateAdd -> dateDelta(e).let { (amount, unit) -> call("DATE_ADD", unit, amountSql(amount), e.args["this"]) }
-        is DateDiff, is TimestampDiff -> call("DATE_DIFF", quoteString(unitName(e).lowercase()), e.args["expression"], e.args["this"])
+        is DateDiff, is TimestampDiff ->
+            call("DATE_DIFF", quoteString(unitName(e).lowercase()), e.args["expression"], e.args["this"])
         else -> null
     }
 

@@ -2,6 +2,7 @@ package dev.elnofen.house.sql.dialects
 
 import dev.elnofen.house.sql.ast.ApproxDistinct
 import dev.elnofen.house.sql.ast.ArrayAgg
+import dev.elnofen.house.sql.ast.ArraySize
 import dev.elnofen.house.sql.ast.DType
 import dev.elnofen.house.sql.ast.DataType
 import dev.elnofen.house.sql.ast.DateAdd
@@ -10,12 +11,11 @@ import dev.elnofen.house.sql.ast.Expression
 import dev.elnofen.house.sql.ast.GroupConcat
 import dev.elnofen.house.sql.ast.Levenshtein
 import dev.elnofen.house.sql.ast.RegexpLike
+import dev.elnofen.house.sql.ast.StrPosition
 import dev.elnofen.house.sql.ast.StrToDate
 import dev.elnofen.house.sql.ast.StrToTime
 import dev.elnofen.house.sql.ast.TimeToStr
-import dev.elnofen.house.sql.ast.StrPosition
 import dev.elnofen.house.sql.ast.UnixToTime
-import dev.elnofen.house.sql.ast.ArraySize
 import dev.elnofen.house.sql.generator.ArrayStyle
 import dev.elnofen.house.sql.generator.Generator
 import dev.elnofen.house.sql.generator.NestedTypeStyle
@@ -33,8 +33,17 @@ class DatafusionGenerator(
     override val supportsQualify: Boolean get() = false
     override val arrayStyle: ArrayStyle get() = ArrayStyle.BRACKETS
     override val arrayJoinForms: List<String> = listOf("UNNEST")
-    override val typeNames: Map<DType, String> = mapOf(DType.DATETIME to "TIMESTAMP", DType.TIMESTAMPNTZ to "TIMESTAMP", DType.TEXT to "VARCHAR", DType.BLOB to "BYTEA")
-    override val functionNames: Map<KClass<out Expression>, String> = mapOf(StrPosition::class to "STRPOS", UnixToTime::class to "FROM_UNIXTIME", ArraySize::class to "ARRAY_LENGTH")
+    override val typeNames: Map<DType, String> = mapOf(
+        DType.DATETIME to "TIMESTAMP",
+        DType.TIMESTAMPNTZ to "TIMESTAMP",
+        DType.TEXT to "VARCHAR",
+        DType.BLOB to "BYTEA",
+    )
+    override val functionNames: Map<KClass<out Expression>, String> = mapOf(
+        StrPosition::class to "STRPOS",
+        UnixToTime::class to "FROM_UNIXTIME",
+        ArraySize::class to "ARRAY_LENGTH",
+    )
 
     override fun dialectSql(e: Expression): String? = when (e) {
         is TimeToStr -> call("TO_CHAR", e.args["this"], timeFormat(e.args["format"]))

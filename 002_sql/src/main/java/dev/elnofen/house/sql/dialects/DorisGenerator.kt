@@ -1,9 +1,9 @@
 package dev.elnofen.house.sql.dialects
 
-import dev.elnofen.house.sql.ast.DType
 import dev.elnofen.house.sql.ast.AlterRename
 import dev.elnofen.house.sql.ast.ArrayAgg
 import dev.elnofen.house.sql.ast.Cast
+import dev.elnofen.house.sql.ast.DType
 import dev.elnofen.house.sql.ast.DateTrunc
 import dev.elnofen.house.sql.ast.Expression
 import dev.elnofen.house.sql.ast.Literal
@@ -50,7 +50,8 @@ class DorisGenerator(
         is AlterRename -> "RENAME " + sqlOf(e.args["this"])
         // CAST takes the dialect's own type names, not MySQL's SIGNED and CHAR.
         is Cast -> null
-        is dev.elnofen.house.sql.ast.Map, is VarMap -> mapEntries(e)?.let { entries -> "MAP(" + entries.joinToString(", ") { (k, v) -> sql(k) + ", " + sql(v) } + ")" }
+        is dev.elnofen.house.sql.ast.Map, is VarMap -> mapEntries(e)
+            ?.let { entries -> "MAP(" + entries.joinToString(", ") { (k, v) -> sql(k) + ", " + sql(v) } + ")" }
         is ArrayAgg -> call("COLLECT_LIST", e.args["this"])
         is RegexpLike -> "${sqlOf(e.args["this"])} REGEXP ${sqlOf(e.args["expression"])}"
         is DateTrunc, is TimestampTrunc -> call("DATE_TRUNC", e.args["this"], unitToStr(e))

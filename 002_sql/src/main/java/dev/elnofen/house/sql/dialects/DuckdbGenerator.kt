@@ -3,30 +3,30 @@ package dev.elnofen.house.sql.dialects
 import dev.elnofen.house.sql.ast.Alias
 import dev.elnofen.house.sql.ast.ApproxDistinct
 import dev.elnofen.house.sql.ast.ArrayAgg
+import dev.elnofen.house.sql.ast.ArraySize
 import dev.elnofen.house.sql.ast.DType
 import dev.elnofen.house.sql.ast.DataType
 import dev.elnofen.house.sql.ast.DateAdd
 import dev.elnofen.house.sql.ast.DateDiff
-import dev.elnofen.house.sql.ast.IntDiv
-import dev.elnofen.house.sql.ast.RegexpILike
-import dev.elnofen.house.sql.ast.TimeToUnix
-import dev.elnofen.house.sql.ast.TimestampDiff
 import dev.elnofen.house.sql.ast.Expression
-import dev.elnofen.house.sql.ast.JSONExtractScalar
 import dev.elnofen.house.sql.ast.GroupConcat
+import dev.elnofen.house.sql.ast.IntDiv
+import dev.elnofen.house.sql.ast.JSONExtractScalar
 import dev.elnofen.house.sql.ast.Levenshtein
 import dev.elnofen.house.sql.ast.Literal
 import dev.elnofen.house.sql.ast.Parameter
 import dev.elnofen.house.sql.ast.PropertyEQ
-import dev.elnofen.house.sql.ast.Struct
+import dev.elnofen.house.sql.ast.RegexpILike
 import dev.elnofen.house.sql.ast.RegexpLike
+import dev.elnofen.house.sql.ast.StrPosition
 import dev.elnofen.house.sql.ast.StrToDate
 import dev.elnofen.house.sql.ast.StrToTime
+import dev.elnofen.house.sql.ast.Struct
 import dev.elnofen.house.sql.ast.TimeToStr
-import dev.elnofen.house.sql.ast.VarMap
-import dev.elnofen.house.sql.ast.StrPosition
+import dev.elnofen.house.sql.ast.TimeToUnix
+import dev.elnofen.house.sql.ast.TimestampDiff
 import dev.elnofen.house.sql.ast.UnixToTime
-import dev.elnofen.house.sql.ast.ArraySize
+import dev.elnofen.house.sql.ast.VarMap
 import dev.elnofen.house.sql.generator.ArrayStyle
 import dev.elnofen.house.sql.generator.Generator
 import dev.elnofen.house.sql.generator.NestedTypeStyle
@@ -48,21 +48,32 @@ class DuckdbGenerator(
     override val arrayJoinForms: List<String> = listOf("UNNEST")
     override val starExceptKeyword: String get() = "EXCLUDE"
     override val typeNames: Map<DType, String> = mapOf(
-            DType.DATETIME to "TIMESTAMP",
-            DType.TIMESTAMPNTZ to "TIMESTAMP",
-            DType.BINARY to "BLOB",
-            DType.VARBINARY to "BLOB",
-        )
-    override val functionNames: Map<KClass<out Expression>, String> = mapOf(ApproxDistinct::class to "APPROX_COUNT_DISTINCT", Levenshtein::class to "LEVENSHTEIN", StrPosition::class to "STRPOS", UnixToTime::class to "TO_TIMESTAMP", ArraySize::class to "ARRAY_LENGTH", TimeToUnix::class to "EPOCH")
+        DType.DATETIME to "TIMESTAMP",
+        DType.TIMESTAMPNTZ to "TIMESTAMP",
+        DType.BINARY to "BLOB",
+        DType.VARBINARY to "BLOB",
+    )
+    override val functionNames: Map<KClass<out Expression>, String> = mapOf(
+        ApproxDistinct::class to "APPROX_COUNT_DISTINCT",
+        Levenshtein::class to "LEVENSHTEIN",
+        StrPosition::class to "STRPOS",
+        UnixToTime::class to "TO_TIMESTAMP",
+        ArraySize::class to "ARRAY_LENGTH",
+        TimeToUnix::class to "EPOCH",
+    )
 
     override fun dialectSql(e: Expression): String? = when (e) {
         // A length makes a TEXT a VARCHAR; DuckDB ignores it either way.
-        is DataType -> if (e.args["this"] == DType.TEXT && list(e).isNotEmpty()) "VARCHAR(" + joined(list(e)) + ")" else null
+        is DataType -> if (e.args["this"] == DType.TEXT && list(e).isNotEmpty()) "VARCHAR(${joined(list(e))})" else null
         is JSONExtractScalar -> "${sqlOf(e.args["this"])} ->> ${sqlOf(e.args["expression"])}"
         // An unnamed struct is a ROW value.
-        is Struct -> if (list(e).none { it is Alias || it is PropertyEQ }) call("ROW", *list(e).toTypedArray()) else "{" + list(e).joinToString(", ") { field ->
+        is Struct -> if (list(e).none { it is Alias || it is PropertyEQ }) call("ROW", *list(e).toTypedArray())
+            else "{" + list(e).joinToString(", ") { field ->
             when (field) {
-                is PropertyEQ -> "${quoteString(field.args["this"].let { (it as? Expression)?.name ?: it.toString() })}: ${sqlOf(field.args["expression"])}"
+                is PropertyEQ -> {
+                    val name = field.args["this"].let { (it as? Expression)?.name ?: it.toString() }
+                    "${quoteString(name)}: ${sqlOf(field.args["expression"])}"
+                }
                 is Alias -> "${quoteString(field.alias)}: ${sqlOf(field.args["this"])}"
                 else -> sqlOf(field)
             }
@@ -81,7 +92,8 @@ class DuckdbGenerator(
             val value = if (amount is Literal) amountSql(amount) else "(${sqlOf(amount)})"
             "${sqlOf(e.args["this"])} + INTERVAL $value $unit"
         }
-        is DateDiff, is TimestampDiff -> call("DATE_DIFF", quoteString(unitName(e)), e.args["expression"], e.args["this"])
+        is DateDiff, is TimestampDiff ->
+            call("DATE_DIFF", quoteString(unitName(e)), e.args["expression"], e.args["this"])
         is Parameter -> "$" + sqlOf(e.args["this"])
         else -> null
     }

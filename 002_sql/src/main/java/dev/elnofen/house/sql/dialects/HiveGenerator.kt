@@ -3,16 +3,15 @@ package dev.elnofen.house.sql.dialects
 import dev.elnofen.house.sql.ast.Alter
 import dev.elnofen.house.sql.ast.AlterColumn
 import dev.elnofen.house.sql.ast.ApproxDistinct
-import dev.elnofen.house.sql.ast.ColumnDef
 import dev.elnofen.house.sql.ast.ArrayAgg
+import dev.elnofen.house.sql.ast.ArraySize
 import dev.elnofen.house.sql.ast.ArrayToString
+import dev.elnofen.house.sql.ast.ColumnDef
 import dev.elnofen.house.sql.ast.DType
 import dev.elnofen.house.sql.ast.DataType
 import dev.elnofen.house.sql.ast.DateAdd
-import dev.elnofen.house.sql.ast.DateSub
 import dev.elnofen.house.sql.ast.DateDiff
-import dev.elnofen.house.sql.ast.TimeToUnix
-import dev.elnofen.house.sql.ast.TimestampDiff
+import dev.elnofen.house.sql.ast.DateSub
 import dev.elnofen.house.sql.ast.DateToDi
 import dev.elnofen.house.sql.ast.DiToDate
 import dev.elnofen.house.sql.ast.Expression
@@ -21,17 +20,18 @@ import dev.elnofen.house.sql.ast.IntDiv
 import dev.elnofen.house.sql.ast.Literal
 import dev.elnofen.house.sql.ast.Placeholder
 import dev.elnofen.house.sql.ast.RegexpLike
+import dev.elnofen.house.sql.ast.StrPosition
 import dev.elnofen.house.sql.ast.StrToDate
 import dev.elnofen.house.sql.ast.StrToTime
 import dev.elnofen.house.sql.ast.StrToUnix
 import dev.elnofen.house.sql.ast.TimeToStr
+import dev.elnofen.house.sql.ast.TimeToUnix
+import dev.elnofen.house.sql.ast.TimestampDiff
 import dev.elnofen.house.sql.ast.TsOrDsToDate
+import dev.elnofen.house.sql.ast.UnixToStr
+import dev.elnofen.house.sql.ast.UnixToTime
 import dev.elnofen.house.sql.ast.Var
 import dev.elnofen.house.sql.ast.VarMap
-import dev.elnofen.house.sql.ast.StrPosition
-import dev.elnofen.house.sql.ast.UnixToTime
-import dev.elnofen.house.sql.ast.ArraySize
-import dev.elnofen.house.sql.ast.UnixToStr
 import dev.elnofen.house.sql.generator.ArrayStyle
 import dev.elnofen.house.sql.generator.Generator
 import dev.elnofen.house.sql.parser.TokenizerConfig
@@ -149,14 +149,21 @@ open class HiveGenerator(
     override val partitionedByKeyword: String get() = "PARTITIONED BY"
     override val propertiesKeyword: String get() = "TBLPROPERTIES"
     override val typeNames: Map<DType, String> = mapOf(
-            DType.TEXT to "STRING",
-            DType.DATETIME to "TIMESTAMP",
-            DType.TIMESTAMPNTZ to "TIMESTAMP",
-            DType.TIMESTAMPTZ to "TIMESTAMP",
-            DType.VARBINARY to "BINARY",
-            DType.BLOB to "BINARY",
-        )
-    override val functionNames: Map<KClass<out Expression>, String> = mapOf(ApproxDistinct::class to "APPROX_COUNT_DISTINCT", ArrayToString::class to "ARRAY_JOIN", StrPosition::class to "INSTR", UnixToTime::class to "FROM_UNIXTIME", ArraySize::class to "SIZE", TimeToUnix::class to "UNIX_TIMESTAMP")
+        DType.TEXT to "STRING",
+        DType.DATETIME to "TIMESTAMP",
+        DType.TIMESTAMPNTZ to "TIMESTAMP",
+        DType.TIMESTAMPTZ to "TIMESTAMP",
+        DType.VARBINARY to "BINARY",
+        DType.BLOB to "BINARY",
+    )
+    override val functionNames: Map<KClass<out Expression>, String> = mapOf(
+        ApproxDistinct::class to "APPROX_COUNT_DISTINCT",
+        ArrayToString::class to "ARRAY_JOIN",
+        StrPosition::class to "INSTR",
+        UnixToTime::class to "FROM_UNIXTIME",
+        ArraySize::class to "SIZE",
+        TimeToUnix::class to "UNIX_TIMESTAMP",
+    )
 
     /**
      * The node's format as a Java pattern; parse formats get their lax directives unpadded first,
@@ -165,21 +172,29 @@ open class HiveGenerator(
     protected fun hiveFormat(e: Expression, lenient: Boolean = true): String {
         val format = e.args["format"] as? Literal
         if (format == null || !format.isString) return sqlOf(e.args["format"])
-        val canonical = if (lenient && e::class in PARSE_TIME_EXPRESSION_CLASSES) lenientParseFormat(format.name) else format.name
+        val canonical = if (lenient && e::class in PARSE_TIME_EXPRESSION_CLASSES) lenientParseFormat(format.name)
+            else format.name
         return quoteString(formatTime(canonical, dialect.inverseTimeMapping))
     }
 
     override fun dialectSql(e: Expression): String? = when (e) {
-        is DataType -> if (e.args["this"] == DType.VARCHAR && (e.args["expressions"] as? List<*>).isNullOrEmpty()) "STRING" else null
+        is DataType -> if (e.args["this"] == DType.VARCHAR
+            && (e.args["expressions"] as? List<*>).isNullOrEmpty()) "STRING" else null
         is ArrayAgg -> call("COLLECT_LIST", unorderedArg(e))
         is UnixToStr -> call("FROM_UNIXTIME", e.args["this"], hiveFormat(e))
         // FROM_UNIXTIME takes whole seconds and no zone.
-        is UnixToTime -> if (e.args["zone"] != null) call("FROM_UNIXTIME", e.args["this"]).also { unsupported("FROM_UNIXTIME with a time zone is not supported in ${dialect.name}") }
-            else if ((e.args["scale"] as? Literal)?.name == "3" && unixMillisFunction == null) call("FROM_UNIXTIME", IntDiv(mapOf("this" to e.args["this"], "expression" to Literal.number(1000))))
-            else null
-        is AlterColumn -> e.args["dtype"]?.let { "CHANGE COLUMN ${sqlOf(e.args["this"])} ${sqlOf(e.args["this"])} ${sqlOf(it)}" }
+        is UnixToTime -> if (e.args["zone"] != null) {
+            call("FROM_UNIXTIME", e.args["this"]).also {
+                unsupported("FROM_UNIXTIME with a time zone is not supported in ${dialect.name}")
+            }
+        } else if ((e.args["scale"] as? Literal)?.name == "3" && unixMillisFunction == null) {
+            call("FROM_UNIXTIME", IntDiv(mapOf("this" to e.args["this"], "expression" to Literal.number(1000))))
+        } else null
+        is AlterColumn -> e.args["dtype"]
+            ?.let { "CHANGE COLUMN ${sqlOf(e.args["this"])} ${sqlOf(e.args["this"])} ${sqlOf(it)}" }
         // Hive adds columns in one list.
-        is Alter -> list(e, "actions").takeIf { it.isNotEmpty() && it.all { a -> a is ColumnDef } }?.let { "ALTER TABLE ${sqlOf(e.args["this"])} ADD COLUMNS (" + joined(it) + ")" }
+        is Alter -> list(e, "actions").takeIf { it.isNotEmpty() && it.all { a -> a is ColumnDef } }
+            ?.let { "ALTER TABLE ${sqlOf(e.args["this"])} ADD COLUMNS (" + joined(it) + ")" }
         is dev.elnofen.house.sql.ast.Map, is VarMap -> mapEntries(e)?.let { entries ->
             "MAP(" + entries.joinToString(", ") { (k, v) -> sql(k) + ", " + sql(v) } + ")"
         }
@@ -193,7 +208,8 @@ open class HiveGenerator(
         is DiToDate -> call("TO_DATE", "CAST(${sqlOf(e.args["this"])} AS STRING)", HIVE_DATEINT_FORMAT)
         is DateAdd -> dateAdd(e)
         // DATE_SUB takes days only; other units are added negated.
-        is DateSub -> dateDelta(e).takeIf { it.second == "DAY" }?.let { (amount, _) -> call("DATE_SUB", e.args["this"], amountSql(amount)) }
+        is DateSub -> dateDelta(e).takeIf { it.second == "DAY" }
+            ?.let { (amount, _) -> call("DATE_SUB", e.args["this"], amountSql(amount)) }
         is DateDiff, is TimestampDiff -> dateDiff(e)
         else -> null
     }

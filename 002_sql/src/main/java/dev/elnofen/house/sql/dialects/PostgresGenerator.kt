@@ -1,36 +1,36 @@
 package dev.elnofen.house.sql.dialects
 
+import dev.elnofen.house.sql.ast.Alias
 import dev.elnofen.house.sql.ast.ApproxDistinct
 import dev.elnofen.house.sql.ast.ArrayAgg
+import dev.elnofen.house.sql.ast.ArrayContains
+import dev.elnofen.house.sql.ast.ArraySize
 import dev.elnofen.house.sql.ast.DType
 import dev.elnofen.house.sql.ast.DataType
 import dev.elnofen.house.sql.ast.DateAdd
 import dev.elnofen.house.sql.ast.DateDiff
-import dev.elnofen.house.sql.ast.IntDiv
-import dev.elnofen.house.sql.ast.RegexpILike
-import dev.elnofen.house.sql.ast.TimeToUnix
-import dev.elnofen.house.sql.ast.TimestampDiff
 import dev.elnofen.house.sql.ast.Expression
+import dev.elnofen.house.sql.ast.GroupConcat
+import dev.elnofen.house.sql.ast.IntDiv
 import dev.elnofen.house.sql.ast.JSONBExtract
 import dev.elnofen.house.sql.ast.JSONBExtractScalar
 import dev.elnofen.house.sql.ast.JSONExtract
 import dev.elnofen.house.sql.ast.JSONExtractScalar
-import dev.elnofen.house.sql.ast.GroupConcat
 import dev.elnofen.house.sql.ast.Levenshtein
 import dev.elnofen.house.sql.ast.Literal
+import dev.elnofen.house.sql.ast.PropertyEQ
+import dev.elnofen.house.sql.ast.RegexpILike
 import dev.elnofen.house.sql.ast.RegexpLike
+import dev.elnofen.house.sql.ast.StrPosition
 import dev.elnofen.house.sql.ast.StrToDate
 import dev.elnofen.house.sql.ast.StrToTime
-import dev.elnofen.house.sql.ast.TimeToStr
-import dev.elnofen.house.sql.ast.ToChar
-import dev.elnofen.house.sql.ast.StrPosition
-import dev.elnofen.house.sql.ast.ArraySize
-import dev.elnofen.house.sql.ast.Alias
-import dev.elnofen.house.sql.ast.ArrayContains
-import dev.elnofen.house.sql.ast.PropertyEQ
 import dev.elnofen.house.sql.ast.Struct
-import dev.elnofen.house.sql.ast.VarMap
+import dev.elnofen.house.sql.ast.TimeToStr
+import dev.elnofen.house.sql.ast.TimeToUnix
+import dev.elnofen.house.sql.ast.TimestampDiff
+import dev.elnofen.house.sql.ast.ToChar
 import dev.elnofen.house.sql.ast.UnixToTime
+import dev.elnofen.house.sql.ast.VarMap
 import dev.elnofen.house.sql.generator.ArrayStyle
 import dev.elnofen.house.sql.generator.Generator
 import dev.elnofen.house.sql.generator.NestedTypeStyle
@@ -56,16 +56,21 @@ class PostgresGenerator(
     override val arrayJoinForms: List<String> = listOf("UNNEST")
     override val nestedTypeStyle: NestedTypeStyle get() = NestedTypeStyle.POSTFIX
     override val typeNames: Map<DType, String> = mapOf(
-            DType.DOUBLE to "DOUBLE PRECISION",
-            DType.TINYINT to "SMALLINT",
-            DType.DATETIME to "TIMESTAMP",
-            DType.TIMESTAMPNTZ to "TIMESTAMP",
-            DType.BINARY to "BYTEA",
-            DType.VARBINARY to "BYTEA",
-            DType.BLOB to "BYTEA",
-            DType.FLOAT to "REAL",
-        )
-    override val functionNames: Map<KClass<out Expression>, String> = mapOf(Levenshtein::class to "LEVENSHTEIN", StrPosition::class to "STRPOS", UnixToTime::class to "TO_TIMESTAMP", ArraySize::class to "CARDINALITY")
+        DType.DOUBLE to "DOUBLE PRECISION",
+        DType.TINYINT to "SMALLINT",
+        DType.DATETIME to "TIMESTAMP",
+        DType.TIMESTAMPNTZ to "TIMESTAMP",
+        DType.BINARY to "BYTEA",
+        DType.VARBINARY to "BYTEA",
+        DType.BLOB to "BYTEA",
+        DType.FLOAT to "REAL",
+    )
+    override val functionNames: Map<KClass<out Expression>, String> = mapOf(
+        Levenshtein::class to "LEVENSHTEIN",
+        StrPosition::class to "STRPOS",
+        UnixToTime::class to "TO_TIMESTAMP",
+        ArraySize::class to "CARDINALITY",
+    )
 
     override fun dialectSql(e: Expression): String? = when (e) {
         is JSONExtractScalar -> "${sqlOf(e.args["this"])} ->> ${sqlOf(e.args["expression"])}"
@@ -90,18 +95,24 @@ class PostgresGenerator(
                 else "${sqlOf(amount)} * INTERVAL " + quoteString("1 $unit")
             "${sqlOf(e.args["this"])} + $interval"
         }
-        // MySQL's DATEDIFF counts whole days between the dates.
-        is DateDiff, is TimestampDiff -> if (unitName(e) == "DAY") "(CAST(${sqlOf(e.args["this"])} AS DATE) - CAST(${sqlOf(e.args["expression"])} AS DATE))"
-            // Seconds, minutes and hours are counted from the epoch seconds between the times.
-            else EPOCH_UNIT_SECONDS[unitName(e)]?.let { seconds ->
-                val between = "CAST(${sqlOf(e.args["this"])} AS TIMESTAMP) - CAST(${sqlOf(e.args["expression"])} AS TIMESTAMP)"
-                "TRUNC(EXTRACT(EPOCH FROM $between)" + (if (seconds > 1) " / $seconds)" else ")")
-            } ?: function(e).also { unsupported("DATEDIFF by ${unitName(e)} is not supported in postgres") }
+        // MySQL's DATEDIFF counts whole days between the dates; seconds, minutes and hours are
+        // counted from the epoch seconds between the times.
+        is DateDiff, is TimestampDiff -> {
+            val seconds = EPOCH_UNIT_SECONDS[unitName(e)]
+            when {
+                unitName(e) == "DAY" -> "(CAST(${sqlOf(e.args["this"])} AS DATE) - " +
+                    "CAST(${sqlOf(e.args["expression"])} AS DATE))"
+                seconds != null -> "TRUNC(EXTRACT(EPOCH FROM CAST(${sqlOf(e.args["this"])} AS TIMESTAMP) - " +
+                    "CAST(${sqlOf(e.args["expression"])} AS TIMESTAMP))" + (if (seconds > 1) " / $seconds)" else ")")
+                else -> function(e).also { unsupported("DATEDIFF by ${unitName(e)} is not supported in postgres") }
+            }
+        }
         is ToChar -> function(e)
         is ArrayContains -> "${sqlOf(e.args["expression"])} = ANY(${sqlOf(e.args["this"])})"
         is Struct -> if (list(e).none { it is Alias || it is PropertyEQ }) call("ROW", *list(e).toTypedArray())
             else null.also { unsupported("A STRUCT with named fields is not supported in ${dialect.name}") }
-        is dev.elnofen.house.sql.ast.Map, is VarMap -> null.also { unsupported("MAP is not supported in ${dialect.name}") }
+        is dev.elnofen.house.sql.ast.Map, is VarMap ->
+            null.also { unsupported("MAP is not supported in ${dialect.name}") }
         else -> null
     }
 }

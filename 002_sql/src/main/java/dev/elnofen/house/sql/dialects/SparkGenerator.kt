@@ -14,9 +14,11 @@ open class Spark2Generator(
     override val limitOffsetComma: Boolean get() = false
     override val supportsOffset: Boolean get() = false
 
-    override fun strToTime(e: Expression): String = call("TO_TIMESTAMP", e.args["this"], e.args["format"]?.let { hiveFormat(e) })
+    override fun strToTime(e: Expression): String =
+        call("TO_TIMESTAMP", e.args["this"], e.args["format"]?.let { hiveFormat(e) })
 
-    override fun strToDate(e: Expression): String = call("TO_DATE", e.args["this"], e.args["format"]?.let { hiveFormat(e) })
+    override fun strToDate(e: Expression): String =
+        call("TO_DATE", e.args["this"], e.args["format"]?.let { hiveFormat(e) })
 }
 
 /** Spark 3: Spark 2's forms, with `LIMIT n OFFSET m`, TRY_CAST and ILIKE. */

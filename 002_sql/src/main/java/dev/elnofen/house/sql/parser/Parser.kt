@@ -1,37 +1,10 @@
 package dev.elnofen.house.sql.parser
 
-import dev.elnofen.house.sql.ast.Array as ArrayNode
-import dev.elnofen.house.sql.ast.Boolean as BooleanNode
-import dev.elnofen.house.sql.ast.Map as MapNode
-import dev.elnofen.house.sql.ast.Any as AnyNode
-import dev.elnofen.house.sql.ast.Set as SetNode
-import dev.elnofen.house.sql.dialects.Dialect
-import dev.elnofen.house.sql.dialects.Dialects
-import java.util.IdentityHashMap
-import kotlin.Any
-import kotlin.Boolean
-import kotlin.String
-import kotlin.collections.List
-import kotlin.collections.Map
-import kotlin.collections.Set
 import dev.elnofen.house.sql.ast.Add
-import dev.elnofen.house.sql.ast.SerdeProperties
-import dev.elnofen.house.sql.ast.RowFormatDelimitedProperty
-import dev.elnofen.house.sql.ast.RowFormatSerdeProperty
-import dev.elnofen.house.sql.ast.OnCluster
-import dev.elnofen.house.sql.ast.MergeTreeTTL
-import dev.elnofen.house.sql.ast.SampleProperty
-import dev.elnofen.house.sql.ast.RollupIndex
-import dev.elnofen.house.sql.ast.RollupProperty
-import dev.elnofen.house.sql.ast.ClusteredByProperty
-import dev.elnofen.house.sql.ast.RefreshTriggerProperty
-import dev.elnofen.house.sql.ast.AggregateTypeColumnConstraint
-import dev.elnofen.house.sql.ast.PartitionRange
-import dev.elnofen.house.sql.ast.PartitionList
-import dev.elnofen.house.sql.ast.PartitionByRangePropertyDynamic
 import dev.elnofen.house.sql.ast.AddConstraint
 import dev.elnofen.house.sql.ast.Adjacent
 import dev.elnofen.house.sql.ast.AggregateKeyProperty
+import dev.elnofen.house.sql.ast.AggregateTypeColumnConstraint
 import dev.elnofen.house.sql.ast.Alias
 import dev.elnofen.house.sql.ast.Aliases
 import dev.elnofen.house.sql.ast.All
@@ -41,7 +14,14 @@ import dev.elnofen.house.sql.ast.AlterRename
 import dev.elnofen.house.sql.ast.AlterSet
 import dev.elnofen.house.sql.ast.And
 import dev.elnofen.house.sql.ast.Anonymous
+import dev.elnofen.house.sql.ast.Any as AnyNode
+import dev.elnofen.house.sql.ast.AnyValue
+import dev.elnofen.house.sql.ast.ApproxDistinct
+import dev.elnofen.house.sql.ast.Array as ArrayNode
+import dev.elnofen.house.sql.ast.ArrayAgg
+import dev.elnofen.house.sql.ast.ArrayContains
 import dev.elnofen.house.sql.ast.ArrayContainsAll
+import dev.elnofen.house.sql.ast.ArraySize
 import dev.elnofen.house.sql.ast.AtLocal
 import dev.elnofen.house.sql.ast.AtTimeZone
 import dev.elnofen.house.sql.ast.AutoIncrementColumnConstraint
@@ -53,6 +33,7 @@ import dev.elnofen.house.sql.ast.BitwiseNot
 import dev.elnofen.house.sql.ast.BitwiseOr
 import dev.elnofen.house.sql.ast.BitwiseRightShift
 import dev.elnofen.house.sql.ast.BitwiseXor
+import dev.elnofen.house.sql.ast.Boolean as BooleanNode
 import dev.elnofen.house.sql.ast.Bracket
 import dev.elnofen.house.sql.ast.ByteString
 import dev.elnofen.house.sql.ast.CTE
@@ -62,6 +43,7 @@ import dev.elnofen.house.sql.ast.CharacterSetProperty
 import dev.elnofen.house.sql.ast.CheckColumnConstraint
 import dev.elnofen.house.sql.ast.Cluster
 import dev.elnofen.house.sql.ast.ClusterProperty
+import dev.elnofen.house.sql.ast.ClusteredByProperty
 import dev.elnofen.house.sql.ast.Coalesce
 import dev.elnofen.house.sql.ast.Collate
 import dev.elnofen.house.sql.ast.CollateColumnConstraint
@@ -76,6 +58,7 @@ import dev.elnofen.house.sql.ast.Commit
 import dev.elnofen.house.sql.ast.ComputedColumnConstraint
 import dev.elnofen.house.sql.ast.Concat
 import dev.elnofen.house.sql.ast.Constraint
+import dev.elnofen.house.sql.ast.Count
 import dev.elnofen.house.sql.ast.Create
 import dev.elnofen.house.sql.ast.Cube
 import dev.elnofen.house.sql.ast.CurrentCatalog
@@ -83,7 +66,6 @@ import dev.elnofen.house.sql.ast.CurrentDate
 import dev.elnofen.house.sql.ast.CurrentDatetime
 import dev.elnofen.house.sql.ast.CurrentSchema
 import dev.elnofen.house.sql.ast.CurrentTime
-import dev.elnofen.house.sql.ast.Count
 import dev.elnofen.house.sql.ast.CurrentTimestamp
 import dev.elnofen.house.sql.ast.CurrentUser
 import dev.elnofen.house.sql.ast.DDL
@@ -167,9 +149,11 @@ import dev.elnofen.house.sql.ast.Localtime
 import dev.elnofen.house.sql.ast.Localtimestamp
 import dev.elnofen.house.sql.ast.LocationProperty
 import dev.elnofen.house.sql.ast.Lock
+import dev.elnofen.house.sql.ast.Map as MapNode
 import dev.elnofen.house.sql.ast.MatchAgainst
 import dev.elnofen.house.sql.ast.MaterializedProperty
 import dev.elnofen.house.sql.ast.Merge
+import dev.elnofen.house.sql.ast.MergeTreeTTL
 import dev.elnofen.house.sql.ast.Mod
 import dev.elnofen.house.sql.ast.Mul
 import dev.elnofen.house.sql.ast.NEQ
@@ -181,6 +165,7 @@ import dev.elnofen.house.sql.ast.Null
 import dev.elnofen.house.sql.ast.NullSafeEQ
 import dev.elnofen.house.sql.ast.NullSafeNEQ
 import dev.elnofen.house.sql.ast.Offset
+import dev.elnofen.house.sql.ast.OnCluster
 import dev.elnofen.house.sql.ast.OnConflict
 import dev.elnofen.house.sql.ast.OnUpdateColumnConstraint
 import dev.elnofen.house.sql.ast.Or
@@ -191,6 +176,9 @@ import dev.elnofen.house.sql.ast.Paren
 import dev.elnofen.house.sql.ast.Partition
 import dev.elnofen.house.sql.ast.PartitionByListProperty
 import dev.elnofen.house.sql.ast.PartitionByRangeProperty
+import dev.elnofen.house.sql.ast.PartitionByRangePropertyDynamic
+import dev.elnofen.house.sql.ast.PartitionList
+import dev.elnofen.house.sql.ast.PartitionRange
 import dev.elnofen.house.sql.ast.PartitionedByProperty
 import dev.elnofen.house.sql.ast.PipeAggregate
 import dev.elnofen.house.sql.ast.PipeAs
@@ -221,6 +209,7 @@ import dev.elnofen.house.sql.ast.Qualify
 import dev.elnofen.house.sql.ast.Query
 import dev.elnofen.house.sql.ast.RawString
 import dev.elnofen.house.sql.ast.Reference
+import dev.elnofen.house.sql.ast.RefreshTriggerProperty
 import dev.elnofen.house.sql.ast.RegexpILike
 import dev.elnofen.house.sql.ast.RegexpLike
 import dev.elnofen.house.sql.ast.RenameColumn
@@ -228,13 +217,20 @@ import dev.elnofen.house.sql.ast.RespectNulls
 import dev.elnofen.house.sql.ast.Returning
 import dev.elnofen.house.sql.ast.Rollback
 import dev.elnofen.house.sql.ast.Rollup
+import dev.elnofen.house.sql.ast.RollupIndex
+import dev.elnofen.house.sql.ast.RollupProperty
+import dev.elnofen.house.sql.ast.RowFormatDelimitedProperty
+import dev.elnofen.house.sql.ast.RowFormatSerdeProperty
+import dev.elnofen.house.sql.ast.SampleProperty
 import dev.elnofen.house.sql.ast.Schema
 import dev.elnofen.house.sql.ast.SchemaCommentProperty
 import dev.elnofen.house.sql.ast.SecureProperty
 import dev.elnofen.house.sql.ast.Select
 import dev.elnofen.house.sql.ast.Semicolon
+import dev.elnofen.house.sql.ast.SerdeProperties
 import dev.elnofen.house.sql.ast.SessionParameter
 import dev.elnofen.house.sql.ast.SessionUser
+import dev.elnofen.house.sql.ast.Set as SetNode
 import dev.elnofen.house.sql.ast.SetItem
 import dev.elnofen.house.sql.ast.SettingsProperty
 import dev.elnofen.house.sql.ast.Show
@@ -243,14 +239,6 @@ import dev.elnofen.house.sql.ast.Slice
 import dev.elnofen.house.sql.ast.Sort
 import dev.elnofen.house.sql.ast.Star
 import dev.elnofen.house.sql.ast.StrPosition
-import dev.elnofen.house.sql.ast.ArrayAgg
-import dev.elnofen.house.sql.ast.ApproxDistinct
-import dev.elnofen.house.sql.ast.AnyValue
-import dev.elnofen.house.sql.ast.TsOrDsToDate
-import dev.elnofen.house.sql.ast.UnixToTime
-import dev.elnofen.house.sql.ast.UnixToStr
-import dev.elnofen.house.sql.ast.ArrayContains
-import dev.elnofen.house.sql.ast.ArraySize
 import dev.elnofen.house.sql.ast.StrToDate
 import dev.elnofen.house.sql.ast.StrToTime
 import dev.elnofen.house.sql.ast.Struct
@@ -260,29 +248,32 @@ import dev.elnofen.house.sql.ast.Substring
 import dev.elnofen.house.sql.ast.Table
 import dev.elnofen.house.sql.ast.TableAlias
 import dev.elnofen.house.sql.ast.TableSample
+import dev.elnofen.house.sql.ast.TemporaryProperty
 import dev.elnofen.house.sql.ast.TimeToStr
 import dev.elnofen.house.sql.ast.TimeToUnix
 import dev.elnofen.house.sql.ast.TimestampDiff
-import dev.elnofen.house.sql.ast.TemporaryProperty
 import dev.elnofen.house.sql.ast.Transaction
 import dev.elnofen.house.sql.ast.TransientProperty
 import dev.elnofen.house.sql.ast.Trim
 import dev.elnofen.house.sql.ast.TruncateTable
 import dev.elnofen.house.sql.ast.TryCast
+import dev.elnofen.house.sql.ast.TsOrDsToDate
 import dev.elnofen.house.sql.ast.Tuple
 import dev.elnofen.house.sql.ast.UnicodeString
 import dev.elnofen.house.sql.ast.Union
 import dev.elnofen.house.sql.ast.UniqueColumnConstraint
 import dev.elnofen.house.sql.ast.UniqueKeyProperty
+import dev.elnofen.house.sql.ast.UnixToStr
+import dev.elnofen.house.sql.ast.UnixToTime
 import dev.elnofen.house.sql.ast.UnloggedProperty
 import dev.elnofen.house.sql.ast.Unnest
+import dev.elnofen.house.sql.ast.UnpivotColumns
 import dev.elnofen.house.sql.ast.Update
 import dev.elnofen.house.sql.ast.Use
 import dev.elnofen.house.sql.ast.Values
-import dev.elnofen.house.sql.ast.Version
-import dev.elnofen.house.sql.ast.UnpivotColumns
 import dev.elnofen.house.sql.ast.Var
 import dev.elnofen.house.sql.ast.VarMap
+import dev.elnofen.house.sql.ast.Version
 import dev.elnofen.house.sql.ast.When
 import dev.elnofen.house.sql.ast.Whens
 import dev.elnofen.house.sql.ast.Where
@@ -293,6 +284,15 @@ import dev.elnofen.house.sql.ast.WithFill
 import dev.elnofen.house.sql.ast.WithinGroup
 import dev.elnofen.house.sql.ast.Xor
 import dev.elnofen.house.sql.ast.args
+import dev.elnofen.house.sql.dialects.Dialect
+import dev.elnofen.house.sql.dialects.Dialects
+import java.util.IdentityHashMap
+import kotlin.Any
+import kotlin.Boolean
+import kotlin.String
+import kotlin.collections.List
+import kotlin.collections.Map
+import kotlin.collections.Set
 
 /** Parses [sql] under [dialect] (a name from Dialects) into exactly one statement. */
 fun parseOne(sql: String, dialect: String = ""): Expression {
