@@ -9,7 +9,7 @@ import kotlin.String
 class Acos(initArgs: Map<String, Any?> = emptyMap()) : Expression(initArgs), Func {
     override val isVarLenArgs: Boolean get() = super.isVarLenArgs
     /**
-     * The qualified super call picks Func's member, since Expression also has one.
+     * Func supplies this member; super<Func> names it explicitly.
      */
     override val sqlNamesOverride: List<String>? get() = super<Func>.sqlNamesOverride
 }

@@ -5,6 +5,6 @@ import kotlin.collections.Map
 import kotlin.String
 
 /**
- * Like ArrayMax, every member comes from Expression and Func.
+ * Like ArrayMax, it declares nothing: its arguments come from Expression, its names and argument count from Func.
  */
 class ArrayMin(initArgs: Map<String, Any?> = emptyMap()) : Expression(initArgs), Func

@@ -19,7 +19,7 @@ class GroupingId(initArgs: Map<String, Any?> = emptyMap()) : Expression(initArgs
     override val isVarLenArgs: Boolean get() = true
 
     /**
-     * Both Expression and AggFunc supply this member, so Kotlin requires choosing one explicitly.
+     * Func supplies this member through AggFunc; super<AggFunc> names it explicitly.
      */
     override val sqlNamesOverride: List<String>? get() = super<AggFunc>.sqlNamesOverride
 }

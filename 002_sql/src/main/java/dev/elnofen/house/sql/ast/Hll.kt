@@ -20,7 +20,7 @@ class Hll(initArgs: Map<String, Any?> = emptyMap()) : Expression(initArgs), AggF
     override val isVarLenArgs: Boolean get() = true
 
     /**
-     * Override needed because Expression and AggFunc both declare it; AggFunc's version wins.
+     * Func supplies this member through AggFunc; super<AggFunc> names it explicitly.
      */
     override val sqlNamesOverride: List<String>? get() = super<AggFunc>.sqlNamesOverride
 }

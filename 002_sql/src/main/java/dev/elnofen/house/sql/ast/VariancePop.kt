@@ -13,7 +13,7 @@ class VariancePop(initArgs: Map<String, Any?> = emptyMap()) : Expression(initArg
         private val SQL_NAMES = listOf("VARIANCE_POP", "VAR_POP")
     }
     /**
-     * This explicitly picks AggFunc's isVarLenArgs, since Expression also supplies one.
+     * Func supplies isVarLenArgs through AggFunc; super<AggFunc> names it explicitly.
      */
     override val isVarLenArgs: Boolean get() = super<AggFunc>.isVarLenArgs
 }
