@@ -375,6 +375,7 @@ open class Parser(
     private val marked = ArrayList<Expression>()
     private val fromFirstNodes = IdentityHashMap<Expression, Boolean>()
 
+    /** A syntax error with its position, thrown to the statement being parsed. */
     private class Failure(val detail: ParseErrorDetail) : RuntimeException(detail.description, null, false, false)
 
     /** A form the AST has no node for: the whole statement is kept as a Command. */
@@ -441,10 +442,12 @@ open class Parser(
         }
     }
 
+    /** The error text of [detail]: description, line, column and the highlighted source. */
     private fun message(detail: ParseErrorDetail): String =
         "${detail.description}. Line ${detail.line}, Col: ${detail.col}." +
             (detail.highlight?.let { "\n  $it" } ?: "")
 
+    /** Token ranges of the statements in [tokens], split at semicolons outside brackets. */
     private fun splitStatements(tokens: List<Token>): List<IntRange> {
         val chunks = ArrayList<IntRange>()
         var start = 0
@@ -467,8 +470,11 @@ open class Parser(
     // ---------------------------------------------------------------- token helpers
 
     fun cur(): Token? = if (index < end) tokens[index] else null
+    /** The token [offset] ahead of the current one, or null outside the statement. */
     fun peek(offset: Int = 0): Token? = (index + offset).let { if (it in 0 until end) tokens[it] else null }
+    /** The token just read, or null at the start. */
     private fun prev(): Token? = tokens.getOrNull(index - 1)
+    /** The effective type of the token [offset] ahead, or null past the end. */
     private fun type(offset: Int = 0): TokenType? = peek(offset)?.let(::effectiveType)
 
     /** A plain word spelling a clause keyword the dialect's tokenizer leaves as VAR counts as that keyword. */
@@ -477,6 +483,7 @@ open class Parser(
             else token.tokenType
     fun atEnd(): Boolean = index >= end
 
+    /** Reads and returns the current token, failing at the end; polls for cancellation now and then. */
     private fun advance(): Token {
         val token = cur() ?: fail("Unexpected end of input", prev())
         index++
@@ -484,13 +491,17 @@ open class Parser(
         return token
     }
 
+    /** Whether the current token is of one of [types]. */
     fun isType(vararg types: TokenType): Boolean = type() in types
 
+    /** Reads the current token when it is of one of [types]. */
     fun matchType(vararg types: TokenType): Token? = if (isType(*types)) advance() else null
 
+    /** Reads a token of [type], or fails naming [what]. */
     fun expectType(type: TokenType, what: String = type.name): Token =
         matchType(type) ?: fail("Expecting $what", cur() ?: prev())
 
+    /** Whether [token] is a bare word (a keyword or name), not a string or a quoted name. */
     private fun isWordToken(token: Token?): Boolean =
         token != null && token.tokenType != TokenType.STRING && token.tokenType != TokenType.IDENTIFIER &&
             !token.tokenType.name.endsWith("_STRING") && token.text.firstOrNull()
@@ -509,16 +520,19 @@ open class Parser(
         return true
     }
 
+    /** Reads [words] when they come next. */
     fun matchText(vararg words: String): Boolean {
         if (!isText(*words)) return false
         repeat(words.size) { advance() }
         return true
     }
 
+    /** Reads [words], or fails. */
     fun expectText(vararg words: String) {
         if (!matchText(*words)) fail("Expecting ${words.joinToString(" ")}", cur() ?: prev())
     }
 
+    /** The current token as an upper-case word, or null when it is no bare word. */
     private fun word(): String? = cur()?.takeIf { isWordToken(it) }?.text?.uppercase()
 
     /** Raises a syntax error at [token] (the end of input when null). */
@@ -545,6 +559,7 @@ open class Parser(
         return node
     }
 
+    /** A node from [factory] with the set [pairs]; nulls, empty lists and false flags (bar [KEEP_FALSE]) stay out. */
     private fun <T : Expression> make(factory: (Map<String, Any?>) -> T, vararg pairs: Pair<String, Any?>): T {
         val map = LinkedHashMap<String, Any?>()
         for ((key, value) in pairs) {
@@ -555,6 +570,7 @@ open class Parser(
         return factory(map)
     }
 
+    /** Records the span of [root], hands each token's comments to the node they belong to and sets source ranges. */
     private fun finishNodes(root: Expression, first: Int, last: Int) {
         if (!spans.containsKey(root)) {
             spans[root] = intArrayOf(first, last)
@@ -590,9 +606,11 @@ open class Parser(
         }
     }
 
+    /** An Identifier of [token], quoted when the token was. */
     private fun identifierOf(token: Token): Identifier =
         make(::Identifier, "this" to token.text, "quoted" to (token.tokenType == TokenType.IDENTIFIER))
 
+    /** Whether [token] may stand for a name: a quoted name or a word not in [reserved]. */
     private fun isIdentifierToken(token: Token?, reserved: Set<TokenType> = RESERVED): Boolean =
         token != null && (token.tokenType == TokenType.IDENTIFIER ||
             (effectiveType(token) !in reserved && (token.tokenType == TokenType.VAR || isWordToken(token))
@@ -607,10 +625,13 @@ open class Parser(
         return mark(start, identifierOf(token!!))
     }
 
+    /** A name, or a syntax error. */
     fun expectIdentifier(): Identifier = parseIdentifier(NAME_RESERVED) ?: fail("Expecting identifier")
 
+    /** A Var of [text], marked from [start]. */
     private fun var_(text: String, start: Int = index - 1): Var = mark(start, make(::Var, "this" to text))
 
+    /** One or more [item]s separated by commas. */
     fun <T> parseCsv(item: () -> T): List<T> {
         val items = ArrayList<T>()
         items.add(item())
@@ -618,6 +639,7 @@ open class Parser(
         return items
     }
 
+    /** [item] between parentheses. */
     private fun <T> wrapped(item: () -> T): T {
         expectType(TokenType.L_PAREN, "(")
         val value = item()
@@ -680,6 +702,7 @@ open class Parser(
         return mark(start, make(::Command, "this" to name, "expression" to Literal.string(rest)))
     }
 
+    /** A query, with the pipe stages that follow it. */
     private fun parseQueryStatement(): Expression {
         val start = index
         val query = parseQuery()
@@ -721,6 +744,7 @@ open class Parser(
         return mark(start, make(::CTE, "this" to query, "alias" to alias, "materialized" to materialized))
     }
 
+    /** The statement inside parentheses: PIVOT, INSERT, UPDATE, DELETE or a query with its pipes. */
     private fun parseStatementInParens(): Expression = when (type()) {
         TokenType.PIVOT, TokenType.UNPIVOT -> parsePivotStatement()
         TokenType.INSERT -> parseInsert()
@@ -733,6 +757,7 @@ open class Parser(
         }
     }
 
+    /** UNION, INTERSECT and EXCEPT [ALL | DISTINCT] between query primaries, left to right. */
     private fun parseSetOperations(): Expression {
         val start = index
         var left = parseQueryPrimary()
@@ -839,6 +864,7 @@ open class Parser(
         return mark(start, select)
     }
 
+    /** An optimizer hint comment, given by the tokenizer as one token or as tokens up to its end. */
     private fun parseHint(): Hint? {
         val start = index
         if (!isType(TokenType.HINT)) return null
@@ -863,6 +889,7 @@ open class Parser(
         return parseAlias(start, expression)
     }
 
+    /** [expression] with its alias (`AS name`, `AS (a, b)` or a bare name unless [explicitOnly]). */
     private fun parseAlias(start: Int, expression: Expression, explicitOnly: Boolean = false): Expression {
         if (matchType(TokenType.ALIAS) != null) {
             if (isType(TokenType.L_PAREN)) {
@@ -881,6 +908,7 @@ open class Parser(
         return expression
     }
 
+    /** An alias name; a string literal is taken as a quoted name. */
     private fun parseAliasName(): Identifier? {
         val token = cur() ?: return null
         if (token.tokenType == TokenType.STRING) {
@@ -897,6 +925,7 @@ open class Parser(
         return mark(start, make(::From, "this" to table))
     }
 
+    /** The clauses after FROM: PREWHERE, WHERE, GROUP BY, HAVING, QUALIFY and WINDOW, in any order. */
     private fun parseSelectClauses(select: Expression) {
         while (true) {
             val start = index
@@ -937,6 +966,7 @@ open class Parser(
         return mark(start, make(::Where, "this" to parseExpression()))
     }
 
+    /** `name AS (spec)` of a WINDOW clause. */
     private fun parseNamedWindow(): Expression {
         val start = index
         val name = expectIdentifier()
@@ -1012,6 +1042,7 @@ open class Parser(
             "cube" to cube, "rollup" to rollup, "totals" to totals, "all" to all))
     }
 
+    /** One grouping set: a parenthesized list, possibly empty, or a single expression. */
     private fun parseGroupingSet(): Expression {
         val start = index
         if (isType(TokenType.L_PAREN)) {
@@ -1024,6 +1055,7 @@ open class Parser(
         return parseExpression()
     }
 
+    /** ORDER BY, DISTRIBUTE/SORT/CLUSTER BY, LIMIT, OFFSET, FETCH, locks, SETTINGS and FORMAT after a query. */
     private fun parseQueryModifiers(query: Expression) {
         while (true) {
             val start = index
@@ -1177,6 +1209,7 @@ open class Parser(
         return values
     }
 
+    /** One row of VALUES: a parenthesized tuple, or a bare value where rows need no parentheses. */
     private fun parseValueRow(): Expression {
         val start = index
         if (isType(TokenType.L_PAREN)) {
@@ -1193,6 +1226,7 @@ open class Parser(
         return mark(start, make(::Tuple, "expressions" to listOf(parseValueItem())))
     }
 
+    /** A value of a VALUES row; DEFAULT where the dialect allows it. */
     private fun parseValueItem(): Expression {
         if (supportsValuesDefault && isType(TokenType.DEFAULT)) {
             advance()
@@ -1221,6 +1255,7 @@ open class Parser(
         return mark(start, table)
     }
 
+    /** One part of a dotted table name; a string literal is a quoted name. */
     private fun parseTablePart(): Expression {
         val token = cur()
         if (token != null && (token.tokenType == TokenType.STRING)) {
@@ -1230,6 +1265,7 @@ open class Parser(
         return parseIdentifier(NAME_RESERVED) ?: parsePlaceholder() ?: fail("Expecting table name", token ?: prev())
     }
 
+    /** A Table of catalog, database and name; parts beyond three are joined into the name. */
     private fun tableFromParts(parts: List<Expression>): Table {
         val n = parts.size
         return when {
@@ -1327,6 +1363,7 @@ open class Parser(
         return mark(start, relation)
     }
 
+    /** A parenthesized statement as a Subquery. */
     private fun parseQueryPrimaryAsSubquery(): Subquery {
         val start = index
         expectType(TokenType.L_PAREN, "(")
@@ -1335,6 +1372,7 @@ open class Parser(
         return mark(start, make(::Subquery, "this" to inner))
     }
 
+    /** What may follow a relation: PARTITION, TABLESAMPLE, time travel, index hints, USING SAMPLE and pivots. */
     private fun parseTableSuffixes(relation: Expression, start: Int) {
         while (true) {
             when {
@@ -1506,6 +1544,7 @@ open class Parser(
             "group" to group))
     }
 
+    /** `column IN (values)` of a PIVOT, or `IN (ANY …)`. */
     private fun parsePivotIn(): Expression {
         val start = index
         val column = if (isType(TokenType.L_PAREN)) {
@@ -1537,6 +1576,7 @@ open class Parser(
         return mark(start, columnFromParts(parts))
     }
 
+    /** `UNNEST(arrays) [WITH ORDINALITY] [AS alias] [WITH OFFSET]`. */
     private fun parseUnnest(): Expression {
         val start = index
         expectType(TokenType.UNNEST)
@@ -1595,6 +1635,7 @@ open class Parser(
         return mark(start, make(::TableAlias, "this" to name, "columns" to columns))
     }
 
+    /** A column name of a table alias, with a type for struct-typed aliases. */
     private fun parseAliasColumn(): Expression {
         val start = index
         val name = expectIdentifier()
@@ -1606,8 +1647,10 @@ open class Parser(
         return name
     }
 
+    /** The joins and lateral views that follow, added to [select]. */
     private fun parseJoinsInto(select: Expression) = applyJoins(select, parseJoins())
 
+    /** Adds [joins] to [select]: lateral views under laterals, the others under joins. */
     private fun applyJoins(select: Expression, joins: List<Expression>) {
         if (joins.isEmpty()) return
         val laterals = joins.filter { it is Lateral }
@@ -1694,6 +1737,7 @@ open class Parser(
             "side" to side, "kind" to kind, "global_" to global))
     }
 
+    /** Whether a query begins [offset] tokens ahead, after any opening parentheses. */
     private fun startsQuery(offset: Int): Boolean {
         var i = offset
         while (type(i) == TokenType.L_PAREN) i++
@@ -1712,6 +1756,7 @@ open class Parser(
         return mark(start, pipe)
     }
 
+    /** One stage after `|>`: WHERE, SELECT, EXTEND, AGGREGATE, JOIN, ORDER BY, LIMIT and the rest. */
     private fun parsePipeStage(): Expression {
         val start = index
         val kw = word()
@@ -1818,6 +1863,7 @@ open class Parser(
         }
     }
 
+    /** A projection with an optional ASC or DESC, as pipe AGGREGATE … GROUP AND ORDER BY takes it. */
     private fun parseOrderedProjection(): Expression {
         val start = index
         val expression = parseProjection()
@@ -1889,6 +1935,7 @@ open class Parser(
             "default" to default))
     }
 
+    /** A query with the pipe stages that follow it. */
     private fun parseStatementInParensOrQuery(): Expression {
         val start = index
         val query = parseQuery()
@@ -1902,6 +1949,7 @@ open class Parser(
         return mark(start, make(::Partition, "expressions" to items))
     }
 
+    /** MySQL's ON DUPLICATE KEY UPDATE, or ON CONFLICT with its target and DO NOTHING / DO UPDATE. */
     private fun parseOnConflict(): Expression? {
         val start = index
         if (isText("ON", "DUPLICATE", "KEY") || (isType(TokenType.ON) && peek(1)?.text?.uppercase() == "DUPLICATE")) {
@@ -2172,6 +2220,7 @@ open class Parser(
             "unique" to unique, "expression" to expression, "properties" to props))
     }
 
+    /** A column of a view's column list, with its COMMENT. */
     private fun parseViewColumn(): Expression {
         val start = index
         val name = expectIdentifier()
@@ -2185,6 +2234,7 @@ open class Parser(
         return mark(start, make(::ColumnDef, "this" to name, "constraints" to constraints))
     }
 
+    /** An item of CREATE TABLE's list: a named or unnamed table constraint, or a column. */
     private fun parseTableElement(): Expression {
         val start = index
         val constraintName = if (isType(TokenType.CONSTRAINT)) {
@@ -2201,6 +2251,7 @@ open class Parser(
         return parseColumnDef()
     }
 
+    /** PRIMARY KEY, UNIQUE, FOREIGN KEY, CHECK or INDEX over the table, or null. */
     private fun parseTableConstraint(): Expression? {
         val start = index
         return when {
@@ -2242,6 +2293,7 @@ open class Parser(
         }
     }
 
+    /** `REFERENCES table [(columns)] [ON DELETE | ON UPDATE action]`, or null. */
     private fun parseReference(): Expression? {
         val start = index
         if (matchType(TokenType.REFERENCES) == null) return null
@@ -2282,10 +2334,10 @@ open class Parser(
         return mark(start, make(::ColumnDef, "this" to name, "kind" to kind, "constraints" to constraints))
     }
 
+    /** Whether a column constraint starts at the current token. */
     private fun isColumnConstraintStart(): Boolean =
         isType(TokenType.NOT, TokenType.NULL, TokenType.PRIMARY_KEY, TokenType.DEFAULT, TokenType.UNIQUE,
-            TokenType.COMMENT,
-            TokenType.AUTO_INCREMENT, TokenType.REFERENCES, TokenType.COLLATE) || isText("CHECK")
+            TokenType.COMMENT, TokenType.AUTO_INCREMENT, TokenType.REFERENCES, TokenType.COLLATE) || isText("CHECK")
 
     private fun parseColumnConstraint(): Expression? {
         val start = index
@@ -2626,6 +2678,7 @@ open class Parser(
         }
     }
 
+    /** One partition: `START (…) END (…) EVERY (…)`, `PARTITION p VALUES …`, or raw text. */
     private fun parsePartitionDefinition(): Expression {
         val start = index
         if (matchText("START")) {
@@ -2659,6 +2712,7 @@ open class Parser(
             "expressions" to listOf(upper)))
     }
 
+    /** A [DEFAULT] CHARACTER SET or COLLATE table property. */
     private fun parseCharsetProperty(default: Boolean): Expression {
         if (isType(TokenType.COLLATE)) {
             advance()
@@ -2673,6 +2727,7 @@ open class Parser(
         return make(::CharacterSetProperty, "this" to parsePropertyValue(), "default" to default)
     }
 
+    /** A partition column: an expression, or a name with its type. */
     private fun parsePartitionColumn(): Expression {
         val start = index
         val expression = parseExpression()
@@ -2682,6 +2737,7 @@ open class Parser(
         return expression
     }
 
+    /** A ClickHouse ENGINE value: a name with optional arguments. */
     private fun parseEngineValue(): Expression {
         val start = index
         val name = parseIdentifier(emptySet()) ?: fail("Expecting engine")
@@ -2694,6 +2750,7 @@ open class Parser(
         return name
     }
 
+    /** A property value: a bare word as a Var, else a literal or other operand. */
     private fun parsePropertyValue(): Expression {
         val token = cur() ?: fail("Expecting value", prev())
         return if (isWordToken(token) && token.tokenType !in setOf(TokenType.TRUE, TokenType.FALSE, TokenType.NULL)) {
@@ -2702,6 +2759,7 @@ open class Parser(
         } else parseUnary()
     }
 
+    /** `key = value` of a property list; the key may be a string or a dotted name. */
     private fun parsePropertyAssignment(): Expression {
         val start = index
         val key: Expression = when {
@@ -2721,6 +2779,7 @@ open class Parser(
         return mark(start, make(::Property, "this" to key, "value" to value))
     }
 
+    /** Skips to the parenthesis that closes the one already read and returns the text between. */
     private fun skipBalancedUntilClose(): String {
         val bodyStart = index
         var depth = 1
@@ -2816,6 +2875,7 @@ open class Parser(
         return mark(start, make(::Alter, "this" to table, "kind" to kind, "actions" to actions, "exists" to exists))
     }
 
+    /** One action of ALTER TABLE: ADD, DROP, RENAME, ALTER/MODIFY COLUMN, SET and the rest. */
     private fun parseAlterAction(): Expression {
         val start = index
         return when {
@@ -2984,6 +3044,7 @@ open class Parser(
         return mark(start, make(::SetItem, "this" to assignment, "kind" to kind))
     }
 
+    /** A SET value: ON or OFF as a word, else an expression. */
     private fun parsePropertyValueOrExpression(): Expression {
         val token = cur() ?: fail("Expecting value", prev())
         if ((token.tokenType == TokenType.ON || isText("OFF")) && (type(1) == null || type(1) == TokenType.COMMA)) {
@@ -3139,6 +3200,7 @@ open class Parser(
         return parseComparison()
     }
 
+    /** Comparison level: `=`, `<>`, `<`, `>` and the other comparison operators. */
     private fun parseComparison(): Expression {
         val start = index
         var left = parsePredicate()
@@ -3162,6 +3224,7 @@ open class Parser(
         }
     }
 
+    /** `ANY (…)`, `SOME (…)` or `ALL (…)` over a subquery or an expression. */
     private fun parseQuantified(): Expression {
         val start = index
         val all = advance().tokenType == TokenType.ALL
@@ -3172,6 +3235,7 @@ open class Parser(
         return mark(start, if (all) make(::All, "this" to operand) else make(::AnyNode, "this" to operand))
     }
 
+    /** Predicates: [GLOBAL] [NOT] IN, LIKE, BETWEEN, IS, GLOB, SIMILAR TO, regular expression matches and the like. */
     private fun parsePredicate(): Expression {
         val start = index
         var left = parseBitwise()
@@ -3266,6 +3330,7 @@ open class Parser(
         }
     }
 
+    /** The right side of IN: UNNEST, a subquery, a value list or a field. */
     private fun parseIn(start: Int, left: Expression): Expression {
         expectType(TokenType.IN)
         if (isType(TokenType.UNNEST)) {
@@ -3289,6 +3354,7 @@ open class Parser(
         return mark(start, make(::In, "this" to left, "field" to field))
     }
 
+    /** Bitwise level: `|`, `&`, `^`, shifts and `??`. */
     private fun parseBitwise(): Expression {
         val start = index
         var left = parseTerm()
@@ -3326,6 +3392,7 @@ open class Parser(
         }
     }
 
+    /** Whether the tokens [offset] and [offset] + 1 ahead touch with no space between. */
     private fun adjacent(offset: Int): Boolean {
         val a = peek(offset) ?: return false
         val b = peek(offset + 1) ?: return false
@@ -3378,6 +3445,7 @@ open class Parser(
         }
     }
 
+    /** Multiplicative level: `*`, `/`, `%`, DIV and `**`. */
     private fun parseFactor(): Expression {
         val start = index
         var left = parseUnary()
@@ -3409,6 +3477,7 @@ open class Parser(
         }
     }
 
+    /** Unary level: `-`, `+`, `~` and `!` before an operand, then its postfix `::`, brackets and dots. */
     private fun parseUnary(): Expression {
         val start = index
         return when {
@@ -3479,6 +3548,7 @@ open class Parser(
         }
     }
 
+    /** One item inside `[]`: an index or a slice `lower:upper`. */
     private fun parseBracketItem(): Expression {
         val start = index
         if (isType(TokenType.COLON)) {
@@ -3497,12 +3567,14 @@ open class Parser(
         return first
     }
 
+    /** A function call where a name is followed by `(`, else a primary. */
     private fun parsePrimaryOrFunction(): Expression {
         val token = cur() ?: fail("Expecting expression", prev())
         if (type(1) == TokenType.L_PAREN && isFunctionName(token)) return parseFunctionCall()
         return parsePrimary()
     }
 
+    /** Whether [token] can name a function. */
     private fun isFunctionName(token: Token): Boolean =
         // ClickHouse's any(x) is an aggregate, not the ANY of a quantified comparison.
         (token.tokenType !in NOT_FUNCTION_NAMES || token.tokenType == TokenType.ANY && dialect.name == "clickhouse")
@@ -3646,6 +3718,7 @@ open class Parser(
         }
     }
 
+    /** `TYPE 'literal'` as a cast; a zone in a TIMESTAMP literal makes it TIMESTAMPTZ where the dialect says so. */
     private fun parseTypedLiteral(): Expression {
         val start = index
         var dataType = parseType()
@@ -3668,6 +3741,7 @@ open class Parser(
             "to" to dataType))
     }
 
+    /** EXCEPT/EXCLUDE, REPLACE, RENAME and ILIKE modifiers after `*`. */
     private fun parseStarModifiers(start: Int, star: Expression): Expression {
         while (true) {
             when {
@@ -3787,6 +3861,7 @@ open class Parser(
         return mark(start, make(::Struct, "expressions" to entries))
     }
 
+    /** A parenthesized lambda, subquery, tuple or expression. */
     private fun parseParen(): Expression {
         val start = index
         // Lambda with a parenthesized parameter list: (x, y) -> body
@@ -3818,6 +3893,7 @@ open class Parser(
         return mark(start, make(::Paren, "this" to first))
     }
 
+    /** An expression in parentheses with an explicit alias, unless a set operation follows. */
     private fun parseProjectionInParen(): Expression {
         val start = index
         val expression = parseExpression()
@@ -3825,6 +3901,7 @@ open class Parser(
         return parseAlias(start, expression, explicitOnly = true)
     }
 
+    /** Whether a parenthesized list of names followed by `->` starts here. */
     private fun isLambdaParams(): Boolean {
         if (!isType(TokenType.L_PAREN)) return false
         var i = 1
@@ -3844,6 +3921,7 @@ open class Parser(
     private fun lambdaBodyAt(offset: Int): Boolean = type(offset) != TokenType.STRING
         && type(offset) != TokenType.NUMBER
 
+    /** A lambda `x -> body` or `(x, y) -> body`. */
     private fun parseLambdaOrExpression(): Expression {
         val start = index
         val params: List<Expression> = if (isType(TokenType.L_PAREN)) {
@@ -3912,6 +3990,7 @@ open class Parser(
         return mark(start, make(::Interval, "this" to value, "unit" to unit))
     }
 
+    /** A dotted name as a Column, or a qualified star. */
     private fun parseColumnOrIdentifier(): Expression {
         val start = index
         val parts = ArrayList<Expression>()
@@ -3939,6 +4018,7 @@ open class Parser(
         return mark(start, columnFromParts(parts))
     }
 
+    /** A Column of catalog, database, table and name; parts beyond four become a Dot chain. */
     private fun columnFromParts(parts: List<Expression>): Expression = when (parts.size) {
         1 -> make(::Column, "this" to parts[0])
         2 -> make(::Column, "this" to parts[1], "table" to parts[0])
@@ -4028,6 +4108,7 @@ open class Parser(
         return result
     }
 
+    /** What may follow a call: AGAINST, WITHIN GROUP, FILTER, IGNORE/RESPECT NULLS and OVER. */
     private fun parseFunctionSuffixes(start: Int, function: Expression): Expression {
         var result = function
         // MySQL full-text search: MATCH (cols) AGAINST (text [IN BOOLEAN MODE | WITH QUERY EXPANSION | …])
@@ -4120,6 +4201,7 @@ open class Parser(
             "alias" to (alias ?: base)))
     }
 
+    /** A window frame bound: UNBOUNDED, CURRENT ROW or an amount, with its side. */
     private fun parseFrameBound(): Pair<Any?, String?> {
         if (matchText("UNBOUNDED")) {
             val side = advance().text.uppercase()
@@ -4311,6 +4393,7 @@ open class Parser(
         return result
     }
 
+    /** A type parameter: a number, string, word or expression, with an optional trailing word. */
     private fun parseTypeParam(): Expression {
         val start = index
         val token = cur() ?: fail("Expecting type parameter", prev())
@@ -4327,6 +4410,7 @@ open class Parser(
         return mark(start, make(::DataTypeParam, "this" to value, "expression" to extra))
     }
 
+    /** A field of a STRUCT or ROW type: `name [:] type`, or only a type. */
     private fun parseStructField(): Expression {
         val start = index
         val name = parseIdentifier(emptySet()) ?: fail("Expecting field name")
@@ -4340,6 +4424,7 @@ open class Parser(
         return mark(start, make(::ColumnDef, "this" to name, "kind" to type))
     }
 
+    /** Zero or more [item]s separated by commas, up to a closing `>`. */
     private fun <T> parseCsvUntilGt(item: () -> T): List<T> {
         val items = ArrayList<T>()
         if (isType(TokenType.GT)) return items
@@ -4350,6 +4435,7 @@ open class Parser(
 
     private var pendingGt = 0
 
+    /** Reads a closing `>`, splitting `>>` into two. */
     private fun closeAngle() {
         if (pendingGt > 0) {
             pendingGt--
