@@ -214,12 +214,14 @@ open class HiveGenerator(
         else -> null
     }
 
+    /** A parsed time: a cast where the format is Hive's default, else FROM_UNIXTIME(UNIX_TIMESTAMP(x, format)). */
     protected open fun strToTime(e: Expression): String {
         if (hiveFormat(e, lenient = false) == HIVE_TIME_FORMAT) return "CAST(${sqlOf(e.args["this"])} AS TIMESTAMP)"
         val format = hiveFormat(e)
         return "CAST(${call("FROM_UNIXTIME", call("UNIX_TIMESTAMP", e.args["this"], format))} AS TIMESTAMP)"
     }
 
+    /** A parsed date: TO_DATE(x) where the format is the default, else through UNIX_TIMESTAMP with the format. */
     protected open fun strToDate(e: Expression): String {
         val strict = hiveFormat(e, lenient = false)
         if (strict == HIVE_DATE_FORMAT || strict.isEmpty()) return call("TO_DATE", e.args["this"])
@@ -227,8 +229,10 @@ open class HiveGenerator(
         return call("TO_DATE", call("FROM_UNIXTIME", call("UNIX_TIMESTAMP", e.args["this"], format)))
     }
 
+    /** The node's unit as an upper-case word, DAY when it has none. */
     private fun unit(e: Expression): String = (hiveUnitToStr(e) as? Literal)?.name?.uppercase() ?: "DAY"
 
+    /** DATE_ADD or ADD_MONTHS by the unit, or `x + INTERVAL` for the other units. */
     private fun dateAdd(e: Expression): String {
         val (delta, unit) = dateDelta(e)
         val amount = amountSql(delta)
@@ -237,6 +241,7 @@ open class HiveGenerator(
         return call(function, e.args["this"], if (multiplier == 1) amount else "$amount * $multiplier")
     }
 
+    /** A difference in the unit: epoch seconds for time units, MONTHS_BETWEEN for months and up, else DATEDIFF days. */
     private fun dateDiff(e: Expression): String {
         val unit = unit(e)
         val end = e.args["this"]
