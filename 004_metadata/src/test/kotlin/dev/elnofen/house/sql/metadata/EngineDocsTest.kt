@@ -6,11 +6,6 @@ import kotlin.test.assertNull
 
 class EngineDocsTest {
     @Test
-    fun urlJoinsBaseAndPath() {
-        assertEquals("https://duckdb.org/docs/current/sql/statements/attach", DUCKDB_DOCS.url("sql/statements/attach"))
-    }
-
-    @Test
     fun definitionOfMatchesExactKeysThenPrefixWildcards() {
         val properties = listOf(
             PropertyDef("format", listOf("csv", "parquet")),

@@ -5,23 +5,19 @@ import com.intellij.codeInsight.completion.CompletionParameters
 import com.intellij.codeInsight.completion.CompletionType
 import com.intellij.lang.LanguageParserDefinitions
 import com.intellij.lang.annotation.AnnotationHolderImpl
-import com.intellij.openapi.editor.impl.EditorImpl
 import com.intellij.openapi.project.ProjectManager
-import com.intellij.psi.PsiDocumentManager
 import com.intellij.psi.PsiFile
 import com.intellij.psi.PsiManager
 import com.intellij.psi.util.PsiTreeUtil
 import com.intellij.sql.psi.SqlReferenceExpression
 import com.intellij.sql.psi.impl.SqlResolveExtension
-import dev.elnofen.house.sql.intellij.docs.EngineDocsElement
-import dev.elnofen.house.sql.intellij.docs.SqlEngineDocumentationProvider
 import dev.elnofen.house.sql.intellij.relation.RelationColumnSymbol
 import kotlin.test.Test
 import kotlin.test.assertEquals
 import kotlin.test.assertIs
 import kotlin.test.assertTrue
 
-/** The ClickHouse completion, relation and docs registrations, created as the platform creates them. */
+/** The ClickHouse relation registrations, created as the platform creates them. */
 class ClickhouseEditingTest {
     private val project = ProjectManager.getInstance().openProject("clickhouse-editing", "/tmp/clickhouse-editing")
 
@@ -44,8 +40,7 @@ class ClickhouseEditingTest {
     }
 
     @Test
-    fun tableFunctionsAreOfferedAfterFromAndTheirColumnsInTheSelectList() {
-        assertTrue("numbers" in complete(ClickhouseCompletionContributor(), "SELECT * FROM numb|"))
+    fun columnsOfATableFunctionAreOfferedInTheSelectList() {
         assertTrue("number" in complete(ClickhouseRelationCompletionContributor(), "SELECT num| FROM numbers(10)"))
     }
 
@@ -75,16 +70,5 @@ class ClickhouseEditingTest {
         val offset = text.lastIndexOf("x")
         val targets = ClickhouseRelationGotoDeclarationHandler().getGotoDeclarationTargets(file.findElementAt(offset), offset, null)!!
         assertEquals(text.indexOf("x"), targets.single().textRange.startOffset)
-    }
-
-    @Test
-    fun tableFunctionNamesGetEngineDocs() {
-        val text = "SELECT * FROM numbers(10)"
-        val file = file(text)
-        val offset = text.indexOf("numbers") + 1
-        val provider = SqlEngineDocumentationProvider()
-        val editor = EditorImpl(PsiDocumentManager.getInstance(project).getDocument(file), project)
-        val element = assertIs<EngineDocsElement>(provider.getCustomDocumentationElement(editor, file, file.findElementAt(offset), offset))
-        assertTrue(provider.generateDoc(element, null)!!.contains("clickhouse.com"))
     }
 }

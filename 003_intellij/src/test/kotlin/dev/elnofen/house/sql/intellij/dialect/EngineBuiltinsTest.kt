@@ -1,40 +1,26 @@
 package dev.elnofen.house.sql.intellij.dialect
 
-import com.intellij.database.Dbms
-import com.intellij.lang.Language
 import com.intellij.lang.LanguageParserDefinitions
 import com.intellij.openapi.project.ProjectManager
 import com.intellij.psi.PsiManager
 import com.intellij.psi.util.PsiTreeUtil
-import com.intellij.sql.dialects.base.SqlParserDefinitionBase
 import com.intellij.sql.psi.SqlFunctionCallExpression
 import com.intellij.sql.psi.impl.SqlResolveExtension
-import dev.elnofen.house.sql.intellij.completion.SqlCompletionProfile
-import dev.elnofen.house.sql.metadata.DialectMetadata
-import dev.elnofen.house.sql.metadata.bundledMetadata
+import dev.elnofen.house.sql.intellij.duckdb.DuckdbEngine
+import dev.elnofen.house.sql.intellij.duckdb.DuckdbParserDefinition
 import kotlin.test.Test
 import kotlin.test.assertEquals
 import kotlin.test.assertIs
 import kotlin.test.assertNull
 
 class EngineBuiltinsTest {
-    private object Profile : SqlCompletionProfile {
-        override val language: Language get() = Dialect
-        override val metadata: DialectMetadata = bundledMetadata("duckdb")!!
-    }
-
-    private object Dialect : PgFamilyDialect("ElnofenPgFamilyTestSQL") {
-        override fun getDbms(): Dbms = Dbms.POSTGRES
-        override val builtins: EngineBuiltins = EngineBuiltins(Profile)
-    }
-
     private val project = ProjectManager.getInstance().openProject("dialect", "/tmp/dialect")
 
-    /** What the first call's name in [text] resolves to, with the dialect's resolve extension registered. */
+    /** What the first call's name in a DuckDB file of [text] resolves to, with the resolve extension registered. */
     private fun callTarget(text: String): Any? {
-        LanguageParserDefinitions.INSTANCE.addExplicitExtension(Dialect, SqlParserDefinitionBase())
-        val file = PsiManager.getInstance(project).createFile("q.sql", Dialect, text)
-        val call = PsiTreeUtil.findChildrenOfType(file, SqlFunctionCallExpression::class.java).first()
+        LanguageParserDefinitions.INSTANCE.addExplicitExtension(DuckdbEngine.DIALECT, DuckdbParserDefinition())
+        val file = PsiManager.getInstance(project).createFile("q.sql", DuckdbEngine.DIALECT, text)
+        val call = assertIs<EngineFunctionCall>(PsiTreeUtil.findChildrenOfType(file, SqlFunctionCallExpression::class.java).first())
         val extension = PgFamilyResolveExtension()
         SqlResolveExtension.EP_NAME.registerExtension(extension)
         try {

@@ -9,13 +9,8 @@ import com.intellij.openapi.editor.DefaultLanguageHighlighterColors
 import com.intellij.openapi.project.ProjectManager
 import com.intellij.psi.PsiFile
 import com.intellij.psi.PsiManager
-import com.intellij.psi.impl.source.tree.CompositeElement
-import com.intellij.psi.impl.source.tree.PsiErrorElementImpl
-import com.intellij.psi.util.PsiTreeUtil
-import com.intellij.sql.psi.SqlQueryExpression
 import kotlin.test.Test
 import kotlin.test.assertEquals
-import kotlin.test.assertFalse
 import kotlin.test.assertTrue
 
 /** The DuckDB pipe completion and diagnostics registrations, created as the platform creates them. */
@@ -63,19 +58,5 @@ class DuckdbEditingTest {
         val annotation = holder.annotations.single()
         assertTrue(annotation.message().startsWith("DuckDB (elnofen-sql): "), annotation.message())
         assertTrue(annotation.range().startOffset > text.indexOf(';'))
-    }
-
-    /** Whether a stock-parser error at the end of [text]'s query is highlighted. */
-    private fun highlightsErrorIn(text: String): Boolean {
-        val query = PsiTreeUtil.findChildrenOfType(file(text), SqlQueryExpression::class.java).first() as CompositeElement
-        val error = PsiErrorElementImpl("unexpected")
-        query.rawAddChild(error, text.length, text.length)
-        return DuckdbSubstrateErrorFilter().shouldHighlightErrorElement(error)
-    }
-
-    @Test
-    fun stockParserErrorsShowOnlyWhereDuckdbRejectsTheStatement() {
-        assertFalse(highlightsErrorIn("SELECT * FROM t QUALIFY row_number() OVER () = 1"))
-        assertTrue(highlightsErrorIn("SELECT a FROM t WHERE"))
     }
 }

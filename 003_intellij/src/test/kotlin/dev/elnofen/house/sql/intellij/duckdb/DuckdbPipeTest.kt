@@ -22,8 +22,10 @@ import com.intellij.openapi.ui.popup.JBPopupFactory
 import com.intellij.openapi.util.Disposer
 import com.intellij.openapi.vfs.VirtualFile
 import com.intellij.psi.PsiManager
+import com.intellij.ui.LanguageTextField
 import dev.elnofen.house.sql.intellij.CooperativeExecuteConfiguration
 import java.util.concurrent.CopyOnWriteArrayList
+import javax.swing.JScrollPane
 import kotlin.test.AfterTest
 import kotlin.test.Test
 import kotlin.test.assertEquals
@@ -123,6 +125,8 @@ class DuckdbPipeTest {
 
         val popup = JBPopupFactory.getInstance().shownPopups.last()
         assertEquals("DuckDB: generated SQL", popup.title)
+        val shown = ((popup.content.getComponent(0) as JScrollPane).viewport.view as LanguageTextField).text
+        assertEquals("SELECT a FROM t WHERE a > 1", shown.trim())
     }
 
     @Test
