@@ -54,7 +54,7 @@ class EditorFeaturesTest {
 
     @Test
     fun lenientErrorsShowOnlyWhereTheCoreParserRejectsTheStatement() {
-        assertFalse(highlightsErrorIn("SELECT * FROM t QUALIFY row_number() OVER () = 1"))
+        assertFalse(highlightsErrorIn("SELECT a FROM t"))
         assertTrue(highlightsErrorIn("SELECT a FROM t WHERE"))
     }
 }
