@@ -19,6 +19,7 @@ import kotlin.test.AfterTest
 import kotlin.test.Test
 import kotlin.test.assertEquals
 import kotlin.test.assertFalse
+import kotlin.test.assertTrue
 
 class DorisConsoleTest {
     private val project = ProjectManager.getInstance().openProject("doris-console", "/tmp/doris-console")
@@ -28,9 +29,8 @@ class DorisConsoleTest {
 
     @Test
     fun explainPlanOnADorisConsoleShowsTheTextPlanOfTheStatementAtTheCaret() {
-        // The stand-in's data sources run on DuckDB, which answers a text EXPLAIN too.
         val file = VirtualFile("doris.sql", null, DorisEngine.LANGUAGE, "SELECT 1;\nSELECT 42 AS answer")
-        JdbcConsoleProvider.openConsole(project, LocalDataSource("doris", "jdbc:duckdb:", DorisEngine.DBMS), file)
+        JdbcConsoleProvider.openConsole(project, LocalDataSource("doris", "jdbc:mysql://doris-console:9030", DorisEngine.DBMS), file)
         val editor = FileEditorManager.getInstance(project).openFile(file).editor
         editor.caretModel.moveToOffset(editor.document.textLength)
         var stockExplainRan = false
@@ -57,7 +57,7 @@ class DorisConsoleTest {
         val popup = JBPopupFactory.getInstance().shownPopups.last()
         assertEquals("Doris — Explain Plan", popup.title)
         val plan = ((popup.content.getComponent(0) as JScrollPane).viewport.view as JTextArea).text
-        assertEquals("physical_plan", plan.lines().first())
+        assertTrue("PROJECTION" in plan && "answer" in plan, plan)
         assertFalse(stockExplainRan)
     }
 }
