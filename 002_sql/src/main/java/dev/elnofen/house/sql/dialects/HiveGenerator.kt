@@ -3,15 +3,15 @@ package dev.elnofen.house.sql.dialects
 import dev.elnofen.house.sql.ast.Alter
 import dev.elnofen.house.sql.ast.AlterColumn
 import dev.elnofen.house.sql.ast.ApproxDistinct
-import dev.elnofen.house.sql.ast.ColumnDef
 import dev.elnofen.house.sql.ast.ArrayAgg
+import dev.elnofen.house.sql.ast.ArraySize
 import dev.elnofen.house.sql.ast.ArrayToString
+import dev.elnofen.house.sql.ast.ColumnDef
 import dev.elnofen.house.sql.ast.DType
 import dev.elnofen.house.sql.ast.DataType
 import dev.elnofen.house.sql.ast.DateAdd
-import dev.elnofen.house.sql.ast.DateSub
 import dev.elnofen.house.sql.ast.DateDiff
-import dev.elnofen.house.sql.ast.TimestampDiff
+import dev.elnofen.house.sql.ast.DateSub
 import dev.elnofen.house.sql.ast.DateToDi
 import dev.elnofen.house.sql.ast.DiToDate
 import dev.elnofen.house.sql.ast.Expression
@@ -20,17 +20,18 @@ import dev.elnofen.house.sql.ast.IntDiv
 import dev.elnofen.house.sql.ast.Literal
 import dev.elnofen.house.sql.ast.Placeholder
 import dev.elnofen.house.sql.ast.RegexpLike
+import dev.elnofen.house.sql.ast.StrPosition
 import dev.elnofen.house.sql.ast.StrToDate
 import dev.elnofen.house.sql.ast.StrToTime
 import dev.elnofen.house.sql.ast.StrToUnix
 import dev.elnofen.house.sql.ast.TimeToStr
+import dev.elnofen.house.sql.ast.TimeToUnix
+import dev.elnofen.house.sql.ast.TimestampDiff
 import dev.elnofen.house.sql.ast.TsOrDsToDate
+import dev.elnofen.house.sql.ast.UnixToStr
+import dev.elnofen.house.sql.ast.UnixToTime
 import dev.elnofen.house.sql.ast.Var
 import dev.elnofen.house.sql.ast.VarMap
-import dev.elnofen.house.sql.ast.StrPosition
-import dev.elnofen.house.sql.ast.UnixToTime
-import dev.elnofen.house.sql.ast.ArraySize
-import dev.elnofen.house.sql.ast.UnixToStr
 import dev.elnofen.house.sql.generator.ArrayStyle
 import dev.elnofen.house.sql.generator.Generator
 import dev.elnofen.house.sql.parser.TokenizerConfig
@@ -142,19 +143,27 @@ open class HiveGenerator(
     override val tryCastName: String? get() = null
     override val arrayStyle: ArrayStyle get() = ArrayStyle.FUNCTION
     override val supportsIfFunction: Boolean get() = true
+    override val nullSafeEqOperator: String get() = "<=>"
     override val supportsStringContains: Boolean get() = false
     override val arrayJoinForms: List<String> = listOf("LATERAL VIEW")
     override val partitionedByKeyword: String get() = "PARTITIONED BY"
     override val propertiesKeyword: String get() = "TBLPROPERTIES"
     override val typeNames: Map<DType, String> = mapOf(
-            DType.TEXT to "STRING",
-            DType.DATETIME to "TIMESTAMP",
-            DType.TIMESTAMPNTZ to "TIMESTAMP",
-            DType.TIMESTAMPTZ to "TIMESTAMP",
-            DType.VARBINARY to "BINARY",
-            DType.BLOB to "BINARY",
-        )
-    override val functionNames: Map<KClass<out Expression>, String> = mapOf(ApproxDistinct::class to "APPROX_COUNT_DISTINCT", ArrayToString::class to "ARRAY_JOIN", StrPosition::class to "INSTR", UnixToTime::class to "FROM_UNIXTIME", ArraySize::class to "SIZE")
+        DType.TEXT to "STRING",
+        DType.DATETIME to "TIMESTAMP",
+        DType.TIMESTAMPNTZ to "TIMESTAMP",
+        DType.TIMESTAMPTZ to "TIMESTAMP",
+        DType.VARBINARY to "BINARY",
+        DType.BLOB to "BINARY",
+    )
+    override val functionNames: Map<KClass<out Expression>, String> = mapOf(
+        ApproxDistinct::class to "APPROX_COUNT_DISTINCT",
+        ArrayToString::class to "ARRAY_JOIN",
+        StrPosition::class to "INSTR",
+        UnixToTime::class to "FROM_UNIXTIME",
+        ArraySize::class to "SIZE",
+        TimeToUnix::class to "UNIX_TIMESTAMP",
+    )
 
     /**
      * The node's format as a Java pattern; parse formats get their lax directives unpadded first,
@@ -163,21 +172,29 @@ open class HiveGenerator(
     protected fun hiveFormat(e: Expression, lenient: Boolean = true): String {
         val format = e.args["format"] as? Literal
         if (format == null || !format.isString) return sqlOf(e.args["format"])
-        val canonical = if (lenient && e::class in PARSE_TIME_EXPRESSION_CLASSES) lenientParseFormat(format.name) else format.name
+        val canonical = if (lenient && e::class in PARSE_TIME_EXPRESSION_CLASSES) lenientParseFormat(format.name)
+            else format.name
         return quoteString(formatTime(canonical, dialect.inverseTimeMapping))
     }
 
     override fun dialectSql(e: Expression): String? = when (e) {
-        is DataType -> if (e.args["this"] == DType.VARCHAR && (e.args["expressions"] as? List<*>).isNullOrEmpty()) "STRING" else null
+        is DataType -> if (e.args["this"] == DType.VARCHAR
+            && (e.args["expressions"] as? List<*>).isNullOrEmpty()) "STRING" else null
         is ArrayAgg -> call("COLLECT_LIST", unorderedArg(e))
         is UnixToStr -> call("FROM_UNIXTIME", e.args["this"], hiveFormat(e))
         // FROM_UNIXTIME takes whole seconds and no zone.
-        is UnixToTime -> if (e.args["zone"] != null) call("FROM_UNIXTIME", e.args["this"]).also { unsupported("FROM_UNIXTIME with a time zone is not supported in ${dialect.name}") }
-            else if ((e.args["scale"] as? Literal)?.name == "3" && unixMillisFunction == null) call("FROM_UNIXTIME", IntDiv(mapOf("this" to e.args["this"], "expression" to Literal.number(1000))))
-            else null
-        is AlterColumn -> e.args["dtype"]?.let { "CHANGE COLUMN ${sqlOf(e.args["this"])} ${sqlOf(e.args["this"])} ${sqlOf(it)}" }
+        is UnixToTime -> if (e.args["zone"] != null) {
+            call("FROM_UNIXTIME", e.args["this"]).also {
+                unsupported("FROM_UNIXTIME with a time zone is not supported in ${dialect.name}")
+            }
+        } else if ((e.args["scale"] as? Literal)?.name == "3" && unixMillisFunction == null) {
+            call("FROM_UNIXTIME", IntDiv(mapOf("this" to e.args["this"], "expression" to Literal.number(1000))))
+        } else null
+        is AlterColumn -> e.args["dtype"]
+            ?.let { "CHANGE COLUMN ${sqlOf(e.args["this"])} ${sqlOf(e.args["this"])} ${sqlOf(it)}" }
         // Hive adds columns in one list.
-        is Alter -> list(e, "actions").takeIf { it.isNotEmpty() && it.all { a -> a is ColumnDef } }?.let { "ALTER TABLE ${sqlOf(e.args["this"])} ADD COLUMNS (" + joined(it) + ")" }
+        is Alter -> list(e, "actions").takeIf { it.isNotEmpty() && it.all { a -> a is ColumnDef } }
+            ?.let { "ALTER TABLE ${sqlOf(e.args["this"])} ADD COLUMNS (" + joined(it) + ")" }
         is dev.elnofen.house.sql.ast.Map, is VarMap -> mapEntries(e)?.let { entries ->
             "MAP(" + entries.joinToString(", ") { (k, v) -> sql(k) + ", " + sql(v) } + ")"
         }
@@ -191,17 +208,20 @@ open class HiveGenerator(
         is DiToDate -> call("TO_DATE", "CAST(${sqlOf(e.args["this"])} AS STRING)", HIVE_DATEINT_FORMAT)
         is DateAdd -> dateAdd(e)
         // DATE_SUB takes days only; other units are added negated.
-        is DateSub -> dateDelta(e).takeIf { it.second == "DAY" }?.let { (amount, _) -> call("DATE_SUB", e.args["this"], amountSql(amount)) }
+        is DateSub -> dateDelta(e).takeIf { it.second == "DAY" }
+            ?.let { (amount, _) -> call("DATE_SUB", e.args["this"], amountSql(amount)) }
         is DateDiff, is TimestampDiff -> dateDiff(e)
         else -> null
     }
 
+    /** A parsed time: a cast where the format is Hive's default, else FROM_UNIXTIME(UNIX_TIMESTAMP(x, format)). */
     protected open fun strToTime(e: Expression): String {
         if (hiveFormat(e, lenient = false) == HIVE_TIME_FORMAT) return "CAST(${sqlOf(e.args["this"])} AS TIMESTAMP)"
         val format = hiveFormat(e)
         return "CAST(${call("FROM_UNIXTIME", call("UNIX_TIMESTAMP", e.args["this"], format))} AS TIMESTAMP)"
     }
 
+    /** A parsed date: TO_DATE(x) where the format is the default, else through UNIX_TIMESTAMP with the format. */
     protected open fun strToDate(e: Expression): String {
         val strict = hiveFormat(e, lenient = false)
         if (strict == HIVE_DATE_FORMAT || strict.isEmpty()) return call("TO_DATE", e.args["this"])
@@ -209,8 +229,10 @@ open class HiveGenerator(
         return call("TO_DATE", call("FROM_UNIXTIME", call("UNIX_TIMESTAMP", e.args["this"], format)))
     }
 
+    /** The node's unit as an upper-case word, DAY when it has none. */
     private fun unit(e: Expression): String = (hiveUnitToStr(e) as? Literal)?.name?.uppercase() ?: "DAY"
 
+    /** DATE_ADD or ADD_MONTHS by the unit, or `x + INTERVAL` for the other units. */
     private fun dateAdd(e: Expression): String {
         val (delta, unit) = dateDelta(e)
         val amount = amountSql(delta)
@@ -219,6 +241,7 @@ open class HiveGenerator(
         return call(function, e.args["this"], if (multiplier == 1) amount else "$amount * $multiplier")
     }
 
+    /** A difference in the unit: epoch seconds for time units, MONTHS_BETWEEN for months and up, else DATEDIFF days. */
     private fun dateDiff(e: Expression): String {
         val unit = unit(e)
         val end = e.args["this"]
