@@ -24,8 +24,9 @@ import org.w3c.dom.NodeList;
 
 /**
  * Reads a plugin.xml from the class path and registers what it declares, as the IDE does when it
- * loads the plug-in: the host plug-ins it depends on first, then each extension on the extension point its namespace and tag name, with the
- * element's attributes; listeners on their topics; actions with their groups. Once the database
+ * loads the plug-in: the host plug-ins it depends on first (the Kotlin plug-in's language), then
+ * each extension on the extension point its namespace and tag name, with the element's
+ * attributes; listeners on their topics; actions with their groups. Once the database
  * plug-in's console actions are there, the dynamic action customizers run.
  */
 public final class PluginXmlLoader {
