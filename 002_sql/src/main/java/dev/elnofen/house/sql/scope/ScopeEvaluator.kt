@@ -561,7 +561,8 @@ internal class ScopeEvaluator(
         // UNKNOWN.
         val knowledge = fact?.knowledge ?: if (declared != null) Knowledge.FULL else Knowledge.UNKNOWN
         val relation = ScopeRelation(name, kind, knowledge, source, fact?.provenance)
-        names.range(function)?.let {
+        // Recorded at the call's name, as a table at its name, so the arguments do not widen it.
+        names.head(function)?.let {
             references += ScopeReference(
                 kind = ReferenceKind.TABLE,
                 name = name,

@@ -29,6 +29,11 @@ internal class SourceNames(
         return if (pos.start >= 0 && pos.end >= pos.start) base + pos.start..base + pos.end else null
     }
 
+    /** The range of the token [node] begins with, such as the name of a call. */
+    fun head(node: Expression): IntRange? = range(node)?.let { range ->
+        tokens.firstOrNull { base + it.start == range.first }?.let { base + it.start..base + it.end }
+    }
+
     /**
      * Returns the smallest mapped start among the node and its descendants.
      */

@@ -5,6 +5,7 @@ import com.intellij.codeInsight.completion.CompletionParameters
 import com.intellij.codeInsight.completion.CompletionType
 import com.intellij.codeInsight.daemon.LineMarkerInfo
 import com.intellij.ide.BrowserUtil
+import com.intellij.lang.LanguageParserDefinitions
 import com.intellij.lang.annotation.AnnotationHolderImpl
 import com.intellij.lang.injection.InjectedLanguageManager
 import com.intellij.lang.injection.general.LanguageInjectionContributor
@@ -20,11 +21,14 @@ import com.intellij.psi.impl.source.tree.LeafPsiElement
 import com.intellij.psi.impl.source.tree.PsiErrorElementImpl
 import com.intellij.psi.util.PsiTreeUtil
 import com.intellij.openapi.vfs.VirtualFile
+import com.intellij.sql.psi.SqlReferenceExpression
 import com.intellij.ui.EditorNotificationPanel
 import dev.elnofen.house.intellij.ElnofenAction
 import dev.elnofen.house.sql.intellij.duckdb.DuckdbEngine
+import dev.elnofen.house.sql.intellij.duckdb.DuckdbParserDefinition
 import dev.elnofen.house.sql.intellij.duckdb.DuckdbRelationAnnotator
 import dev.elnofen.house.sql.intellij.duckdb.DuckdbRelationCompletionContributor
+import dev.elnofen.house.sql.intellij.duckdb.DuckdbRelationInspectionSuppressor
 import org.jetbrains.kotlin.idea.KotlinLanguage
 import org.jetbrains.kotlin.psi.KtFile
 import org.jetbrains.kotlin.psi.KtStringTemplateExpression
@@ -110,11 +114,14 @@ class KotlinHostSqlTest {
 
     @Test
     fun aRelationTheKotlinQueryDeclaresGivesItsColumnsToTheEnginesDiagnosticsAndCompletion() {
+        LanguageParserDefinitions.INSTANCE.addExplicitExtension(duckdb, DuckdbParserDefinition())
         val sql = injected(host(file("class User(val id: Long)", query("duckdb", "SELECT id, nope FROM \$users", relation = "User"))))
 
         val holder = AnnotationHolderImpl()
         DuckdbRelationAnnotator().annotate(sql, holder)
         assertEquals(listOf("nope"), holder.annotations.map { it.range().substring(sql.text) })
+        val users = PsiTreeUtil.findChildrenOfType(sql, SqlReferenceExpression::class.java).single { it.name == "users" }
+        assertTrue(DuckdbRelationInspectionSuppressor().isSuppressedFor(users, "SqlResolve"))
 
         val offset = sql.text.indexOf("id") + 1
         val contributor = DuckdbRelationCompletionContributor().also { CompletionContributor.EP.registerExtension(it) }
