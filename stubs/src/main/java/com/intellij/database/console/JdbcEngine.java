@@ -6,6 +6,8 @@ import com.intellij.database.connection.throwable.info.ErrorInfo;
 import com.intellij.database.console.session.DatabaseSession;
 import com.intellij.database.dataSource.DatabaseConnection;
 import com.intellij.database.dataSource.DatabaseConnectionManager;
+import com.intellij.database.dataSource.DataSourceSyncManager;
+import com.intellij.database.dataSource.LocalDataSource;
 import com.intellij.database.dataSource.connection.ConnectionRequestor;
 import com.intellij.database.datagrid.DataAuditor;
 import com.intellij.database.datagrid.DataProducer;
@@ -112,6 +114,9 @@ public class JdbcEngine implements DataProducer, ConnectionRequestor {
           context.getRows().add(row);
         }
         rows.close();
+      } else if (session.getConnectionPoint() instanceof LocalDataSource dataSource) {
+        // A statement without rows may have changed the schema: the IDE refreshes the data source's model.
+        DataSourceSyncManager.getInstance().syncCurrent(session.getProject(), dataSource, open.getRemoteConnection().getJdbcConnection());
       }
     } finally {
       statement.close();

@@ -1,6 +1,7 @@
 // Stand-in for the Database Tools plug-in: only what 001_intellij and 003_intellij use.
 package com.intellij.database.dataSource;
 
+import com.intellij.database.model.DasObject;
 import com.intellij.database.model.DataType;
 import com.intellij.database.model.ObjectKind;
 import com.intellij.database.model.basic.BasicColumn;
@@ -12,11 +13,13 @@ import com.intellij.database.psi.DbDataSource;
 import com.intellij.database.psi.DbPsiFacade;
 import com.intellij.database.util.LoaderContext;
 import com.intellij.database.util.Version;
+import com.intellij.openapi.project.Project;
 import java.sql.Connection;
 import java.sql.DatabaseMetaData;
 import java.sql.DriverManager;
 import java.sql.ResultSet;
 import java.sql.SQLException;
+import java.util.List;
 
 /**
  * Introspects data sources over JDBC metadata into their models: catalogs become databases,
@@ -43,9 +46,30 @@ public class DataSourceSyncManager {
       context.getErrorHandler().addError(e);
       return null;
     }
-    DbDataSource psi = DbPsiFacade.getInstance(context.getProject()).findDataSource(dataSource.getUniqueId());
-    if (psi != null) psi.modelChanged();
+    modelChanged(context.getProject(), dataSource);
     return context;
+  }
+
+  /**
+   * The IDE's own introspection, on connect and after a console's statement: the namespaces, and
+   * the tables and columns of the current schemas, read over the given connection.
+   */
+  public void syncCurrent(Project project, LocalDataSource dataSource, Connection connection) throws SQLException {
+    BasicModel model = dataSource.getBasicModel();
+    DatabaseMetaData meta = connection.getMetaData();
+    synchronized (model) {
+      listNamespaces(model, meta, connection);
+      for (var top : model.getRoot().getDasChildren(null)) {
+        Iterable<? extends DasObject> schemas = top.getKind() == ObjectKind.DATABASE ? top.getDasChildren(ObjectKind.SCHEMA) : List.of(top);
+        for (var schema : schemas) if (schema instanceof BasicNamespace ns && ns.isCurrent()) load(model, meta, ns);
+      }
+    }
+    modelChanged(project, dataSource);
+  }
+
+  private static void modelChanged(Project project, LocalDataSource dataSource) {
+    DbDataSource psi = DbPsiFacade.getInstance(project).findDataSource(dataSource.getUniqueId());
+    if (psi != null) psi.modelChanged();
   }
 
   private static void listNamespaces(BasicModel model, DatabaseMetaData meta, Connection connection) throws SQLException {

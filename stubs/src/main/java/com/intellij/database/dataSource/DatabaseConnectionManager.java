@@ -62,6 +62,13 @@ public class DatabaseConnectionManager {
         throw e;
       }
       DatabaseConnection connection = new DatabaseConnection(project, point, requestor, new RemoteConnection(jdbc));
+      // A data source's own connection introspects it, as the IDE does on connect; an introspection error leaves the connection open.
+      if (point instanceof LocalDataSource dataSource) {
+        try {
+          DataSourceSyncManager.getInstance().syncCurrent(project, dataSource, jdbc);
+        } catch (SQLException ignored) {
+        }
+      }
       active.add(connection);
       publisher().connectionChanged(connection, true);
       return new GuardedRef<>(connection, () -> {

@@ -26,7 +26,8 @@ public final class SqlFunctionsUtil {
 
   /**
    * The dialect's built-in functions, read from the resource functions/ID.txt: one prototype a
-   * line, as {@code name(type, type) -> type}. Empty when there is no such resource.
+   * line, as {@code name(type, type) -> type}, or a name alone when its prototypes are not known.
+   * Empty when there is no such resource.
    */
   public static Map<String, BuiltinFunction> loadFunctionDefinition(SqlLanguageDialect dialect) {
     Map<String, List<BuiltinFunction.Prototype>> prototypes = new LinkedHashMap<>();
@@ -35,6 +36,7 @@ public final class SqlFunctionsUtil {
         BufferedReader reader = new BufferedReader(new InputStreamReader(in, StandardCharsets.UTF_8));
         for (String line; (line = reader.readLine()) != null; ) {
           int open = line.indexOf('('), close = line.lastIndexOf(')'), arrow = line.indexOf("->", close);
+          if (!line.isBlank() && open < 0) prototypes.computeIfAbsent(line.trim().toUpperCase(Locale.ROOT), n -> new ArrayList<>());
           if (line.isBlank() || open < 0 || close < open || arrow < 0) continue;
           String name = line.substring(0, open).trim().toUpperCase(Locale.ROOT);
           String args = line.substring(open + 1, close).trim();
