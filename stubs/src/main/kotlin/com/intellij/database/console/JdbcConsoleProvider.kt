@@ -11,6 +11,7 @@ import com.intellij.openapi.editor.Editor
 import com.intellij.openapi.project.Project
 import com.intellij.openapi.util.TextRange
 import com.intellij.openapi.vfs.VirtualFile
+import com.intellij.sql.dialects.SqlDataSourceMappings
 import java.util.concurrent.ConcurrentHashMap
 
 /** The consoles open on files, and the choice of what a run takes from one. */
@@ -24,10 +25,12 @@ object JdbcConsoleProvider {
     fun getValidConsole(project: Project, file: VirtualFile): JdbcConsole? =
         consoles[file]?.takeIf { it.isValid && it.project == project }
 
-    /** Opens a console for [file] on a new session of [dataSource]. */
+    /** Opens a console for [file] on a new session of [dataSource], to which the file is mapped. */
     @JvmStatic
-    fun openConsole(project: Project, dataSource: LocalDataSource, file: VirtualFile): JdbcConsole =
-        JdbcConsole(project, dataSource, file, DatabaseSession(project, dataSource)).also { consoles[file] = it }
+    fun openConsole(project: Project, dataSource: LocalDataSource, file: VirtualFile): JdbcConsole {
+        SqlDataSourceMappings.getInstance(project).setMapping(file, listOf(dataSource))
+        return JdbcConsole(project, dataSource, file, DatabaseSession(project, dataSource)).also { consoles[file] = it }
+    }
 
     /**
      * Hands [consumer] the statements the run takes: the selection's, else the one at the caret

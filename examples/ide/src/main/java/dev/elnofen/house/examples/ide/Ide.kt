@@ -190,7 +190,6 @@ private class Ide(val project: com.intellij.openapi.project.Project) {
         val opened = VirtualFile(parts[0], null, language, text)
         if (console) {
             val dataSource = dataSources.getValue(parts[2])
-            com.intellij.sql.dialects.SqlDataSourceMappings.getInstance(project).setMapping(opened, listOf(dataSource))
             JdbcConsoleProvider.openConsole(project, dataSource, opened)
         }
         file = opened
