@@ -18,6 +18,7 @@ import com.intellij.database.datagrid.DataRequest
 import com.intellij.database.dialects.AbstractDefinitionProvider
 import com.intellij.database.model.DasObject
 import com.intellij.database.model.ObjectKind
+import com.intellij.database.util.GuardedRef
 import com.intellij.database.sql.common.impl.editor.SqlQuoteHandler
 import com.intellij.ide.plugins.PluginXmlLoader
 import com.intellij.lang.Language
@@ -72,8 +73,7 @@ fun main() {
 
 private class Ide(val project: com.intellij.openapi.project.Project) {
     private val dataSources = LinkedHashMap<String, LocalDataSource>()
-    private val connections = LinkedHashMap<String, DatabaseConnection>()
-    private val connectionRefs = HashMap<String, AutoCloseable>()
+    private val connections = LinkedHashMap<String, GuardedRef<DatabaseConnection>>()
     private var file: VirtualFile? = null
     private var editor: Editor? = null
     private var intentions: List<IntentionAction> = emptyList()
@@ -132,14 +132,11 @@ private class Ide(val project: com.intellij.openapi.project.Project) {
             }
             "connect" -> {
                 val dataSource = dataSources.getValue(rest)
-                val ref = DatabaseConnectionManager.getInstance().build(project, dataSource).create()
-                connectionRefs[rest] = ref
-                connections[rest] = ref.get()
+                connections[rest] = DatabaseConnectionManager.getInstance().build(project, dataSource).create()
                 println("connected to $rest")
             }
             "disconnect" -> {
-                connectionRefs.remove(rest)!!.close()
-                connections.remove(rest)
+                connections.remove(rest)!!.close()
                 println("disconnected from $rest")
             }
             "open", "console" -> open(name == "console", rest)
@@ -333,7 +330,7 @@ private class Ide(val project: com.intellij.openapi.project.Project) {
     /** `ddl KIND [DATABASE.][SCHEMA.]NAME` on the last connected data source, through its DBMS's definition providers. */
     private fun ddl(rest: String) {
         val (kind, path) = rest.split(" ", limit = 2)
-        val (name, connection) = connections.entries.last()
+        val (name, ref) = connections.entries.last()
         val dbms = dataSources.getValue(name).dbms.name
         var parent: DasObject? = null
         val names = path.split(".")
@@ -349,7 +346,7 @@ private class Ide(val project: com.intellij.openapi.project.Project) {
         val providers = ExtensionPointName<AbstractDefinitionProvider>("com.intellij.database.definitionProvider").registrations
             .filter { it.attributes["dbms"] == dbms }.map { it.extension as AbstractDefinitionProvider }
         val provider = providers.firstOrNull { it.isSupported(target) } ?: return println("no definition provider for $dbms")
-        provider.fetchSources(listOf(target), connection, PairConsumer { _, source -> println(source) })
+        provider.fetchSources(listOf(target), ref.get(), PairConsumer { _, source -> println(source) })
     }
 
     private class Named(private val name: String, private val kind: ObjectKind, private val parent: DasObject?) : DasObject {
