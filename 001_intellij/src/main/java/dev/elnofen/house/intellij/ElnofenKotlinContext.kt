@@ -26,7 +26,9 @@ object ElnofenKotlinContext {
         val trimSteps: List<ElnofenTrim>,
     )
 
-    private val fromOrJoin = Regex("(?i)\\b(from|join)\\s*$")
+    /** SQL ending right after FROM or JOIN, or after a comma that follows FROM and its named relations. */
+    private val relationPlace =
+        Regex("(?i)\\b(from|join)\\s*$|\\bfrom\\s+([\\w.]+(\\(\\))?(\\s+(as\\s+)?\\w+)?\\s*,\\s*)+$")
 
     /** Null unless the host, after its trim calls, is an argument of a call inside a named function. */
     fun syntaxContext(host: KtStringTemplateExpression): SyntaxContext? {
@@ -79,8 +81,9 @@ object ElnofenKotlinContext {
                     ":__elnofen_unsupported_$index",
                     "Only a plain name can be interpolated into Elnofen SQL",
                 )
-                // a name right after FROM or JOIN stands for a relation, anywhere else for a value
-                fromOrJoin.containsMatchIn(sql) -> expression.getReferencedName().let { name ->
+                // a name right after FROM or JOIN, or after a comma in a FROM list, stands for a relation;
+                // anywhere else for a value
+                relationPlace.containsMatchIn(sql) -> expression.getReferencedName().let { name ->
                     slots.putIfAbsent(name, expression)
                     TemplateEntry(range, EntryRole.RELATION_SLOT, name, "$name()")
                 }

@@ -50,6 +50,15 @@ class ElnofenKotlinHostTest {
     }
 
     @Test
+    fun aNameAfterACommaInTheFromListIsARelationAndAfterAnyOtherCommaABind() {
+        val host = host(query("SELECT a FROM \$users u, \$orders WHERE a IN (1, \$minAge) GROUP BY a, \$count"))
+
+        val context = assertIs<ElnofenHostState.Recognized>(ElnofenHosts.state(host)).context
+        assertEquals(listOf("users", "orders"), context.slots)
+        assertEquals(listOf("minAge", "count"), context.binds)
+    }
+
+    @Test
     fun relationFactsOfAnInjectedFragmentComeFromTheSlotsDeclaredClass() {
         val host = host(query("SELECT name FROM \$users"))
         val fragment = inject(host)

@@ -15,6 +15,7 @@ import dev.elnofen.house.intellij.ElnofenHosts
 import dev.elnofen.house.intellij.ElnofenInspectionView
 import dev.elnofen.house.intellij.ElnofenKotlinContext
 import dev.elnofen.house.intellij.ElnofenTrim
+import dev.elnofen.house.intellij.EntryRole
 import dev.elnofen.house.sql.intellij.host.HostSqlActionBanner
 import dev.elnofen.house.sql.intellij.host.HostSqlChannel
 import dev.elnofen.house.sql.intellij.host.HostSqlClaim
@@ -50,8 +51,10 @@ object KotlinHostSql : HostSqlChannel("elnofen.kotlin") {
     private fun injected(context: ElnofenContext, pending: Boolean): HostSqlClaim {
         val language = Language.findLanguageByID(context.dialect.languageId)
             ?: return HostSqlClaim.Unavailable("No installed plugin provides ${context.dialect.languageId}.")
+        // A bind or a relation slot stands for a slot, as pending and unsupported entries do.
         val entries = context.entries.map {
-            HostSqlEntry(TextRange(it.range.start, it.range.end), it.replacement, it.placeholder)
+            val slot = it.placeholder || it.role == EntryRole.BIND || it.role == EntryRole.RELATION_SLOT
+            HostSqlEntry(TextRange(it.range.start, it.range.end), it.replacement, slot)
         }
         val trims = context.trimSteps.map {
             when (it) {

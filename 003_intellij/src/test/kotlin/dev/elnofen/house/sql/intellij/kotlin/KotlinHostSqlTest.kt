@@ -4,6 +4,9 @@ import com.intellij.codeInsight.completion.CompletionContributor
 import com.intellij.codeInsight.completion.CompletionParameters
 import com.intellij.codeInsight.completion.CompletionType
 import com.intellij.codeInsight.daemon.LineMarkerInfo
+import com.intellij.database.dataSource.DataSourceStorage
+import com.intellij.database.dataSource.DatabaseConnectionManager
+import com.intellij.database.dataSource.LocalDataSource
 import com.intellij.ide.BrowserUtil
 import com.intellij.lang.LanguageParserDefinitions
 import com.intellij.lang.annotation.AnnotationHolderImpl
@@ -25,6 +28,7 @@ import com.intellij.sql.psi.SqlReferenceExpression
 import com.intellij.ui.EditorNotificationPanel
 import dev.elnofen.house.intellij.ElnofenAction
 import dev.elnofen.house.sql.intellij.duckdb.DuckdbEngine
+import dev.elnofen.house.sql.intellij.duckdb.DuckdbNativeErrorAnnotator
 import dev.elnofen.house.sql.intellij.duckdb.DuckdbParserDefinition
 import dev.elnofen.house.sql.intellij.duckdb.DuckdbRelationAnnotator
 import dev.elnofen.house.sql.intellij.duckdb.DuckdbRelationCompletionContributor
@@ -32,6 +36,7 @@ import dev.elnofen.house.sql.intellij.duckdb.DuckdbRelationInspectionSuppressor
 import org.jetbrains.kotlin.idea.KotlinLanguage
 import org.jetbrains.kotlin.psi.KtFile
 import org.jetbrains.kotlin.psi.KtStringTemplateExpression
+import kotlin.io.path.createTempDirectory
 import kotlin.test.AfterTest
 import kotlin.test.Test
 import kotlin.test.assertEquals
@@ -113,9 +118,12 @@ class KotlinHostSqlTest {
     }
 
     @Test
-    fun aRelationTheKotlinQueryDeclaresGivesItsColumnsToTheEnginesDiagnosticsAndCompletion() {
+    fun relationsTheKotlinQueryDeclaresGiveTheirColumnsToTheEnginesDiagnosticsAndCompletion() {
         LanguageParserDefinitions.INSTANCE.addExplicitExtension(duckdb, DuckdbParserDefinition())
-        val sql = injected(host(file("class User(val id: Long)", query("duckdb", "SELECT id, nope FROM \$users", relation = "User"))))
+        val declaration = "@ElnofenSql\nfun q(users: Relation<User>, orders: Relation<Order>, minAge: Int) = " +
+            "duckdb(\"\"\"SELECT id, total, nope FROM \$users, \$orders WHERE id IN (1, \$minAge)\"\"\")"
+        val sql = injected(host(file("class User(val id: Long)", "class Order(val total: Long)", declaration)))
+        assertEquals("SELECT id, total, nope FROM users(), orders() WHERE id IN (1, :minAge)", sql.text)
 
         val holder = AnnotationHolderImpl()
         DuckdbRelationAnnotator().annotate(sql, holder)
@@ -123,13 +131,37 @@ class KotlinHostSqlTest {
         val users = PsiTreeUtil.findChildrenOfType(sql, SqlReferenceExpression::class.java).single { it.name == "users" }
         assertTrue(DuckdbRelationInspectionSuppressor().isSuppressedFor(users, "SqlResolve"))
 
-        val offset = sql.text.indexOf("id") + 1
         val contributor = DuckdbRelationCompletionContributor().also { CompletionContributor.EP.registerExtension(it) }
         try {
-            val items = CompletionContributor.complete(CompletionParameters(sql.findElementAt(offset - 1)!!, sql, CompletionType.BASIC, offset, 1, null))
-            assertEquals(listOf("id"), items.map { it.lookupElement.lookupString })
+            val items = listOf("id", "total").map { column ->
+                val offset = sql.text.indexOf(column) + 1
+                CompletionContributor.complete(CompletionParameters(sql.findElementAt(offset - 1)!!, sql, CompletionType.BASIC, offset, 1, null))
+            }
+            assertEquals(listOf(listOf("id"), listOf("total")), items.map { it.map { item -> item.lookupElement.lookupString } })
         } finally {
             CompletionContributor.EP.unregisterExtension(contributor)
+        }
+    }
+
+    @Test
+    fun theConnectedEngineJudgesOnlyFragmentsWithoutBindsOrRelationSlots() {
+        val url = "jdbc:duckdb:" + createTempDirectory("kotlin-host").resolve("k.duckdb")
+        val dataSource = LocalDataSource("local", url, DuckdbEngine.DBMS)
+        DataSourceStorage.getProjectStorage(project).addDataSource(dataSource)
+        val file = file("class User(val id: Long)", query("duckdb", "SELECT id FROM \$users WHERE id > \$minAge", relation = "User"), query("duckdb", "SELECT strlen(42)", name = "plain"))
+        val annotator = DuckdbNativeErrorAnnotator()
+
+        DatabaseConnectionManager.getInstance().build(project, dataSource).create().use {
+            val errors = PsiTreeUtil.findChildrenOfType(file, KtStringTemplateExpression::class.java).map { host ->
+                val sql = injected(host)
+                AnnotationHolderImpl().also { annotator.apply(sql, annotator.doAnnotate(annotator.collectInformation(sql)), it) }
+                    .annotations.map { it.range().substring(sql.text) to it.message().substringBefore("\n") }
+            }
+            assertEquals(emptyList(), errors[0])
+            assertEquals(
+                listOf("strlen" to "DuckDB: Binder Error: No function matches the given name and argument types 'strlen(INTEGER_LITERAL)'. You might need to add explicit type casts."),
+                errors[1],
+            )
         }
     }
 
