@@ -5,12 +5,14 @@ import java.util.Locale
 /**
  * An engine's built-in functions. [grammarBuiltins] are names the grammar treats as functions
  * without a definition here. Names and aliases are matched exactly when [caseSensitive], else
- * upper-cased.
+ * upper-cased. [allowUnknownFunctions] records that the engine accepts names not listed here; no
+ * lookup here reads it.
  */
 public class FunctionCatalog(
     public val functions: List<FunctionDef>,
     public val grammarBuiltins: Set<String> = emptySet(),
     public val caseSensitive: Boolean = false,
+    public val allowUnknownFunctions: Boolean = false,
 ) {
     // Every definition under its name and under each alias, in catalog order.
     private val byName: Map<String, List<FunctionDef>> = buildMap<String, MutableList<FunctionDef>> {

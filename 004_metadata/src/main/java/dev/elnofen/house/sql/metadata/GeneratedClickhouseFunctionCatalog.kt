@@ -6,7 +6,7 @@ package dev.elnofen.house.sql.metadata
  * ClickHouse function names and their aliases, assembled from several chunks.
  */
 val CLICKHOUSE_FUNCTION_CATALOG: FunctionCatalog = FunctionCatalog(
-    caseSensitive = true,
+    allowUnknownFunctions = true,
     functions = chunk0() + chunk1() + chunk2() + chunk3() + chunk4(),
 )
 

@@ -33,4 +33,13 @@ class FunctionCatalogTest {
         assertTrue(catalog.isKnown("CAST"))
         assertFalse("cast" in catalog)
     }
+
+    @Test
+    fun clickhouseCatalogMatchesNamesInAnyCase() {
+        for (name in listOf("COUNT", "SUM", "AVG", "IF", "LOWER", "CONCAT", "COALESCE")) {
+            assertTrue(CLICKHOUSE_FUNCTION_CATALOG.isKnown(name), name)
+        }
+        assertTrue(CLICKHOUSE_FUNCTION_CATALOG.isTableFunction("S3"))
+        assertEquals(listOf("s3Cluster"), CLICKHOUSE_FUNCTION_CATALOG.getAll("S3CLUSTER").map { it.name })
+    }
 }
