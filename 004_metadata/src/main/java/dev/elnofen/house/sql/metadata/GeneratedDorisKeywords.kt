@@ -1,21 +1,52 @@
 package dev.elnofen.house.sql.metadata
 
 /**
- * Doris keywords: the words of the statement and clause patterns in [DORIS_DOCS] (with the words
- * they may follow) and of the property-list contexts and openers. That data gives no category,
- * so every word's is UNKNOWN.
+ * Doris keywords: the words of the MySQL tokenizer's keyword table, which the Doris dialect reads
+ * (multi-word entries split into their words). That table gives no category, so every word's is
+ * UNKNOWN.
  */
 val DORIS_4_1_4_KEYWORDS: KeywordCatalog = KeywordCatalog(
     listOf(
-        "AGGREGATE", "ALIAS", "ALL", "ALTER", "ANALYZE", "AS", "BACKUP", "BROKER", "BUILD",
-        "CANCEL", "CATALOG", "CATALOGS", "COMMENT", "CREATE", "DATABASE", "DATABASES", "DEFAULT",
-        "DELETE", "DESC", "DESCRIBE", "DISTRIBUTED", "DROP", "DUPLICATE", "EXPLAIN", "EXPORT",
-        "EXTERNAL", "FUNCTION", "GLOBAL", "HDFS", "INDEX", "INSERT", "INTO", "JOB", "KAFKA", "KEY",
-        "LABEL", "LDAP_ADMIN_PASSWORD", "LOAD", "MATERIALIZED", "MYSQL", "ONLY", "OR", "OUTFILE",
-        "OVERWRITE", "PARTITION", "PARTITIONS", "PASSWORD", "PAUSE", "POSTGRES", "PROPERTIES",
-        "PROPERTY", "READ", "REFRESH", "REPLACE", "REPOSITORY", "RESOURCE", "RESTORE", "RESUME",
-        "ROUTINE", "S3", "SCHEMA", "SELECT", "SESSION", "SET", "SHOW", "SNAPSHOT", "STOP",
-        "STORAGE", "SWITCH", "TABLE", "TABLES", "TASK", "TEMPORARY", "TRANSACTION", "TRUNCATE",
-        "UNIQUE", "UNSET", "UPDATE", "USE", "VARIABLES", "VAULT", "VIEW"
+        "ALL", "ALTER", "ANALYZE", "AND", "ANTI", "ANY", "APPLY", "ARRAY", "AS", "ASC", "ASOF",
+        "AUTOINCREMENT", "AUTO_INCREMENT", "BEGIN", "BETWEEN", "BIGDECIMAL", "BIGINT", "BIGNUM",
+        "BIGNUMERIC", "BINARY", "BIT", "BLOB", "BOOL", "BOOLEAN", "BPCHAR", "BY", "BYTE", "BYTEA",
+        "CACHE", "CALL", "CASE", "CHAR", "CHARACTER", "CHARSET", "CLOB", "CLUSTER", "COLLATE",
+        "COLUMN", "COMMENT", "COMMIT", "CONNECT", "CONSTRAINT", "COPY", "CREATE", "CROSS", "CUBE",
+        "CURRENT_CATALOG", "CURRENT_DATE", "CURRENT_SCHEMA", "CURRENT_TIME", "CURRENT_TIMESTAMP",
+        "CURRENT_USER", "DATABASE", "DATE", "DATEMULTIRANGE", "DATERANGE", "DATETIME", "DEC",
+        "DECFLOAT", "DECIMAL", "DECIMAL128", "DECIMAL256", "DECIMAL32", "DECIMAL64", "DEFAULT",
+        "DELETE", "DESC", "DESCRIBE", "DISTINCT", "DISTINCTROW", "DISTRIBUTE", "DIV", "DOUBLE",
+        "DROP", "ELSE", "END", "ENUM", "ESCAPE", "EXCEPT", "EXECUTE", "EXISTS", "EXPLAIN", "FALSE",
+        "FETCH", "FILE", "FILTER", "FIRST", "FIXED", "FLOAT", "FLOAT4", "FLOAT8", "FOR", "FORCE",
+        "FOREIGN", "FORMAT", "FROM", "FULL", "FUNCTION", "GEOGRAPHY", "GEOMETRY", "GLOB", "GRANT",
+        "GROUP", "GROUPING", "HAVING", "HUGEINT", "IGNORE", "ILIKE", "IN", "INDEX", "INET", "INNER",
+        "INSERT", "INT", "INT1", "INT128", "INT16", "INT2", "INT256", "INT32", "INT4",
+        "INT4MULTIRANGE", "INT4RANGE", "INT64", "INT8", "INT8MULTIRANGE", "INT8RANGE", "INTEGER",
+        "INTERSECT", "INTERVAL", "INTO", "IS", "ISNULL", "JOIN", "JSON", "JSONB", "KEEP", "KEY",
+        "KILL", "LATERAL", "LEFT", "LIKE", "LIMIT", "LIST", "LOAD", "LOCALTIME", "LOCALTIMESTAMP",
+        "LOCK", "LONG", "LONGBLOB", "LONGTEXT", "LONGVARCHAR", "MAP", "MEDIUMBLOB", "MEDIUMINT",
+        "MEDIUMTEXT", "MEMBER", "MERGE", "MOD", "NAMESPACE", "NATURAL", "NCHAR", "NEXT", "NOT",
+        "NOTNULL", "NULL", "NULLABLE", "NUMBER", "NUMERIC", "NUMMULTIRANGE", "NUMRANGE", "NVARCHAR",
+        "NVARCHAR2", "OBJECT", "OF", "OFFSET", "ON", "OPERATOR", "OPTIMIZE", "OR", "ORDER",
+        "ORDINALITY", "OUT", "OUTER", "OVER", "OVERLAPS", "OVERWRITE", "PARTITION", "PARTITIONED",
+        "PARTITIONED_BY", "PERCENT", "PIVOT", "PRAGMA", "PRECISION", "PREPARE", "PRIMARY",
+        "PROCEDURE", "QUALIFY", "RANGE", "REAL", "RECURSIVE", "REFERENCES", "REGEXP", "RENAME",
+        "REPLACE", "RETURNING", "REVOKE", "RIGHT", "RLIKE", "ROLLBACK", "ROLLUP", "ROW", "ROWS",
+        "SCHEMA", "SECURITY", "SELECT", "SEMI", "SEPARATOR", "SEQUENCE", "SERIAL", "SESSION",
+        "SESSION_USER", "SET", "SETS", "SETTINGS", "SHORT", "SHOW", "SIGNED", "SIMILAR", "SMALLINT",
+        "SOME", "SORT", "SQL", "START", "STR", "STRAIGHT_JOIN", "STRING", "STRUCT", "TABLE",
+        "TABLES", "TABLESAMPLE", "TEMP", "TEMPORARY", "TEXT", "THEN", "TIME", "TIMESTAMP",
+        "TIMESTAMPLTZ", "TIMESTAMPNTZ", "TIMESTAMPTZ", "TIMESTAMP_LTZ", "TIMESTAMP_NTZ", "TIMETZ",
+        "TIME_NS", "TINYBLOB", "TINYINT", "TINYTEXT", "TO", "TRIGGER", "TRUE", "TRUNCATE",
+        "TSMULTIRANGE", "TSRANGE", "TSTZMULTIRANGE", "TSTZRANGE", "UHUGEINT", "UINT", "UINT128",
+        "UINT256", "UNCACHE", "UNION", "UNIQUE", "UNKNOWN", "UNLOCK", "UNNEST", "UNPIVOT",
+        "UNSIGNED", "UPDATE", "USE", "USING", "UUID", "VACUUM", "VALUES", "VARBINARY", "VARCHAR",
+        "VARCHAR2", "VARIANT", "VARYING", "VECTOR", "VIEW", "VOLATILE", "WHEN", "WHERE", "WINDOW",
+        "WITH", "XOR", "YEAR", "_ARMSCII8", "_ASCII", "_BIG5", "_BINARY", "_CP1250", "_CP1251",
+        "_CP1256", "_CP1257", "_CP850", "_CP852", "_CP866", "_CP932", "_DEC8", "_EUCJPMS", "_EUCKR",
+        "_GB18030", "_GB2312", "_GBK", "_GEOSTD8", "_GREEK", "_HEBREW", "_HP8", "_KEYBCS2",
+        "_KOI8R", "_KOI8U", "_LATIN1", "_LATIN2", "_LATIN5", "_LATIN7", "_MACCE", "_MACROMAN",
+        "_SJIS", "_SWE7", "_TIS620", "_UCS2", "_UJIS", "_UTF16", "_UTF16LE", "_UTF32", "_UTF8",
+        "_UTF8MB3", "_UTF8MB4"
     ).map { KeywordDef(it) },
 )

@@ -19,6 +19,14 @@ class DialectMetadataTest {
     }
 
     @Test
+    fun dorisKeywordsHoldTheQueryClauseAndTypeWords() {
+        val keywords = assertNotNull(bundledMetadata("doris")).default.keywords
+        for (word in listOf("FROM", "WHERE", "GROUP", "BY", "ORDER", "JOIN", "INT", "VARCHAR")) {
+            assertNotNull(keywords?.get(word), word)
+        }
+    }
+
+    @Test
     fun forServerVersionPicksExactThenNearestLowerThenDefault() {
         val catalog = FunctionCatalog(emptyList())
         val metadata = DialectMetadata(
