@@ -2,6 +2,7 @@
 package com.intellij.sql.psi.impl;
 
 import com.intellij.database.dataSource.LocalDataSource;
+import com.intellij.database.dataSource.LocalDataSourceManager;
 import com.intellij.database.model.DasObject;
 import com.intellij.database.model.ObjectKind;
 import com.intellij.database.psi.DbDataSource;
@@ -29,7 +30,7 @@ import java.util.Set;
 
 /**
  * A (qualified) name. It resolves through the registered resolve extensions, then the dialect's
- * hooks, then the models of the data sources mapped to the file (by kind and name).
+ * hooks, then the models of the data sources mapped to the file, else of the project's (by kind and name).
  */
 public class SqlReferenceExpressionImpl extends SqlElementImpl implements SqlReferenceExpression {
   public SqlReferenceExpressionImpl(IElementType type) { super(type); }
@@ -69,7 +70,9 @@ public class SqlReferenceExpressionImpl extends SqlElementImpl implements SqlRef
   private void resolveInModels(SqlScopeProcessor processor, ObjectKind kind) {
     PsiFile file = getContainingFile();
     if (file == null || getName() == null) return;
-    for (LocalDataSource source : SqlDataSourceMappings.getInstance(file.getProject()).getProvidedDataSources(file)) {
+    List<LocalDataSource> sources = SqlDataSourceMappings.getInstance(file.getProject()).getProvidedDataSources(file);
+    if (sources.isEmpty()) sources = LocalDataSourceManager.getInstance(file.getProject()).getDataSources();
+    for (LocalDataSource source : sources) {
       DbDataSource db = DbPsiFacade.getInstance(file.getProject()).findDataSource(source.getUniqueId());
       if (db == null) continue;
       for (DasObject root : db.getModel().getModelRoots()) {
