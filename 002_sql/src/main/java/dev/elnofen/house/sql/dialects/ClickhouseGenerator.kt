@@ -26,6 +26,7 @@ import dev.elnofen.house.sql.ast.TableSample
 import dev.elnofen.house.sql.ast.TimeToStr
 import dev.elnofen.house.sql.ast.TimeToUnix
 import dev.elnofen.house.sql.ast.TimestampDiff
+import dev.elnofen.house.sql.ast.Transform
 import dev.elnofen.house.sql.ast.UnixToTime
 import dev.elnofen.house.sql.ast.VarMap
 import dev.elnofen.house.sql.generator.ArrayStyle
@@ -103,6 +104,7 @@ class ClickhouseGenerator(
         is dev.elnofen.house.sql.ast.Map, is VarMap -> mapEntries(e)
             ?.let { entries -> "map(" + entries.joinToString(", ") { (k, v) -> sql(k) + ", " + sql(v) } + ")" }
         is RegexpLike -> call("match", e.args["this"], e.args["expression"])
+        is Transform -> call("arrayMap", e.args["expression"], e.args["this"])
         is TableSample -> e.args["size"]?.let { "SAMPLE " + sqlOf(it) }
         is DateAdd -> dateDelta(e).let { (amount, unit) -> call("DATE_ADD", unit, amountSql(amount), e.args["this"]) }
         is DateDiff, is TimestampDiff ->

@@ -1,6 +1,9 @@
 package dev.elnofen.house.sql.dialects
 
+import dev.elnofen.house.sql.ast.Add
 import dev.elnofen.house.sql.ast.Alias
+import dev.elnofen.house.sql.ast.And
+import dev.elnofen.house.sql.ast.Anonymous
 import dev.elnofen.house.sql.ast.ApproxDistinct
 import dev.elnofen.house.sql.ast.ArrayAgg
 import dev.elnofen.house.sql.ast.ArraySize
@@ -11,23 +14,33 @@ import dev.elnofen.house.sql.ast.DateDiff
 import dev.elnofen.house.sql.ast.EngineProperty
 import dev.elnofen.house.sql.ast.Expression
 import dev.elnofen.house.sql.ast.GroupConcat
+import dev.elnofen.house.sql.ast.Identifier
 import dev.elnofen.house.sql.ast.IntDiv
 import dev.elnofen.house.sql.ast.JSONExtractScalar
 import dev.elnofen.house.sql.ast.Levenshtein
 import dev.elnofen.house.sql.ast.Literal
+import dev.elnofen.house.sql.ast.Or
 import dev.elnofen.house.sql.ast.Parameter
+import dev.elnofen.house.sql.ast.Paren
+import dev.elnofen.house.sql.ast.PreWhere
 import dev.elnofen.house.sql.ast.PropertyEQ
 import dev.elnofen.house.sql.ast.RegexpILike
 import dev.elnofen.house.sql.ast.RegexpLike
+import dev.elnofen.house.sql.ast.Select
 import dev.elnofen.house.sql.ast.StrPosition
 import dev.elnofen.house.sql.ast.StrToDate
 import dev.elnofen.house.sql.ast.StrToTime
 import dev.elnofen.house.sql.ast.Struct
+import dev.elnofen.house.sql.ast.Table
+import dev.elnofen.house.sql.ast.TableAlias
 import dev.elnofen.house.sql.ast.TimeToStr
 import dev.elnofen.house.sql.ast.TimeToUnix
 import dev.elnofen.house.sql.ast.TimestampDiff
+import dev.elnofen.house.sql.ast.Transform
 import dev.elnofen.house.sql.ast.UnixToTime
 import dev.elnofen.house.sql.ast.VarMap
+import dev.elnofen.house.sql.ast.Where
+import dev.elnofen.house.sql.ast.args
 import dev.elnofen.house.sql.generator.ArrayStyle
 import dev.elnofen.house.sql.generator.Generator
 import dev.elnofen.house.sql.generator.NestedTypeStyle
@@ -62,6 +75,7 @@ class DuckdbGenerator(
         UnixToTime::class to "TO_TIMESTAMP",
         ArraySize::class to "ARRAY_LENGTH",
         TimeToUnix::class to "EPOCH",
+        Transform::class to "LIST_TRANSFORM",
     )
 
     override fun dialectSql(e: Expression): String? = when (e) {
@@ -98,7 +112,39 @@ class DuckdbGenerator(
             call("DATE_DIFF", quoteString(unitName(e)), e.args["expression"], e.args["this"])
         is Parameter -> "$" + sqlOf(e.args["this"])
         is EngineProperty -> "".also { unsupported("A table ENGINE is not supported in DuckDB") }
+        is Select -> (e.args["prewhere"] as? PreWhere)?.let { select(prewhereInWhere(e)) }
+        is Table -> numbersRange(e)?.let { table(it) }
         else -> null
+    }
+
+    /** A copy of the query [e] without its PREWHERE, which DuckDB lacks: its condition joins the WHERE's by AND. */
+    private fun prewhereInWhere(e: Expression): Expression {
+        val query = e.copy()
+        val conditions = listOf("prewhere", "where")
+            .mapNotNull { (query.args[it] as? Expression)?.thisArg as? Expression }
+            .map { if (it is Or) Paren(args("this" to it)) else it }
+        val condition = conditions.reduce { a, b -> And(args("this" to a, "expression" to b)) }
+        query.set("prewhere", null)
+        query.set("where", Where(args("this" to condition)))
+        return query
+    }
+
+    /**
+     * ClickHouse's table numbers(n) as DuckDB's range(n) (numbers(start, n) as range(start, start + n)), its
+     * column named number; the table is named numbers unless it has an alias. Null for any other table.
+     */
+    private fun numbersRange(e: Expression): Expression? {
+        val numbers = e.thisArg as? Anonymous
+        if (source !is ClickhouseDialect || numbers?.name != "numbers" || list(numbers).size > 2) return null
+        val table = e.copy()
+        val bounds = list(table.thisArg as Expression)
+        val end = bounds.getOrNull(1)?.let { Add(args("this" to bounds[0].copy(), "expression" to it)) }
+        table.set("this", Anonymous(args("this" to "RANGE", "expressions" to listOfNotNull(bounds[0], end))))
+        val alias = table.args["alias"] as? TableAlias
+            ?: TableAlias(args("this" to Identifier(args("this" to "numbers"))))
+        alias.set("columns", listOf(Identifier(args("this" to "number"))))
+        table.set("alias", alias)
+        return table
     }
 }
 

@@ -871,7 +871,7 @@ open class Generator(
     protected open fun column(e: Expression): String =
         listOf("catalog", "db", "table", "this").mapNotNull { e.args[it] }.joinToString(".") { sqlOf(it) }
 
-    private val source: Dialect? by lazy { sourceDialect?.let { Dialects.forNameOrNull(it) } }
+    protected val source: Dialect? by lazy { sourceDialect?.let { Dialects.forNameOrNull(it) } }
 
     /**
      * An identifier, quoted when it was, when it is no plain name, or when its case came from a

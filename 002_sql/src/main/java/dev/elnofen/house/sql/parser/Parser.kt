@@ -253,6 +253,7 @@ import dev.elnofen.house.sql.ast.TimeToStr
 import dev.elnofen.house.sql.ast.TimeToUnix
 import dev.elnofen.house.sql.ast.TimestampDiff
 import dev.elnofen.house.sql.ast.Transaction
+import dev.elnofen.house.sql.ast.Transform
 import dev.elnofen.house.sql.ast.TransientProperty
 import dev.elnofen.house.sql.ast.Trim
 import dev.elnofen.house.sql.ast.TruncateTable
@@ -4547,6 +4548,8 @@ open class Parser(
                     "UNIQ" to byArity("UNIQ", 1) { a -> ApproxDistinct(args("this" to a[0])) },
                     "GROUPARRAY" to byArity("GROUPARRAY", 1) { a -> ArrayAgg(args("this" to a[0])) },
                     "HAS" to byArity("HAS", 2) { a -> ArrayContains(args("this" to a[0], "expression" to a[1])) },
+                    // arrayMap(lambda, array): the lambda first.
+                    "ARRAYMAP" to byArity("ARRAYMAP", 2) { a -> Transform(args("this" to a[1], "expression" to a[0])) },
                     "FROMUNIXTIMESTAMP" to byArity("FROMUNIXTIMESTAMP", 1) { a -> UnixToTime(args("this" to a[0])) },
                     "UNIQEXACT" to byArity("UNIQEXACT", 1) { a ->
                         Count(args("this" to Distinct(args("expressions" to listOf(a[0]))))) },
