@@ -4548,8 +4548,11 @@ open class Parser(
                     "UNIQ" to byArity("UNIQ", 1) { a -> ApproxDistinct(args("this" to a[0])) },
                     "GROUPARRAY" to byArity("GROUPARRAY", 1) { a -> ArrayAgg(args("this" to a[0])) },
                     "HAS" to byArity("HAS", 2) { a -> ArrayContains(args("this" to a[0], "expression" to a[1])) },
-                    // arrayMap(lambda, array): the lambda first.
-                    "ARRAYMAP" to byArity("ARRAYMAP", 2) { a -> Transform(args("this" to a[1], "expression" to a[0])) },
+                    // arrayMap(lambda, array): the lambda first; over several arrays it stays as written.
+                    "ARRAYMAP" to { a ->
+                        if (a.size == 2) Transform(args("this" to a[1], "expression" to a[0]))
+                        else Anonymous(args("this" to "arrayMap", "expressions" to a))
+                    },
                     "FROMUNIXTIMESTAMP" to byArity("FROMUNIXTIMESTAMP", 1) { a -> UnixToTime(args("this" to a[0])) },
                     "UNIQEXACT" to byArity("UNIQEXACT", 1) { a ->
                         Count(args("this" to Distinct(args("expressions" to listOf(a[0]))))) },

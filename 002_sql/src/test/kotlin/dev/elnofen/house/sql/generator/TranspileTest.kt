@@ -106,6 +106,42 @@ class TranspileTest {
     }
 
     @Test
+    fun `ClickHouse's numbers table is DuckDB's range, its column named number under the table's name or alias`() {
+        for ((statement, expected) in listOf(
+            "SELECT number FROM numbers(3)" to "SELECT number FROM RANGE(3) AS numbers(number)",
+            "SELECT n.number FROM numbers(2, 3) AS n" to "SELECT n.number FROM RANGE(2, 2 + 3) AS n(number)",
+        )) {
+            assertEquals(expected, transpile(statement, "clickhouse", "duckdb"))
+            assertEquals(expected, transpile(expected, "duckdb", "duckdb"))
+        }
+        assertEquals("SELECT * FROM numbers(3)", transpile("SELECT * FROM numbers(3)", "duckdb", "duckdb"))
+    }
+
+    @Test
+    fun `PREWHERE becomes DuckDB's WHERE, its condition first`() {
+        for ((statement, expected) in listOf(
+            "SELECT a FROM t PREWHERE b = 1 WHERE c = 2" to "SELECT a FROM t WHERE b = 1 AND c = 2",
+            "SELECT a FROM t PREWHERE b = 1 OR d = 1 WHERE c = 2 OR e = 3"
+                to "SELECT a FROM t WHERE (b = 1 OR d = 1) AND (c = 2 OR e = 3)",
+            "SELECT a FROM t PREWHERE b = 1" to "SELECT a FROM t WHERE b = 1",
+        )) {
+            assertEquals(expected, transpile(statement, "clickhouse", "duckdb"))
+            assertEquals(expected, transpile(expected, "duckdb", "duckdb"))
+        }
+    }
+
+    @Test
+    fun `a lambda mapped over an array takes each target's function and argument order`() {
+        val duckdb = "SELECT LIST_TRANSFORM([1, 2], x -> x * 2)"
+        assertEquals(duckdb, transpile("SELECT arrayMap(x -> x * 2, [1, 2])", "clickhouse", "duckdb"))
+        assertEquals(duckdb, transpile("SELECT transform(ARRAY[1, 2], x -> x * 2)", "trino", "duckdb"))
+        assertEquals(duckdb, transpile(duckdb, "duckdb", "duckdb"))
+        assertEquals("SELECT arrayMap(x -> x * 2, [1, 2])", transpile("SELECT transform(ARRAY[1, 2], x -> x * 2)", "trino", "clickhouse"))
+        val pairs = "SELECT arrayMap((x, y) -> x + y, [1, 2], [3, 4])"
+        assertEquals(pairs, transpile(pairs, "clickhouse", "clickhouse"))
+    }
+
+    @Test
     fun `null-safe comparisons, integer division and case-insensitive matches take each target's operator`() {
         for ((read, write, statement, expected) in listOf(
             listOf("postgres", "mysql", "SELECT b IS NOT DISTINCT FROM c, b IS DISTINCT FROM c", "SELECT b <=> c, NOT (b <=> c)"),
