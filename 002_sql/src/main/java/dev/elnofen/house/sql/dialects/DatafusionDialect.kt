@@ -14,6 +14,7 @@ class DatafusionDialect : Dialect() {
         DatafusionGenerator(pretty, tokenizerConfig, sourceDialect, this)
 
     override val nullOrdering: String get() = "nulls_are_large"
+    override val typedDivision: Boolean get() = true
     override val expressionMetadata: Map<KClass<out Expression>, TypingSpec>
         get() = GeneratedTypingMetadata.BASE
     override val groupByProjectionAliases: Boolean get() = true

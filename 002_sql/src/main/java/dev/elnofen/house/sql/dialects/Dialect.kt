@@ -168,4 +168,6 @@ public open class Dialect() {
     public open val asciiOnlyNormalization: Boolean get() = false
     /** `a.b` may read field b of a struct column a. */
     public open val dottedFieldAccess: Boolean get() = false
+    /** `/` keeps the operand type: integer operands give an integer. */
+    public open val typedDivision: Boolean get() = false
 }

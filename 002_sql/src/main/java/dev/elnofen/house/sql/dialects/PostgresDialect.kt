@@ -14,6 +14,7 @@ class PostgresDialect : Dialect() {
         PostgresGenerator(pretty, tokenizerConfig, sourceDialect, this)
 
     override val nullOrdering: String get() = "nulls_are_large"
+    override val typedDivision: Boolean get() = true
     override val expressionMetadata: Map<KClass<out Expression>, TypingSpec>
         get() = GeneratedTypingMetadata.POSTGRES
     override val timeMapping: Map<String, String> get() = TIME_MAPPING

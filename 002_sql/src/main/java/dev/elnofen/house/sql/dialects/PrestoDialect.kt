@@ -18,6 +18,7 @@ open class PrestoDialect : Dialect() {
         PrestoGenerator(pretty, tokenizerConfig, sourceDialect, this)
 
     override val nullOrdering: String get() = "nulls_are_last"
+    override val typedDivision: Boolean get() = true
     override val expressionMetadata: Map<KClass<out Expression>, TypingSpec>
         get() = GeneratedTypingMetadata.PRESTO
     override val normalizationStrategy: NormalizationStrategy get() = NormalizationStrategy.CASE_INSENSITIVE

@@ -4,6 +4,7 @@ import dev.elnofen.house.sql.ast.*
 import dev.elnofen.house.sql.dialects.Dialect
 import dev.elnofen.house.sql.dialects.Dialects
 import dev.elnofen.house.sql.dialects.NormalizationStrategy
+import dev.elnofen.house.sql.optimizer.annotateTypes
 import dev.elnofen.house.sql.parser.ErrorLevel
 import dev.elnofen.house.sql.parser.TokenizerConfig
 import dev.elnofen.house.sql.parser.formatTime
@@ -475,6 +476,7 @@ open class Generator(
         is RegexpILike -> function(e).also {
             unsupported("A case-insensitive regular expression match is not supported in ${dialect.name}")
         }
+        is Div -> div(e)
         is Binary -> binary(e)
         is CurrentDate, is CurrentTimestamp, is CurrentTime, is CurrentUser, is Localtime, is Localtimestamp,
         is CurrentCatalog, is SessionUser ->
@@ -840,7 +842,9 @@ open class Generator(
         return "WITH $recursive" + ctes.joinToString(if (pretty) ",\n" else ", ") { sql(it) }
     }
 
+    /** `name AS (query)`, or a scalar CTE's `expr AS name`. */
     protected open fun cte(e: Expression): String {
+        if (flag(e, "scalar")) return arg(e, "this") + " AS " + arg(e, "alias")
         val materialized = when (e.args["materialized"]) {
             true -> "MATERIALIZED "
             false -> "NOT MATERIALIZED "
@@ -1232,6 +1236,28 @@ open class Generator(
                 else call("CONCAT", e.args["this"], e.args["expression"])
             else -> "${arg(e, "this")} $op ${arg(e, "expression")}"
         }
+    }
+
+    /**
+     * `a / b` as the target divides: a typed division (integer operands give an integer) becomes the target's integer
+     * division where the target's `/` is not typed, and an untyped one divides a DOUBLE where the target's is. Only
+     * operands known to be integers (by their type, or as literals and casts give it) are rewritten.
+     */
+    protected open fun div(e: Expression): String {
+        val typed = flag(e, "typed")
+        if (typed == dialect.typedDivision || !isInteger(e.args["this"]) || !isInteger(e.args["expression"])) {
+            return binary(e)
+        }
+        if (typed) return sql(IntDiv(mapOf("this" to e.args["this"], "expression" to e.args["expression"])))
+        val double = Cast(mapOf("this" to e.args["this"], "to" to DataType(mapOf("this" to DType.DOUBLE))))
+        return sql(Div(mapOf("this" to double, "expression" to e.args["expression"], "typed" to true)))
+    }
+
+    /** Whether [operand] has an integer type: its own, or the one [annotateTypes] gives a copy of it. */
+    private fun isInteger(operand: Any?): Boolean {
+        val expression = operand as? Expression ?: return false
+        val type = expression.type ?: annotateTypes(expression.copy(), source ?: dialect).type
+        return type?.thisArg in DataType.INTEGER_TYPES
     }
 
     /** The infix operator of a binary node, or null for one written as a function. */

@@ -334,7 +334,7 @@ open class Parser(
     /** `||` only concatenates strings (DPipe not safe). */
     open val strictStringConcat: Boolean get() = dialect.name in setOf("presto", "trino")
     /** `/` keeps the operand type (integer division on integers). */
-    open val typedDivision: Boolean get() = dialect.name in setOf("presto", "trino", "postgres", "datafusion")
+    open val typedDivision: Boolean get() = dialect.typedDivision
     /** `TABLESAMPLE (n)` means n percent rather than n rows. */
     open val tablesampleSizeIsPercent: Boolean get() = dialect.name in setOf("presto", "trino", "duckdb", "postgres")
     /** `LIMIT ALL` is accepted and means no limit. */
@@ -731,8 +731,15 @@ open class Parser(
         return mark(start, make(::With, "expressions" to ctes, "recursive" to recursive))
     }
 
+    /** A CTE `name AS (query)`; ClickHouse also names an expression, `WITH expr AS name`, a scalar CTE. */
     private fun parseCte(): CTE {
         val start = index
+        if (dialect.name == "clickhouse" && !startsQueryCte()) {
+            val value = parseExpression()
+            expectType(TokenType.ALIAS, "AS")
+            val name = parseTableAlias(requireName = true)
+            return mark(start, make(::CTE, "this" to value, "alias" to name, "scalar" to true))
+        }
         val alias = parseTableAlias(requireName = true)!!
         expectType(TokenType.ALIAS, "AS")
         val materialized = when {
@@ -742,6 +749,21 @@ open class Parser(
         }
         val query = wrapped { parseStatementInParens() }
         return mark(start, make(::CTE, "this" to query, "alias" to alias, "materialized" to materialized))
+    }
+
+    /** Whether the tokens ahead read `name [(columns)] AS [[NOT] MATERIALIZED] (`; the index stays. */
+    private fun startsQueryCte(): Boolean {
+        val start = index
+        return try {
+            parseTableAlias(requireName = true)
+            expectType(TokenType.ALIAS, "AS")
+            matchText("NOT", "MATERIALIZED") || matchText("MATERIALIZED")
+            isType(TokenType.L_PAREN)
+        } catch (failure: Failure) {
+            false
+        } finally {
+            index = start
+        }
     }
 
     /** The statement inside parentheses: PIVOT, INSERT, UPDATE, DELETE or a query with its pipes. */

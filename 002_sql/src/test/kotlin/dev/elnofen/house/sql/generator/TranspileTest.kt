@@ -6,6 +6,7 @@ import dev.elnofen.house.sql.dialects.UnknownDialectException
 import dev.elnofen.house.sql.dialects.sql
 import dev.elnofen.house.sql.dialects.transpile
 import dev.elnofen.house.sql.dialects.transpileAll
+import dev.elnofen.house.sql.optimizer.qualify
 import dev.elnofen.house.sql.parser.ErrorLevel
 import kotlin.test.Test
 import kotlin.test.assertEquals
@@ -113,7 +114,14 @@ class TranspileTest {
             listOf("postgres", "postgres", "SELECT b IS NOT DISTINCT FROM c, s ~* 'x'", "SELECT b IS NOT DISTINCT FROM c, s ~* 'x'"),
             listOf("duckdb", "postgres", "SELECT a // b", "SELECT DIV(a, b)"),
             listOf("postgres", "duckdb", "SELECT s ~* 'x'", "SELECT REGEXP_MATCHES(s, 'x', 'i')"),
+            listOf("trino", "duckdb", "SELECT 7 / 2, CAST(a AS INT) / 2, a / 2",
+                "SELECT 7 // 2, CAST(a AS INT) // 2, a / 2"),
+            listOf("duckdb", "trino", "SELECT 7 / 2, 7.0 / 2", "SELECT CAST(7 AS DOUBLE) / 2, 7.0 / 2"),
         )) assertEquals(expected, transpile(statement, read, write), "$read -> $write")
+        // A column typed from the schema divides as its type does.
+        val schema = mapOf("t" to mapOf("salary" to "INT"))
+        val typed = qualify(Dialects.TRINO.parseOne("SELECT salary / 30 FROM t"), Dialects.TRINO, true, schema)
+        assertEquals("SELECT t.salary // 30 FROM t", Dialects.DUCKDB.generate(typed, sourceDialect = "trino"))
     }
 
     @Test
@@ -178,6 +186,7 @@ class TranspileTest {
             "clickhouse" to "SELECT a FROM t FINAL SAMPLE 0.1 LIMIT 1 BY a",
             "clickhouse" to "DROP TABLE t ON CLUSTER c SYNC",
             "clickhouse" to "SELECT CAST(a AS LowCardinality(String))",
+            "clickhouse" to "WITH 1 AS k, (SELECT MAX(x) FROM t) AS m, c AS (SELECT 1) SELECT k + m FROM c",
             "mysql" to "SELECT SQL_CALC_FOUND_ROWS * FROM t AS x FORCE INDEX FOR JOIN (i) WHERE MATCH (a, b) AGAINST ('x' IN BOOLEAN MODE)",
             "postgres" to "SELECT STRING_AGG(a, ',' ORDER BY a) FROM t TABLESAMPLE SYSTEM (10), f(1) WITH ORDINALITY",
             "postgres" to "CREATE TABLE t (a INT) PARTITION BY RANGE (a)",
