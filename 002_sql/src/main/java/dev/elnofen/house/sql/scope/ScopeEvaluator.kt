@@ -141,13 +141,27 @@ internal class ScopeEvaluator(
 
     // WITH before the body, each CTE body walked against the CTEs defined
     // before it. Under WITH RECURSIVE every CTE is also visible to its own body.
+    // A scalar CTE (`WITH expr AS name`) names a value, seen by later CTEs and the body as an alias.
     private fun withClause(node: Expression, env: Env): Env {
         val clause = node.args["with_"] as? With ?: return env
         var ctes = env.ctes
+        var outer = env.outer
         for (cte in clause.expressionsArg.filterIsInstance<CTE>()) {
             val alias = cte.args["alias"] as? TableAlias ?: continue
             val name = alias.thisArg as? Identifier ?: continue
             val body = cte.thisArg as? Expression ?: continue
+            if (cte.args["scalar"] == true) {
+                expression(body, outer, Env(ctes, outer))
+                val value = ScopeColumn(
+                    stored(name), relation = "",
+                    origin = ColumnOrigin.COMPUTED,
+                    nullability = nullabilityOf(body), sqlType = sqlTypeOf(body),
+                    computedBy = "WITH",
+                    declaration = declared(name),
+                )
+                outer = Frame(emptyList(), outer, aliases = listOf(value))
+                continue
+            }
             // A CTE name without a source position was not written in the query.
             val phantom = !names.positioned(name)
             // Under WITH RECURSIVE the CTE's own name is visible to its body before its columns
@@ -155,7 +169,7 @@ internal class ScopeEvaluator(
             val visible = if (clause.recursive) ctes + Cte(name, Row(emptyList(), Knowledge.UNKNOWN), phantom) else ctes
             // Phantom CTEs are walked under the plain "SELECT" context; written ones use their own
             // name as the context for their projections.
-            val row = query(body, Env(visible, env.outer), if (phantom) "SELECT" else name.name)
+            val row = query(body, Env(visible, outer), if (phantom) "SELECT" else name.name)
             // Column names listed on the CTE alias replace the body's projected names.
             val defined = Row(renamedColumns(row.columns, alias), row.knowledge)
             // Phantom CTEs carry no reference.
@@ -170,7 +184,7 @@ internal class ScopeEvaluator(
             // placeholder.
             ctes = ctes + Cte(name, defined, phantom)
         }
-        return Env(ctes, env.outer)
+        return Env(ctes, outer)
     }
 
     private fun select(select: Select, env: Env, context: String): Row {

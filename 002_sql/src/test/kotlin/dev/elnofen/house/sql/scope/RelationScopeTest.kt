@@ -50,6 +50,9 @@ class RelationScopeTest {
         assertEquals(listOf("x"), output("WITH c AS (SELECT a AS x FROM t) SELECT x FROM c"))
         assertEquals(listOf("y"), output("SELECT y FROM (SELECT a AS y FROM t) AS d"))
         assertEquals(listOf(Triple(ScopeProblem.MISSING_COLUMN, 40, 41)), problems("WITH c AS (SELECT a AS x FROM t) SELECT a FROM c"))
+        // A ClickHouse scalar CTE names its value for later CTEs and the body; its expression is resolved too.
+        val scalars = "WITH 1 AS k, (SELECT MAX(nope) FROM t) AS m, c AS (SELECT k AS x) SELECT k, m, x FROM c"
+        assertEquals(listOf(Triple(ScopeProblem.MISSING_COLUMN, 25, 29)), problems(scalars, "clickhouse"))
     }
 
     @Test
