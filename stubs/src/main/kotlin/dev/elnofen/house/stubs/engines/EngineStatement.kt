@@ -1,10 +1,15 @@
 // Stand-in for the Trino, ClickHouse and Doris servers: how a statement of the engine's SQL runs on DuckDB.
 package dev.elnofen.house.stubs.engines
 
+import dev.elnofen.house.sql.ast.Column
+import dev.elnofen.house.sql.ast.Div
+import dev.elnofen.house.sql.ast.Expression
 import dev.elnofen.house.sql.ast.Semicolon
+import dev.elnofen.house.sql.dialects.Dialect
 import dev.elnofen.house.sql.dialects.Dialects
 import dev.elnofen.house.sql.dialects.transpile
 import dev.elnofen.house.sql.generator.SourceMap
+import dev.elnofen.house.sql.optimizer.qualify
 import dev.elnofen.house.sql.parser.ParseError
 import java.sql.PreparedStatement
 import java.sql.ResultSet
@@ -64,6 +69,7 @@ internal class EngineStatement(private val connection: EngineConnection, private
         val source = Dialects.forName(dialect)
         val parser = source.parser().also { it.captureSourceRanges = true }
         parser.parse(source.tokenize(this), this).filterNotNull().filterNot { it is Semicolon }.map { ast ->
+            typeColumns(ast, source)
             val generator = Dialects.DUCKDB.generator(sourceDialect = dialect).also { it.buildSourceMap = true }
             Transpiled(generator.generate(ast), generator.sourceMap, sentEnd - length)
         }
@@ -73,6 +79,29 @@ internal class EngineStatement(private val connection: EngineConnection, private
         throw SQLException(connection.engine.error(sent, error.description ?: e.message.orEmpty(), sentEnd - length + at), e)
     } catch (e: Exception) {
         throw SQLException(e.message, e)
+    }
+
+    /**
+     * Types the columns of [ast], a statement that divides, from the columns of DuckDB's tables (the current
+     * schema's first), as the engine knows its tables: a division of integer columns then divides as the engine's.
+     * The text stays as it is; a statement the catalog cannot type stays untyped, and DuckDB reports its errors.
+     */
+    private fun typeColumns(ast: Expression, source: Dialect) {
+        if (ast.find(Div::class) == null) return
+        val typed = runCatching {
+            val columns = rows(CATALOG_COLUMNS).use { result ->
+                generateSequence { if (result.next()) List(5) { result.getString(it + 1) } else null }.toList()
+            }
+            val schema = columns.groupBy { it[0] }.mapValues { (_, schemas) ->
+                schemas.groupBy { it[1] }.mapValues { (_, tables) ->
+                    tables.groupBy { it[2] }.mapValues { (_, table) -> table.associate { it[3] to it[4] } }
+                }
+            }
+            qualify(ast, source, true, schema)
+        }.also { release() }.getOrNull() ?: return
+        ast.findAll(Column::class).zip(typed.findAll(Column::class)).forEach { (column, qualified) ->
+            qualified.type?.let { column.typeSlot = it }
+        }
     }
 
     /** Runs [sql] on DuckDB as it stands; its result is this statement's. */
@@ -205,6 +234,10 @@ internal class EngineStatement(private val connection: EngineConnection, private
     }
 
     private companion object {
+        /** DuckDB's columns by database, schema and table, the current database and schema first. */
+        const val CATALOG_COLUMNS = "SELECT database_name, schema_name, table_name, column_name, data_type " +
+            "FROM duckdb_columns() ORDER BY database_name <> current_database(), schema_name <> current_schema()"
+
         /** DuckDB's `LINE n: <text>` and, under it, a caret at the failing character. */
         val DUCKDB_CARET = Regex("LINE (\\d+): (.*)\n( *)\\^")
 
