@@ -3,6 +3,7 @@ package com.intellij.database.console;
 
 import com.intellij.database.DataBus;
 import com.intellij.database.connection.throwable.info.ErrorInfo;
+import com.intellij.database.console.client.SessionClient;
 import com.intellij.database.console.session.DatabaseSession;
 import com.intellij.database.dataSource.DatabaseConnection;
 import com.intellij.database.dataSource.DatabaseConnectionManager;
@@ -13,9 +14,12 @@ import com.intellij.database.datagrid.DataAuditor;
 import com.intellij.database.datagrid.DataProducer;
 import com.intellij.database.datagrid.DataRequest;
 import com.intellij.database.datagrid.GridDataRequest;
+import com.intellij.database.model.ObjectKind;
 import com.intellij.database.remote.jdbc.RemoteResultSet;
 import com.intellij.database.remote.jdbc.RemoteStatement;
 import com.intellij.database.util.GuardedRef;
+import com.intellij.database.util.ObjectPath;
+import java.sql.SQLException;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.ExecutorService;
@@ -24,7 +28,8 @@ import java.util.concurrent.atomic.AtomicReference;
 
 /**
  * Runs a session's requests one at a time on its own connection, opened on first use; cancel
- * requests run at once. Auditors of the project hear of each request.
+ * requests run at once. After each statement the session's consoles follow the connection's current
+ * catalog and schema. Auditors of the project hear of each request.
  */
 public class JdbcEngine implements DataProducer, ConnectionRequestor {
   enum State { IDLE, EXECUTING, STREAMING }
@@ -85,7 +90,11 @@ public class JdbcEngine implements DataProducer, ConnectionRequestor {
           java.sql.Connection jdbc = open.getRemoteConnection().getJdbcConnection();
           if (tx.commit) jdbc.commit(); else jdbc.rollback();
         } else if (query != null) {
-          execute(open, query, context);
+          try {
+            execute(open, query, context);
+          } finally {
+            follow(open.getRemoteConnection().getJdbcConnection());
+          }
         }
       }
       request.getAsyncPromise().setResult(context);
@@ -120,6 +129,19 @@ public class JdbcEngine implements DataProducer, ConnectionRequestor {
       }
     } finally {
       statement.close();
+    }
+  }
+
+  /** Sets the namespace of the session's consoles to the catalog and schema the connection is in. */
+  private void follow(java.sql.Connection jdbc) throws SQLException {
+    String catalog = jdbc.getCatalog();
+    String schema = jdbc.getSchema();
+    ObjectPath namespace = catalog == null ? null : ObjectPath.create(catalog, ObjectKind.DATABASE);
+    if (schema != null) {
+      namespace = namespace == null ? ObjectPath.create(schema, ObjectKind.SCHEMA) : namespace.append(schema, ObjectKind.SCHEMA);
+    }
+    for (SessionClient client : session.getClients()) {
+      if (client instanceof JdbcConsole console) console.setCurrentNamespace(namespace);
     }
   }
 

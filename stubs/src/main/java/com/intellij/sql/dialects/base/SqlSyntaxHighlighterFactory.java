@@ -19,7 +19,10 @@ import com.intellij.sql.psi.SqlTokens;
 public final class SqlSyntaxHighlighterFactory {
   private SqlSyntaxHighlighterFactory() {}
 
-  /** Colors a dialect's tokens by kind, lexing with the dialect's parser definition's lexer. */
+  /**
+   * Colors a dialect's tokens by kind, lexing with the dialect's parser definition's lexer. Without a dialect it is
+   * the SQL language's highlighter and serves the dialect the file is read in.
+   */
   public static class Base extends com.intellij.openapi.fileTypes.SyntaxHighlighterFactory {
     private final SqlLanguageDialect dialect;
 
@@ -28,7 +31,8 @@ public final class SqlSyntaxHighlighterFactory {
     @Override public SyntaxHighlighter getSyntaxHighlighter(Project project, VirtualFile virtualFile) {
       return new SyntaxHighlighterBase() {
         @Override public Lexer getHighlightingLexer() {
-          ParserDefinition definition = LanguageParserDefinitions.INSTANCE.forLanguage(dialect);
+          Language language = dialect != null ? dialect : virtualFile != null ? virtualFile.getLanguage() : null;
+          ParserDefinition definition = language != null ? LanguageParserDefinitions.INSTANCE.forLanguage(language) : null;
           return definition != null ? definition.createLexer(project) : new SqlLexer();
         }
 

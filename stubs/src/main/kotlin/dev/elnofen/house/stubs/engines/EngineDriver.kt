@@ -15,6 +15,7 @@ import java.sql.DriverPropertyInfo
 import java.sql.Statement
 import java.util.Properties
 import java.util.concurrent.ConcurrentHashMap
+import java.util.concurrent.locks.ReentrantLock
 import java.util.logging.Logger
 
 /** An engine the driver stands in for: its URL scheme, SQL dialect, version and namespace defaults. */
@@ -115,6 +116,13 @@ internal fun <T> proxy(type: Class<T>, handler: InvocationHandler): T =
 
 /** A connection to an engine server: DuckDB's connection, with statements that speak the engine's SQL. */
 internal class EngineConnection(val engine: Engine, val version: String, private val url: String, val duck: Connection) {
+    /** Held while a statement runs on [duck]; a statement sent meanwhile runs beside it, as a server runs both. */
+    val running = ReentrantLock()
+
+    /** The session's path of schemas as DuckDB's search path, once `SET PATH` set one. */
+    @Volatile
+    var path: String? = null
+
     val proxy: Connection = proxy(Connection::class.java) { _, method, args ->
         when (method.name) {
             "createStatement" -> EngineStatement(this, delegate(duck, method, args) as Statement).proxy

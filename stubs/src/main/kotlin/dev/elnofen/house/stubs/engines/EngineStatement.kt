@@ -6,6 +6,7 @@ import dev.elnofen.house.sql.dialects.Dialects
 import dev.elnofen.house.sql.dialects.transpile
 import dev.elnofen.house.sql.generator.SourceMap
 import dev.elnofen.house.sql.parser.ParseError
+import org.duckdb.DuckDBConnection
 import java.sql.PreparedStatement
 import java.sql.ResultSet
 import java.sql.SQLException
@@ -14,13 +15,22 @@ import java.sql.Statement
 /**
  * A statement of an engine connection. The engine's own commands (its version, `SHOW FUNCTIONS`, SQL functions,
  * `EXPLAIN`, `SHOW CREATE`, `USE`, `SWITCH`, catalogs, `SET PATH`, `SET ROLE`) are answered from DuckDB's catalog;
- * every other statement is transpiled to DuckDB and runs there. Cancel and the query timeout reach the DuckDB
- * statement that runs. DuckDB's error at a place in the transpiled text is reported as the engine reports it, at
- * that place in the statement the client sent.
+ * every other statement is transpiled to DuckDB and runs there. A statement sent while another of the connection
+ * runs goes beside it, to a DuckDB connection of its own in the session's catalog, schema and path. Cancel and the
+ * query timeout reach the DuckDB statement that runs. DuckDB's error at a place in the transpiled text is reported
+ * as the engine reports it, at that place in the statement the client sent.
  */
 internal class EngineStatement(private val connection: EngineConnection, private val base: Statement) {
     @Volatile
     private var active: Statement = base
+
+    /** The DuckDB statement this one runs on: [base], or one beside the statement the connection runs. */
+    @Volatile
+    private var runner: Statement = base
+
+    /** Set by a cancel of the run: a cancel that comes before DuckDB runs the statement stops it there. */
+    @Volatile
+    private var cancelled = false
     private var result: ResultSet? = null
     private var updateCount = -1
 
@@ -36,8 +46,8 @@ internal class EngineStatement(private val connection: EngineConnection, private
             "getResultSet" -> result
             "getUpdateCount" -> updateCount
             "getMoreResults" -> false.also { result = null; updateCount = -1 }
-            "cancel" -> active.cancel()
-            "close" -> { release(); base.close() }
+            "cancel" -> { cancelled = true; active.cancel() }
+            "close" -> { release(); leave(); base.close() }
             "getConnection" -> connection.proxy
             else -> delegate(base, method, args)
         }
@@ -47,13 +57,42 @@ internal class EngineStatement(private val connection: EngineConnection, private
 
     private fun run(sql: String) {
         release()
+        leave()
+        cancelled = false
         result = null
         updateCount = -1
         val text = sql.trim().trimEnd(';').trim()
         sent = sql
         sentEnd = sql.length - sql.trimStart().length + text.length
         val command = COMMANDS.firstNotNullOfOrNull { (pattern, answer) -> pattern.matchEntire(text)?.let { answer to it.groupValues } }
-        if (command != null) command.first(this, command.second) else text.transpiled().forEach { duck(it) }
+        val own = connection.running.tryLock()
+        runner = if (own) base else beside()
+        active = runner
+        try {
+            if (command != null) command.first(this, command.second) else text.transpiled().forEach { duck(it) }
+        } finally {
+            if (own) connection.running.unlock()
+        }
+    }
+
+    /** A DuckDB statement on a connection of its own to the server, in the session's catalog, schema and path. */
+    private fun beside(): Statement {
+        val duck = (connection.duck as DuckDBConnection).duplicate()
+        duck.createStatement().use { it.execute("USE ${quoted(connection.duck.catalog)}.${quoted(connection.duck.schema)}") }
+        connection.path?.let { path -> duck.prepareStatement("SET search_path = ?").use { it.setString(1, path); it.execute() } }
+        return duck.createStatement().also { it.queryTimeout = base.queryTimeout }
+    }
+
+    /** Closes the connection a statement beside the connection's ran on. */
+    private fun leave() {
+        if (runner !== base) runner.connection.close()
+        runner = base
+        active = base
+    }
+
+    /** Fails as DuckDB fails an interrupted statement when the run was cancelled. */
+    private fun interrupted() {
+        if (cancelled) throw SQLException("INTERRUPT Error: Interrupted!")
     }
 
     /** A statement transpiled to DuckDB [sql], with the [map] back to its text, which starts at [start] of [sent]. */
@@ -77,8 +116,9 @@ internal class EngineStatement(private val connection: EngineConnection, private
 
     /** Runs [sql] on DuckDB as it stands; its result is this statement's. */
     private fun duck(sql: String) {
-        result = if (base.execute(sql)) base.resultSet else null
-        updateCount = if (result == null) base.updateCount else -1
+        interrupted()
+        result = if (runner.execute(sql)) runner.resultSet else null
+        updateCount = if (result == null) runner.updateCount else -1
     }
 
     private fun duck(statement: Transpiled) = mapped(statement) { duck(statement.sql) }
@@ -102,7 +142,8 @@ internal class EngineStatement(private val connection: EngineConnection, private
 
     /** [sql] prepared on DuckDB with [values] as its parameters; it is the statement that runs until released. */
     private fun prepared(sql: String, vararg values: Any?): PreparedStatement {
-        val prepared = connection.duck.prepareStatement(sql)
+        interrupted()
+        val prepared = runner.connection.prepareStatement(sql)
         prepared.queryTimeout = base.queryTimeout
         values.forEachIndexed { index, value -> prepared.setObject(index + 1, value) }
         active = prepared
@@ -117,8 +158,8 @@ internal class EngineStatement(private val connection: EngineConnection, private
     }
 
     private fun release() {
-        if (active !== base) active.close()
-        active = base
+        if (active !== runner) active.close()
+        active = runner
     }
 
     /** DuckDB's first column of the first row of [sql], or null. */
@@ -193,7 +234,9 @@ internal class EngineStatement(private val connection: EngineConnection, private
 
     /** Trino's path of schemas as DuckDB's search path. */
     private fun setPath(path: String) {
-        updateCount = prepared("SET search_path = ?", path.split(',').joinToString(",", transform = ::duckName)).executeUpdate()
+        val duckPath = path.split(',').joinToString(",", transform = ::duckName)
+        updateCount = prepared("SET search_path = ?", duckPath).executeUpdate()
+        connection.path = duckPath
         release()
     }
 
