@@ -2,8 +2,7 @@ package dev.elnofen.house.sql.intellij.trino
 
 import com.intellij.database.console.JdbcConsoleProvider
 import com.intellij.database.dataSource.LocalDataSource
-import com.intellij.database.util.ObjectPath
-import com.intellij.database.model.ObjectKind
+import com.intellij.database.datagrid.DataRequest
 import com.intellij.openapi.actionSystem.ActionManager
 import com.intellij.openapi.actionSystem.AnAction
 import com.intellij.openapi.actionSystem.AnActionEvent
@@ -37,7 +36,10 @@ class TrinoConsoleTest {
         }
         val file = VirtualFile("trino.sql", null, TrinoEngine.DIALECT, "SELECT id FROM orders")
         val console = JdbcConsoleProvider.openConsole(project, dataSource, file)
-        console.currentNamespace = ObjectPath.create("memory", ObjectKind.DATABASE).append("sales", ObjectKind.SCHEMA)
+        val use = DataRequest.QueryRequest(console, "USE memory.sales")
+        console.session.messageBus.dataProducer.processRequest(use)
+        val used = System.currentTimeMillis() + 15_000
+        while (!use.asyncPromise.isDone && System.currentTimeMillis() < used) Thread.sleep(20)
         val editor = FileEditorManager.getInstance(project).openFile(file).editor
         val actions = ActionManager.getInstance()
         actions.replaceAction(CooperativeActionConfiguration.EXPLAIN_PLAN, object : AnAction() {
