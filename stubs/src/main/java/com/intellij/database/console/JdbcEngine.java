@@ -138,7 +138,9 @@ public class JdbcEngine implements DataProducer, ConnectionRequestor {
     String schema = jdbc.getSchema();
     ObjectPath namespace = catalog == null ? null : ObjectPath.create(catalog, ObjectKind.DATABASE);
     if (schema != null) {
-      namespace = namespace == null ? ObjectPath.create(schema, ObjectKind.SCHEMA) : namespace.append(schema, ObjectKind.SCHEMA);
+      namespace = namespace == null
+        ? ObjectPath.create(schema, ObjectKind.SCHEMA)
+        : namespace.append(schema, ObjectKind.SCHEMA);
     }
     for (SessionClient client : session.getClients()) {
       if (client instanceof JdbcConsole console) console.setCurrentNamespace(namespace);

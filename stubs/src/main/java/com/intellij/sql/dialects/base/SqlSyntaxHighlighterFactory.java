@@ -32,7 +32,9 @@ public final class SqlSyntaxHighlighterFactory {
       return new SyntaxHighlighterBase() {
         @Override public Lexer getHighlightingLexer() {
           Language language = dialect != null ? dialect : virtualFile != null ? virtualFile.getLanguage() : null;
-          ParserDefinition definition = language != null ? LanguageParserDefinitions.INSTANCE.forLanguage(language) : null;
+          ParserDefinition definition = language != null
+            ? LanguageParserDefinitions.INSTANCE.forLanguage(language)
+            : null;
           return definition != null ? definition.createLexer(project) : new SqlLexer();
         }
 

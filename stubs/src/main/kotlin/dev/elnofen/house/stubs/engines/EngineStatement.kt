@@ -46,8 +46,15 @@ internal class EngineStatement(private val connection: EngineConnection, private
             "getResultSet" -> result
             "getUpdateCount" -> updateCount
             "getMoreResults" -> false.also { result = null; updateCount = -1 }
-            "cancel" -> { cancelled = true; active.cancel() }
-            "close" -> { release(); leave(); base.close() }
+            "cancel" -> {
+                cancelled = true
+                active.cancel()
+            }
+            "close" -> {
+                release()
+                leave()
+                base.close()
+            }
             "getConnection" -> connection.proxy
             else -> delegate(base, method, args)
         }
@@ -78,8 +85,14 @@ internal class EngineStatement(private val connection: EngineConnection, private
     /** A DuckDB statement on a connection of its own to the server, in the session's catalog, schema and path. */
     private fun beside(): Statement {
         val duck = (connection.duck as DuckDBConnection).duplicate()
-        duck.createStatement().use { it.execute("USE ${quoted(connection.duck.catalog)}.${quoted(connection.duck.schema)}") }
-        connection.path?.let { path -> duck.prepareStatement("SET search_path = ?").use { it.setString(1, path); it.execute() } }
+        val namespace = "${quoted(connection.duck.catalog)}.${quoted(connection.duck.schema)}"
+        duck.createStatement().use { it.execute("USE $namespace") }
+        connection.path?.let { path ->
+            duck.prepareStatement("SET search_path = ?").use {
+                it.setString(1, path)
+                it.execute()
+            }
+        }
         return duck.createStatement().also { it.queryTimeout = base.queryTimeout }
     }
 
