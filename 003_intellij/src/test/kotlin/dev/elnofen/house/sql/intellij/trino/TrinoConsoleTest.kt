@@ -51,7 +51,10 @@ class TrinoConsoleTest {
         }
         val file = VirtualFile("trino.sql", null, TrinoEngine.DIALECT, "SELECT id FROM orders")
         val console = JdbcConsoleProvider.openConsole(project, dataSource, file)
-        console.currentNamespace = ObjectPath.create("memory", ObjectKind.DATABASE).append("sales", ObjectKind.SCHEMA)
+        val use = DataRequest.QueryRequest(console, "USE memory.sales")
+        console.session.messageBus.dataProducer.processRequest(use)
+        val used = System.currentTimeMillis() + 15_000
+        while (!use.asyncPromise.isDone && System.currentTimeMillis() < used) Thread.sleep(20)
         val editor = FileEditorManager.getInstance(project).openFile(file).editor
         val actions = ActionManager.getInstance()
         actions.replaceAction(CooperativeActionConfiguration.EXPLAIN_PLAN, object : AnAction() {
