@@ -131,6 +131,7 @@ open class Generator(
         unsupported.clear()
         marks.clear()
         val root = if (copy) e.copy() else e
+        if (dialect.name != "clickhouse") inlineScalarCtes(root)
         if (checkPipeStages) {
             root.walk().firstOrNull { isPipeQuery(it) }?.let { pipe ->
                 val stage = list(pipe).firstOrNull()
@@ -156,6 +157,31 @@ open class Generator(
     }
 
     private var checkPipeStages = false
+
+    /**
+     * Writes ClickHouse's scalar CTEs (`WITH expr AS name`), which no other target reads, into [root]'s queries:
+     * each unqualified column of that name in the later CTEs and the query becomes the expression (in parentheses
+     * unless a subquery, literal or column; a bare select item `expr AS name`), and an emptied WITH goes.
+     */
+    private fun inlineScalarCtes(root: Expression) {
+        while (true) {
+            val cte = root.walk().firstOrNull { it is CTE && flag(it, "scalar") } ?: return
+            val with = cte.parent as Expression
+            val value = cte.thisArg as Expression
+            val name = (cte.args["alias"] as Expression).thisArg as Expression
+            val scope = list(with).dropWhile { it !== cte }.drop(1) +
+                with.parent?.iterExpressions()?.filter { it !== with }.orEmpty()
+            cte.replace(null)
+            if (list(with).isEmpty()) with.replace(null)
+            val columns = scope.flatMap { it.findAll(Column::class) }.filter { it.text("table").isEmpty() }
+            for (column in columns.filter { it.name == name.name }) {
+                val item = column.parent is Select && column.argKey == "expressions"
+                val inlined = if (item || value is Subquery || value is Literal || value is Column) value.copy()
+                    else Paren(args("this" to value.copy()))
+                column.replace(if (item) Alias(args("this" to inlined, "alias" to name.copy())) else inlined)
+            }
+        }
+    }
 
     /** Records that [message] names something the target cannot express. */
     fun unsupported(message: String) {

@@ -230,6 +230,17 @@ class TranspileTest {
             "starrocks" to "SELECT * FROM t PARTITION (p1) AS x",
         )
         for ((dialect, statement) in statements) assertEquals(statement, transpile(statement, dialect, dialect))
+        // Elsewhere a ClickHouse scalar CTE is written into each unqualified reference to its name.
+        val scalars = mapOf(
+            "WITH 1 AS k SELECT k + 1" to "SELECT 1 + 1",
+            "WITH (SELECT max(x) FROM t) AS m SELECT m" to "SELECT (SELECT MAX(x) FROM t) AS m",
+            "WITH a + 1 AS k, k * 2 AS j, c AS (SELECT j FROM u) SELECT k, t.k, j AS x FROM c, t" to
+                "WITH c AS (SELECT (a + 1) * 2 AS j FROM u) SELECT a + 1 AS k, t.k, ((a + 1) * 2) AS x FROM c, t",
+        )
+        for ((statement, duckdb) in scalars) {
+            assertEquals(duckdb, transpile(statement, "clickhouse", "duckdb"))
+            assertEquals(duckdb, transpile(duckdb, "duckdb", "duckdb"))
+        }
         assertEquals("SELECT STRING_AGG(a, '-' ORDER BY a DESC NULLS LAST) FROM t", transpile("SELECT GROUP_CONCAT(a ORDER BY a DESC SEPARATOR '-') FROM t", "mysql", "postgres"))
     }
 
