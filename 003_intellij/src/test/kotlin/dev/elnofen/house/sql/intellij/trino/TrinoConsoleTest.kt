@@ -6,8 +6,6 @@ import com.intellij.database.console.JdbcConsoleProvider
 import com.intellij.database.dataSource.LocalDataSource
 import com.intellij.database.datagrid.DataAuditor
 import com.intellij.database.datagrid.DataRequest
-import com.intellij.database.util.ObjectPath
-import com.intellij.database.model.ObjectKind
 import com.intellij.lang.LanguageParserDefinitions
 import com.intellij.openapi.actionSystem.ActionManager
 import com.intellij.openapi.actionSystem.AnAction
