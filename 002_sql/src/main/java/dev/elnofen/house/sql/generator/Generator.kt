@@ -1389,7 +1389,9 @@ open class Generator(
         // Modifiers stand between CREATE and the kind: CREATE TEMPORARY TABLE, CREATE EXTERNAL TABLE, …
         val modifiers = properties.filter { it::class.java.simpleName.removeSuffix("Property") in CREATE_MODIFIERS }
         val cluster = properties.filterIsInstance<OnCluster>().takeIf { e.args["this"] is Schema }.orEmpty()
-        val others = properties - modifiers.toSet() - cluster.toSet()
+        // WITH [NO] DATA follows the query.
+        val withData = properties.filterIsInstance<WithDataProperty>()
+        val others = properties - modifiers.toSet() - cluster.toSet() - withData.toSet()
         val head = StringBuilder("CREATE")
         if (flag(e, "replace")) head.append(" OR REPLACE")
         val uniqueIndex = (e.args["this"] as? Expression)?.let { it is Index && flag(it, "unique") } == true
@@ -1406,6 +1408,7 @@ open class Generator(
         val parts = arrayListOf(head.toString())
         if (others.isNotEmpty()) parts += joined(others, sep)
         e.args["expression"]?.let { parts += "AS " + sqlOf(it) }
+        if (withData.isNotEmpty()) parts += joined(withData, sep)
         val text = parts.joinToString(sep)
         return e.args["with_"]?.let { sqlOf(it) + sep + text } ?: text
     }
@@ -1486,6 +1489,7 @@ open class Generator(
             is SampleProperty -> return "SAMPLE BY " + arg(e, "this")
             is OnCluster -> return "ON CLUSTER " + arg(e, "this")
             is LikeProperty -> return "LIKE " + arg(e, "this")
+            is WithDataProperty -> return "WITH " + (if (flag(e, "no")) "NO " else "") + "DATA"
             is ClusterProperty -> return "CLUSTER BY (" + joined(items) + ")"
             is PartitionByRangeProperty, is PartitionByListProperty -> return "PARTITION BY " +
                 (if (e is PartitionByListProperty) "LIST" else "RANGE") +

@@ -281,6 +281,7 @@ import dev.elnofen.house.sql.ast.Where
 import dev.elnofen.house.sql.ast.Window
 import dev.elnofen.house.sql.ast.WindowSpec
 import dev.elnofen.house.sql.ast.With
+import dev.elnofen.house.sql.ast.WithDataProperty
 import dev.elnofen.house.sql.ast.WithFill
 import dev.elnofen.house.sql.ast.WithinGroup
 import dev.elnofen.house.sql.ast.Xor
@@ -2529,6 +2530,13 @@ open class Parser(
                     advance()
                     make(::Properties, "expressions" to wrapped { parseCsv { parsePropertyAssignment() } })
                 }
+                // A CTE named data is no WITH DATA.
+                isText("WITH", "DATA") && type(2) != TokenType.ALIAS || isText("WITH", "NO", "DATA") -> {
+                    advance()
+                    val no = matchText("NO")
+                    advance()
+                    make(::WithDataProperty, "no" to no)
+                }
                 isText("REFRESH") -> {
                     advance()
                     val kind = if (word() in setOf("IMMEDIATE", "DEFERRED")) advance().text.uppercase() else null
@@ -2773,10 +2781,11 @@ open class Parser(
         return name
     }
 
-    /** A property value: a bare word as a Var, else a literal or other operand. */
+    /** A property value: a bare word as a Var, else a literal or other operand (ARRAY[…] among them). */
     private fun parsePropertyValue(): Expression {
         val token = cur() ?: fail("Expecting value", prev())
-        return if (isWordToken(token) && token.tokenType !in setOf(TokenType.TRUE, TokenType.FALSE, TokenType.NULL)) {
+        return if (isWordToken(token) && token.tokenType !in setOf(TokenType.TRUE, TokenType.FALSE, TokenType.NULL)
+            && type(1) != TokenType.L_BRACKET) {
             advance()
             var_(token.text)
         } else parseUnary()

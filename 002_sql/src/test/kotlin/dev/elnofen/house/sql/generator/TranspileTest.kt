@@ -180,6 +180,8 @@ class TranspileTest {
             "hive" to "CREATE EXTERNAL TABLE t (a INT) PARTITIONED BY (b STRING) CLUSTERED BY (a) INTO 4 BUCKETS " +
                 "ROW FORMAT DELIMITED FIELDS TERMINATED BY ',' STORED AS PARQUET TBLPROPERTIES ('k'='v')",
             "starrocks" to "CREATE TABLE t (a INT) PARTITION BY (a) DISTRIBUTED BY HASH(a) BUCKETS 10 PROPERTIES ('k'='v')",
+            "trino" to "CREATE TABLE t (a BIGINT) WITH (format='ORC', partitioned_by=ARRAY['a'])",
+            "trino" to "CREATE TABLE t2 AS SELECT * FROM t WITH NO DATA",
             "clickhouse" to "CREATE TABLE t ON CLUSTER c (a Int32) ENGINE=MergeTree ORDER BY a SETTINGS index_granularity = 8192",
             "doris" to "CREATE TABLE t (a INT, b INT SUM) AGGREGATE KEY (a) PARTITION BY RANGE (a) (PARTITION p VALUES LESS THAN (10))",
             "mysql" to "CREATE TABLE t (a INT GENERATED ALWAYS AS (b + 1) STORED, INDEX i (a))",
