@@ -4,20 +4,32 @@ import dev.elnofen.house.sql.ast.Alias
 import dev.elnofen.house.sql.ast.AlterColumn
 import dev.elnofen.house.sql.ast.AnyValue
 import dev.elnofen.house.sql.ast.ApproxDistinct
+import dev.elnofen.house.sql.ast.ArgMax
+import dev.elnofen.house.sql.ast.ArgMin
 import dev.elnofen.house.sql.ast.ArrayAgg
 import dev.elnofen.house.sql.ast.ArrayContains
 import dev.elnofen.house.sql.ast.ArraySize
 import dev.elnofen.house.sql.ast.ArrayToString
+import dev.elnofen.house.sql.ast.Chr
 import dev.elnofen.house.sql.ast.CountIf
 import dev.elnofen.house.sql.ast.DType
 import dev.elnofen.house.sql.ast.DataType
 import dev.elnofen.house.sql.ast.DateAdd
 import dev.elnofen.house.sql.ast.DateDiff
+import dev.elnofen.house.sql.ast.DayOfMonth
+import dev.elnofen.house.sql.ast.DayOfWeek
+import dev.elnofen.house.sql.ast.DayOfYear
+import dev.elnofen.house.sql.ast.EndsWith
 import dev.elnofen.house.sql.ast.Expression
+import dev.elnofen.house.sql.ast.FarmFingerprint
 import dev.elnofen.house.sql.ast.GroupConcat
+import dev.elnofen.house.sql.ast.IsNan
 import dev.elnofen.house.sql.ast.Levenshtein
+import dev.elnofen.house.sql.ast.Monthname
 import dev.elnofen.house.sql.ast.PropertyEQ
 import dev.elnofen.house.sql.ast.RegexpLike
+import dev.elnofen.house.sql.ast.SHA
+import dev.elnofen.house.sql.ast.StartsWith
 import dev.elnofen.house.sql.ast.StrPosition
 import dev.elnofen.house.sql.ast.StrToDate
 import dev.elnofen.house.sql.ast.StrToTime
@@ -29,6 +41,8 @@ import dev.elnofen.house.sql.ast.TimestampDiff
 import dev.elnofen.house.sql.ast.Transform
 import dev.elnofen.house.sql.ast.UnixToTime
 import dev.elnofen.house.sql.ast.VarMap
+import dev.elnofen.house.sql.ast.Variance
+import dev.elnofen.house.sql.ast.VariancePop
 import dev.elnofen.house.sql.generator.ArrayStyle
 import dev.elnofen.house.sql.generator.Generator
 import dev.elnofen.house.sql.generator.NestedTypeStyle
@@ -86,6 +100,11 @@ class ClickhouseGenerator(
         CountIf::class to "countIf",
         ArrayContains::class to "has",
         AnyValue::class to "any",
+        ArgMax::class to "argMax", ArgMin::class to "argMin", StartsWith::class to "startsWith",
+        EndsWith::class to "endsWith", IsNan::class to "isNaN", Monthname::class to "monthName",
+        FarmFingerprint::class to "farmFingerprint64", DayOfMonth::class to "DAYOFMONTH",
+        DayOfWeek::class to "DAYOFWEEK", DayOfYear::class to "DAYOFYEAR", SHA::class to "SHA1",
+        VariancePop::class to "VAR_POP", Variance::class to "VAR_SAMP", Chr::class to "char",
     )
 
     override fun dialectSql(e: Expression): String? = when (e) {

@@ -4276,6 +4276,8 @@ open class Parser(
             return try {
                 // A name the dialect spells its own way takes the dialect's format directives.
                 builder(arguments).also { if (builder !== GENERATED_FUNCTIONS[upper]) convertTimeFormat(it, arguments) }
+                    // A call the builder leaves anonymous (another arity) keeps its name as written.
+                    .also { if (it is Anonymous && it.args["this"] == upper) it.set("this", name) }
             } catch (e: FunctionArityException) {
                 fail(e.message ?: "Wrong number of arguments", token)
             } catch (e: IndexOutOfBoundsException) {

@@ -143,6 +143,16 @@ class TranspileTest {
     }
 
     @Test
+    fun `ClickHouse functions keep the case-sensitive names ClickHouse has`() {
+        val names = "SELECT argMax(a, b), argMin(a, b), startsWith(s, 'a'), endsWith(s, 'b'), isNaN(x), " +
+            "formatDateTime(x), parseDateTime(x), monthName(d), addDays(d), farmFingerprint64(s), DAYOFMONTH(d), " +
+            "DAYOFWEEK(d), DAYOFYEAR(d), SHA1(s), VAR_POP(x), VAR_SAMP(x), char(65)"
+        assertEquals(names, transpile(names, "clickhouse", "clickhouse"))
+        assertEquals("SELECT argMax(a, b), startsWith(s, 'a')",
+            transpile("SELECT arg_max(a, b), starts_with(s, 'a')", "duckdb", "clickhouse"))
+    }
+
+    @Test
     fun `null-safe comparisons, integer division and case-insensitive matches take each target's operator`() {
         for ((read, write, statement, expected) in listOf(
             listOf("postgres", "mysql", "SELECT b IS NOT DISTINCT FROM c, b IS DISTINCT FROM c", "SELECT b <=> c, NOT (b <=> c)"),
