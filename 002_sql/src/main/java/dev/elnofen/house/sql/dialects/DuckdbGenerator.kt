@@ -1,16 +1,22 @@
 package dev.elnofen.house.sql.dialects
 
 import dev.elnofen.house.sql.ast.Add
+import dev.elnofen.house.sql.ast.AggregateKeyProperty
+import dev.elnofen.house.sql.ast.AggregateTypeColumnConstraint
 import dev.elnofen.house.sql.ast.Alias
 import dev.elnofen.house.sql.ast.And
 import dev.elnofen.house.sql.ast.Anonymous
 import dev.elnofen.house.sql.ast.ApproxDistinct
 import dev.elnofen.house.sql.ast.ArrayAgg
 import dev.elnofen.house.sql.ast.ArraySize
+import dev.elnofen.house.sql.ast.AutoIncrementColumnConstraint
+import dev.elnofen.house.sql.ast.CommentColumnConstraint
 import dev.elnofen.house.sql.ast.DType
 import dev.elnofen.house.sql.ast.DataType
 import dev.elnofen.house.sql.ast.DateAdd
 import dev.elnofen.house.sql.ast.DateDiff
+import dev.elnofen.house.sql.ast.DistributedByProperty
+import dev.elnofen.house.sql.ast.DuplicateKeyProperty
 import dev.elnofen.house.sql.ast.EngineProperty
 import dev.elnofen.house.sql.ast.Expression
 import dev.elnofen.house.sql.ast.GroupConcat
@@ -19,14 +25,25 @@ import dev.elnofen.house.sql.ast.IntDiv
 import dev.elnofen.house.sql.ast.JSONExtractScalar
 import dev.elnofen.house.sql.ast.Levenshtein
 import dev.elnofen.house.sql.ast.Literal
+import dev.elnofen.house.sql.ast.MergeTreeTTL
 import dev.elnofen.house.sql.ast.Or
+import dev.elnofen.house.sql.ast.Order
 import dev.elnofen.house.sql.ast.Parameter
+import dev.elnofen.house.sql.ast.ParameterizedAgg
 import dev.elnofen.house.sql.ast.Paren
+import dev.elnofen.house.sql.ast.PartitionByListProperty
+import dev.elnofen.house.sql.ast.PartitionByRangeProperty
+import dev.elnofen.house.sql.ast.PartitionedByProperty
 import dev.elnofen.house.sql.ast.PreWhere
+import dev.elnofen.house.sql.ast.PrimaryKey
+import dev.elnofen.house.sql.ast.Properties
 import dev.elnofen.house.sql.ast.PropertyEQ
 import dev.elnofen.house.sql.ast.RegexpILike
 import dev.elnofen.house.sql.ast.RegexpLike
+import dev.elnofen.house.sql.ast.SampleProperty
+import dev.elnofen.house.sql.ast.SchemaCommentProperty
 import dev.elnofen.house.sql.ast.Select
+import dev.elnofen.house.sql.ast.SettingsProperty
 import dev.elnofen.house.sql.ast.StrPosition
 import dev.elnofen.house.sql.ast.StrToDate
 import dev.elnofen.house.sql.ast.StrToTime
@@ -37,6 +54,7 @@ import dev.elnofen.house.sql.ast.TimeToStr
 import dev.elnofen.house.sql.ast.TimeToUnix
 import dev.elnofen.house.sql.ast.TimestampDiff
 import dev.elnofen.house.sql.ast.Transform
+import dev.elnofen.house.sql.ast.UniqueKeyProperty
 import dev.elnofen.house.sql.ast.UnixToTime
 import dev.elnofen.house.sql.ast.VarMap
 import dev.elnofen.house.sql.ast.Where
@@ -112,10 +130,27 @@ class DuckdbGenerator(
             call("DATE_DIFF", quoteString(unitName(e)), e.args["expression"], e.args["this"])
         is Parameter -> "$" + sqlOf(e.args["this"])
         is EngineProperty -> "".also { unsupported("A table ENGINE is not supported in DuckDB") }
+        // Table clauses and column attributes DuckDB has no form for are dropped.
+        is PrimaryKey, is Order, is Properties -> if (e.parent is Properties) dropped(e, "table clause") else null
+        is PartitionedByProperty, is SampleProperty, is MergeTreeTTL, is SettingsProperty, is SchemaCommentProperty,
+        is DuplicateKeyProperty, is UniqueKeyProperty, is AggregateKeyProperty, is PartitionByRangeProperty,
+        is PartitionByListProperty, is DistributedByProperty -> dropped(e, "table clause")
+        is CommentColumnConstraint, is AutoIncrementColumnConstraint, is AggregateTypeColumnConstraint ->
+            dropped(e, "column attribute")
+        // quantile(p)(x) and quantiles(p, …)(x) as QUANTILE_CONT(x, p) and QUANTILE_CONT(x, [p, …]).
+        is ParameterizedAgg -> when (e.name) {
+            "quantile" -> call("QUANTILE_CONT", list(e).firstOrNull(), list(e, "params").firstOrNull())
+            "quantiles" -> call("QUANTILE_CONT", list(e).firstOrNull(), "[" + joined(list(e, "params")) + "]")
+            else -> null
+        }
         is Select -> (e.args["prewhere"] as? PreWhere)?.let { select(prewhereInWhere(e)) }
         is Table -> numbersRange(e)?.let { table(it) }
         else -> null
     }
+
+    /** Nothing for the [what] [e], which DuckDB lacks, with an unsupported note. */
+    private fun dropped(e: Expression, what: String): String =
+        "".also { unsupported("The $what ${nodeSql(e)} is not supported in DuckDB; it is dropped") }
 
     /** A copy of the query [e] without its PREWHERE, which DuckDB lacks: its condition joins the WHERE's by AND. */
     private fun prewhereInWhere(e: Expression): Expression {

@@ -1404,7 +1404,8 @@ open class Generator(
         if (cluster.isNotEmpty()) head.insert(head.length - target.length +
             sqlOf((e.args["this"] as Schema).thisArg).length, " " + joined(cluster))
         val parts = arrayListOf(head.toString())
-        if (others.isNotEmpty()) parts += joined(others, sep)
+        // A property the target drops writes nothing, and leaves no separator.
+        others.map { sql(it) }.filter { it.isNotEmpty() }.ifEmpty { null }?.let { parts += it.joinToString(sep) }
         e.args["expression"]?.let { parts += "AS " + sqlOf(it) }
         val text = parts.joinToString(sep)
         return e.args["with_"]?.let { sqlOf(it) + sep + text } ?: text
@@ -1433,7 +1434,7 @@ open class Generator(
     }
 
     protected open fun columnDef(e: Expression): String =
-        listOf(arg(e, "this"), arg(e, "kind"), list(e, "constraints").joinToString(" ") { sql(it) }, arg(e, "position"))
+        (listOf(arg(e, "this"), arg(e, "kind")) + list(e, "constraints").map { sql(it) } + arg(e, "position"))
             .filter { it.isNotEmpty() }.joinToString(" ")
 
     /** A column constraint's kind: NOT NULL, DEFAULT, GENERATED, INDEX and the rest. */

@@ -1,6 +1,11 @@
 package dev.elnofen.house.sql.generator
 
+import dev.elnofen.house.sql.ast.Column
+import dev.elnofen.house.sql.ast.Identifier
+import dev.elnofen.house.sql.ast.Literal
+import dev.elnofen.house.sql.ast.ParameterizedAgg
 import dev.elnofen.house.sql.ast.Where
+import dev.elnofen.house.sql.ast.args
 import dev.elnofen.house.sql.dialects.Dialects
 import dev.elnofen.house.sql.dialects.UnknownDialectException
 import dev.elnofen.house.sql.dialects.sql
@@ -129,6 +134,34 @@ class TranspileTest {
             assertEquals(expected, transpile(statement, "clickhouse", "duckdb"))
             assertEquals(expected, transpile(expected, "duckdb", "duckdb"))
         }
+    }
+
+    @Test
+    fun `table clauses and column attributes DuckDB has no form for are dropped`() {
+        for ((read, statement, expected) in listOf(
+            Triple("clickhouse", "CREATE TABLE v (a Int32) ENGINE = Memory", "CREATE TABLE v (a INT)"),
+            Triple("clickhouse", "CREATE TABLE h (id UInt64 NOT NULL DEFAULT 1, ts DateTime) ENGINE = MergeTree " +
+                "PRIMARY KEY (id) ORDER BY (id, ts) PARTITION BY toYYYYMM(ts) SAMPLE BY id TTL ts + INTERVAL 1 DAY " +
+                "SETTINGS index_granularity = 8192 COMMENT 'c'", "CREATE TABLE h (id UBIGINT NOT NULL DEFAULT 1, ts TIMESTAMP)"),
+            Triple("doris", "CREATE TABLE t (k INT, v VARCHAR(20)) DUPLICATE KEY (k) DISTRIBUTED BY HASH(k) BUCKETS 10 " +
+                "PROPERTIES ('replication_num' = '1')", "CREATE TABLE t (k INT, v VARCHAR(20))"),
+            Triple("doris", "CREATE TABLE t (k INT NOT NULL AUTO_INCREMENT COMMENT 'k', v INT SUM DEFAULT '0') AGGREGATE KEY (k) " +
+                "COMMENT 't' PARTITION BY RANGE (k) (PARTITION p1 VALUES LESS THAN ('10'))",
+                "CREATE TABLE t (k INT NOT NULL, v INT DEFAULT '0')"),
+            Triple("doris", "CREATE TABLE t (k INT) UNIQUE KEY (k) PARTITION BY LIST (k) (PARTITION p1 VALUES IN ('1'))",
+                "CREATE TABLE t (k INT)"),
+            Triple("trino", "CREATE TABLE t (a BIGINT NOT NULL COMMENT 'id', b VARCHAR) COMMENT 'x' WITH (format = 'ORC')",
+                "CREATE TABLE t (a BIGINT NOT NULL, b VARCHAR)"),
+        )) assertEquals(expected, transpile(statement, read, "duckdb"))
+    }
+
+    @Test
+    fun `ClickHouse's quantile and quantiles are DuckDB's QUANTILE_CONT`() {
+        val a = Column(args("this" to Identifier(args("this" to "a"))))
+        fun agg(name: String, vararg params: String) = ParameterizedAgg(
+            args("this" to name, "params" to params.map { Literal.number(it) }, "expressions" to listOf(a.copy())))
+        assertEquals("QUANTILE_CONT(a, 0.9)", Dialects.DUCKDB.generate(agg("quantile", "0.9")))
+        assertEquals("QUANTILE_CONT(a, [0.5, 0.9])", Dialects.DUCKDB.generate(agg("quantiles", "0.5", "0.9")))
     }
 
     @Test
