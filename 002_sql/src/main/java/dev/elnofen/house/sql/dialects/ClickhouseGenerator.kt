@@ -125,7 +125,10 @@ class ClickhouseGenerator(
         is RegexpLike -> call("match", e.args["this"], e.args["expression"])
         is Transform -> call("arrayMap", e.args["expression"], e.args["this"])
         is TableSample -> e.args["size"]?.let { "SAMPLE " + sqlOf(it) }
-        is DateAdd -> dateDelta(e).let { (amount, unit) -> call("DATE_ADD", unit, amountSql(amount), e.args["this"]) }
+        // The catalog lists addDays, addMonths, … and no DATE_ADD.
+        is DateAdd -> dateDelta(e).let { (amount, unit) ->
+            call("add" + unit.lowercase().replaceFirstChar { it.uppercase() } + "s", e.args["this"], amountSql(amount))
+        }
         is DateDiff, is TimestampDiff ->
             call("DATE_DIFF", quoteString(unitName(e).lowercase()), e.args["expression"], e.args["this"])
         else -> null

@@ -178,11 +178,11 @@ class TranspileTest {
     @Test
     fun `ClickHouse functions keep the case-sensitive names ClickHouse has`() {
         val names = "SELECT argMax(a, b), argMin(a, b), startsWith(s, 'a'), endsWith(s, 'b'), isNaN(x), " +
-            "formatDateTime(x), parseDateTime(x), monthName(d), addDays(d), farmFingerprint64(s), DAYOFMONTH(d), " +
+            "formatDateTime(x), parseDateTime(x), monthName(d), addDays(d, 1), farmFingerprint64(s), DAYOFMONTH(d), " +
             "DAYOFWEEK(d), DAYOFYEAR(d), SHA1(s), VAR_POP(x), VAR_SAMP(x), char(65)"
         assertEquals(names, transpile(names, "clickhouse", "clickhouse"))
-        assertEquals("SELECT argMax(a, b), startsWith(s, 'a')",
-            transpile("SELECT arg_max(a, b), starts_with(s, 'a')", "duckdb", "clickhouse"))
+        assertEquals("SELECT argMax(a, b), startsWith(s, 'a'), addMonths(d, 2)",
+            transpile("SELECT arg_max(a, b), starts_with(s, 'a'), d + INTERVAL 2 MONTH", "duckdb", "clickhouse"))
     }
 
     @Test
