@@ -402,6 +402,7 @@ open class Generator(
         is Extract -> "EXTRACT(${arg(e, "this")} FROM ${arg(e, "expression")})"
         is Anonymous -> anonymous(e)
         is AnonymousAggFunc -> anonymous(e)
+        is ParameterizedAgg -> arg(e, "this") + "(" + joined(list(e, "params")) + ")(" + joined(list(e)) + ")"
         is Filter -> if (supportsAggregateFilter) "${arg(e, "this")} FILTER (${arg(e, "expression")})"
             else caseFilter(e)
         is WithinGroup -> "${arg(e, "this")} WITHIN GROUP (${arg(e, "expression").removePrefix(" ")})"
@@ -422,7 +423,8 @@ open class Generator(
         is ColumnConstraint -> listOf(e.args["this"]?.let { "CONSTRAINT " + sqlOf(it) } ?: "",
             arg(e, "kind")).filter { it.isNotEmpty() }.joinToString(" ")
         is ColumnConstraintKind -> columnConstraint(e)
-        is PrimaryKey -> "PRIMARY KEY (" + joined(list(e)) + ")"
+        is PrimaryKey -> e.args["this"]?.let { "PRIMARY KEY " + sqlOf(it) }
+            ?: "PRIMARY KEY (" + joined(list(e)) + ")"
         // A PROPERTIES (…) list within a statement's properties, or after ALTER … SET.
         is Properties -> if (e.parent is Properties || e.parent is AlterSet) "$propertiesKeyword (${joined(list(e))})"
             else joined(list(e), " ")
@@ -663,7 +665,8 @@ open class Generator(
             return if (offset != null) "OFFSET ${sql(offset)} ROWS $fetch" else fetch
         }
         if (offset != null && !supportsOffset) unsupported("OFFSET is not supported in ${dialect.name}")
-        val limitText = count?.let { "LIMIT " + sql(it) +
+        val ties = ((limit as? Limit)?.args?.get("limit_options") as? Expression)?.let { flag(it, "with_ties") } == true
+        val limitText = count?.let { "LIMIT " + sql(it) + (if (ties) " WITH TIES" else "") +
             if (by.isEmpty()) "" else limit!!.args["offset"]?.let { o -> " OFFSET " + sqlOf(o) }.orEmpty() +
             " BY " + joined(by) }
         val offsetText = offset?.takeIf { supportsOffset }?.let { "OFFSET " + sql(it) }
@@ -1485,6 +1488,7 @@ open class Generator(
             is SchemaCommentProperty -> return "COMMENT " + arg(e, "this")
             is SampleProperty -> return "SAMPLE BY " + arg(e, "this")
             is OnCluster -> return "ON CLUSTER " + arg(e, "this")
+            is ToTableProperty -> return "TO " + arg(e, "this")
             is LikeProperty -> return "LIKE " + arg(e, "this")
             is ClusterProperty -> return "CLUSTER BY (" + joined(items) + ")"
             is PartitionByRangeProperty, is PartitionByListProperty -> return "PARTITION BY " +

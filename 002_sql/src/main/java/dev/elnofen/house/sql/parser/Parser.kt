@@ -172,6 +172,7 @@ import dev.elnofen.house.sql.ast.Or
 import dev.elnofen.house.sql.ast.Order
 import dev.elnofen.house.sql.ast.Ordered
 import dev.elnofen.house.sql.ast.Parameter
+import dev.elnofen.house.sql.ast.ParameterizedAgg
 import dev.elnofen.house.sql.ast.Paren
 import dev.elnofen.house.sql.ast.Partition
 import dev.elnofen.house.sql.ast.PartitionByListProperty
@@ -252,6 +253,7 @@ import dev.elnofen.house.sql.ast.TemporaryProperty
 import dev.elnofen.house.sql.ast.TimeToStr
 import dev.elnofen.house.sql.ast.TimeToUnix
 import dev.elnofen.house.sql.ast.TimestampDiff
+import dev.elnofen.house.sql.ast.ToTableProperty
 import dev.elnofen.house.sql.ast.Transaction
 import dev.elnofen.house.sql.ast.Transform
 import dev.elnofen.house.sql.ast.TransientProperty
@@ -342,6 +344,8 @@ open class Parser(
     open val supportsLimitAll: Boolean get() = dialect.name in setOf("presto", "trino", "postgres", "duckdb")
     /** DEFAULT may stand for a value inside VALUES rows. */
     open val supportsValuesDefault: Boolean get() = dialect.name !in setOf("presto", "trino")
+    /** A call directly followed by `(` is a parametric aggregate, `name(params)(arguments)`. */
+    open val parametricAggregates: Boolean get() = dialect.name == "clickhouse"
 
     /** Keywords that stand for a function call without parentheses. */
     open val noParenFunctions: Map<TokenType, () -> Expression> get() = NO_PAREN_FUNCTIONS
@@ -1112,8 +1116,11 @@ open class Parser(
                         val percent = matchType(TokenType.PERCENT) != null
                         // ClickHouse LIMIT n BY x: n rows for each x.
                         val by = if (matchText("BY")) parseCsv { parseExpression() } else emptyList()
+                        val withTies = by.isEmpty() && isType(TokenType.WITH) && peek(1)?.text?.uppercase() == "TIES"
+                        if (withTies) repeat(2) { advance() }
                         query.set("limit", mark(start, make(::Limit, "expression" to first, "expressions" to by,
-                            "limit_options" to if (percent) make(::LimitOptions, "percent" to true) else null)))
+                            "limit_options" to if (percent || withTies) make(::LimitOptions, "percent" to percent,
+                                "with_ties" to withTies) else null)))
                     }
                 }
                 isType(TokenType.OFFSET) -> {
@@ -1636,6 +1643,7 @@ open class Parser(
             token.tokenType == TokenType.IDENTIFIER || (explicit && isIdentifierToken(token, NAME_RESERVED)) ||
                 (effectiveType(token) in tableAliasTokens && isIdentifierToken(token, emptySet()) &&
                     !(token.tokenType == TokenType.ARRAY && type(1) == TokenType.JOIN) &&
+                    !(token.tokenType == TokenType.ANY && dialect.name == "clickhouse" && type(1) in JOIN_WORDS) &&
                     !(token.tokenType in setOf(TokenType.FORCE, TokenType.USE)
                         && type(1) in setOf(TokenType.INDEX, TokenType.KEY)) &&
                     !(token.tokenType == TokenType.LOCK && type(1) == TokenType.IN)) -> {
@@ -1721,8 +1729,11 @@ open class Parser(
                     advance()
                     kind = "ARRAY"
                 } else break@loop
-                TokenType.ANY, TokenType.ALL -> if (i > 0 || type(1) in JOIN_WORDS) kind = advance().text.uppercase()
-                    else break@loop
+                // ClickHouse's strictness before the side is written first, as ASOF is.
+                TokenType.ANY, TokenType.ALL -> if (i > 0 || type(1) in JOIN_WORDS) {
+                    if (side == null && kind == null) method = advance().text.uppercase()
+                    else kind = advance().text.uppercase()
+                } else break@loop
                 else -> break@loop
             }
             i++
@@ -2218,6 +2229,12 @@ open class Parser(
             advance()
             properties.add(mark(cStart, make(::OnCluster, "this" to (parseIdentifier(emptySet()) ?: parsePrimary()))))
         }
+        // ClickHouse's materialized view TO table: where the view's rows go.
+        if (kind == "VIEW" && isText("TO")) {
+            val tStart = index
+            advance()
+            properties.add(mark(tStart, make(::ToTableProperty, "this" to parseTableName())))
+        }
         if (kind == "TABLE" && (isType(TokenType.LIKE) || isText("LIKE"))) {
             val lStart = index
             advance()
@@ -2519,7 +2536,9 @@ open class Parser(
                 }
                 isType(TokenType.PRIMARY_KEY) -> {
                     advance()
-                    make(::PrimaryKey, "expressions" to wrapped { parseCsv { parseOrdered() } })
+                    // ClickHouse's PRIMARY KEY a takes a bare expression, as ORDER BY does.
+                    if (!isType(TokenType.L_PAREN)) make(::PrimaryKey, "this" to parseExpression())
+                    else make(::PrimaryKey, "expressions" to wrapped { parseCsv { parseOrdered() } })
                 }
                 isText("PROPERTIES") || isText("TBLPROPERTIES") -> {
                     advance()
@@ -4061,6 +4080,7 @@ open class Parser(
         val upper = if (nameToken.tokenType == TokenType.IDENTIFIER) name else name.uppercase()
         expectType(TokenType.L_PAREN, "(")
         var function: Expression? = null
+        var params: List<Expression>? = null
         functionParsers[upper]?.let { special ->
             val save = index
             function = special(this)
@@ -4078,6 +4098,7 @@ open class Parser(
             if (!isType(TokenType.R_PAREN)) {
                 arguments.addAll(parseCsv { parseFunctionArgument() })
             }
+            params = arguments
             var order: Expression? = null
             var limit: Expression? = null
             // IGNORE / RESPECT NULLS stands before the ORDER BY (BigQuery) or after the LIMIT.
@@ -4126,6 +4147,10 @@ open class Parser(
             if (ignoreNullsInside == false) function = make(::RespectNulls, "this" to built)
         }
         expectType(TokenType.R_PAREN, ")")
+        if (parametricAggregates && params != null && isType(TokenType.L_PAREN)) {
+            function = make(::ParameterizedAgg, "this" to name, "params" to params, "expressions" to
+                wrapped { if (isType(TokenType.R_PAREN)) emptyList() else parseCsv { parseFunctionArgument() } })
+        }
         var result = mark(start, function!!)
         result = parseFunctionSuffixes(start, result)
         return result

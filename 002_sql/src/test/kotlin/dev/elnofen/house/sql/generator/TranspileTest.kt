@@ -214,6 +214,18 @@ class TranspileTest {
     }
 
     @Test
+    fun `ClickHouse parametric aggregates, join strictness, bare PRIMARY KEY, WITH TIES and TO tables come back as written`() {
+        val statements = listOf(
+            "SELECT quantile(0.9)(a), quantiles(0.5, 0.9)(a), topK(3)(a) FROM t",
+            "SELECT a, b FROM t ANY LEFT JOIN t2 USING (a) ALL INNER JOIN t3 USING (b)",
+            "SELECT a FROM t ORDER BY a LIMIT 10 WITH TIES",
+            "CREATE TABLE t (a Int32) ENGINE=MergeTree PRIMARY KEY a ORDER BY a",
+            "CREATE MATERIALIZED VIEW mv TO dest AS SELECT a FROM t",
+        )
+        for (statement in statements) assertEquals(statement, transpile(statement, "clickhouse", "clickhouse"))
+    }
+
+    @Test
     fun `clauses the widened parser reads are written back in each target's own form`() {
         val statements = listOf(
             "duckdb" to "PIVOT t ON k USING SUM(v) GROUP BY g",
