@@ -63,6 +63,7 @@ class ClickhouseGenerator(
     override val nestedTypeStyle: NestedTypeStyle get() = NestedTypeStyle.PAREN
     override val supportsIfFunction: Boolean get() = true
     override val nullSafeEqOperator: String get() = "<=>"
+    override val propertyAssignment: String get() = " = "
     override val supportsStringContains: Boolean get() = false
     override val unixMillisFunction: String? get() = "fromUnixTimestamp64Milli"
     override val arrayJoinForms: List<String> = listOf("ARRAY JOIN")

@@ -73,6 +73,7 @@ open class PrestoGenerator(
     override val offsetBeforeLimit: Boolean get() = true
     override val supportsQualify: Boolean get() = false
     override val supportsFetch: Boolean get() = false
+    override val propertyAssignment: String get() = " = "
     override val supportsIlike: Boolean get() = false
     override val intervalQuotedValue: Boolean get() = true
     override val tableSampleBarePercent: Boolean get() = true

@@ -108,6 +108,8 @@ open class Generator(
     /** The keyword of a table's partitioning clause and of its key-value property list. */
     open val partitionedByKeyword: String get() = "PARTITION BY"
     open val propertiesKeyword: String get() = "WITH"
+    /** What stands between a table property's name and its value: `ENGINE=InnoDB`, or ` = ` where the engine spaces it. */
+    open val propertyAssignment: String get() = "="
     /** ALTER COLUMN c TYPE t, or SET DATA TYPE where the dialect needs it. */
     open val alterTypeKeyword: String get() = "TYPE"
     /** How a transaction is started: BEGIN, or START TRANSACTION. */
@@ -1469,7 +1471,7 @@ open class Generator(
     protected open fun property(e: Expression): String {
         val name = e.args["this"]
         val value = e.args["value"]
-        if (value != null && name != null) return sqlOf(name) + "=" + sqlOf(value)
+        if (value != null && name != null) return sqlOf(name) + propertyAssignment + sqlOf(value)
         val items = list(e)
         when (e) {
             is PartitionedByProperty -> return "$partitionedByKeyword " + arg(e, "this")
@@ -1507,7 +1509,7 @@ open class Generator(
         val word = (if (flag(e, "default")) "DEFAULT " else "") +
             spaced(e::class.java.simpleName.removeSuffix("Property"))
         if (items.isNotEmpty()) return "$word (" + joined(items) + ")"
-        return listOf(word, sqlOf(name ?: value)).filter { it.isNotEmpty() }.joinToString("=")
+        return listOf(word, sqlOf(name ?: value)).filter { it.isNotEmpty() }.joinToString(propertyAssignment)
     }
 
     protected open fun tableSample(e: Expression): String {

@@ -1,11 +1,6 @@
 package dev.elnofen.house.sql.generator
 
-import dev.elnofen.house.sql.ast.Column
-import dev.elnofen.house.sql.ast.Identifier
-import dev.elnofen.house.sql.ast.Literal
-import dev.elnofen.house.sql.ast.ParameterizedAgg
 import dev.elnofen.house.sql.ast.Where
-import dev.elnofen.house.sql.ast.args
 import dev.elnofen.house.sql.dialects.Dialects
 import dev.elnofen.house.sql.dialects.UnknownDialectException
 import dev.elnofen.house.sql.dialects.sql
@@ -157,11 +152,8 @@ class TranspileTest {
 
     @Test
     fun `ClickHouse's quantile and quantiles are DuckDB's QUANTILE_CONT`() {
-        val a = Column(args("this" to Identifier(args("this" to "a"))))
-        fun agg(name: String, vararg params: String) = ParameterizedAgg(
-            args("this" to name, "params" to params.map { Literal.number(it) }, "expressions" to listOf(a.copy())))
-        assertEquals("QUANTILE_CONT(a, 0.9)", Dialects.DUCKDB.generate(agg("quantile", "0.9")))
-        assertEquals("QUANTILE_CONT(a, [0.5, 0.9])", Dialects.DUCKDB.generate(agg("quantiles", "0.5", "0.9")))
+        assertEquals("SELECT QUANTILE_CONT(a, 0.9), QUANTILE_CONT(a, [0.5, 0.9]) FROM t",
+            transpile("SELECT quantile(0.9)(a), quantiles(0.5, 0.9)(a) FROM t", "clickhouse", "duckdb"))
     }
 
     @Test
@@ -182,7 +174,7 @@ class TranspileTest {
             "DAYOFWEEK(d), DAYOFYEAR(d), SHA1(s), VAR_POP(x), VAR_SAMP(x), char(65)"
         assertEquals(names, transpile(names, "clickhouse", "clickhouse"))
         assertEquals("SELECT argMax(a, b), startsWith(s, 'a'), addMonths(d, 2)",
-            transpile("SELECT arg_max(a, b), starts_with(s, 'a'), d + INTERVAL 2 MONTH", "duckdb", "clickhouse"))
+            transpile("SELECT arg_max(a, b), starts_with(s, 'a'), date_add(d, INTERVAL 2 MONTH)", "duckdb", "clickhouse"))
     }
 
     @Test
@@ -223,9 +215,9 @@ class TranspileTest {
             "hive" to "CREATE EXTERNAL TABLE t (a INT) PARTITIONED BY (b STRING) CLUSTERED BY (a) INTO 4 BUCKETS " +
                 "ROW FORMAT DELIMITED FIELDS TERMINATED BY ',' STORED AS PARQUET TBLPROPERTIES ('k'='v')",
             "starrocks" to "CREATE TABLE t (a INT) PARTITION BY (a) DISTRIBUTED BY HASH(a) BUCKETS 10 PROPERTIES ('k'='v')",
-            "trino" to "CREATE TABLE t (a BIGINT) WITH (format='ORC', partitioned_by=ARRAY['a'])",
+            "trino" to "CREATE TABLE t (a BIGINT) WITH (format = 'ORC', partitioned_by = ARRAY['a'])",
             "trino" to "CREATE TABLE t2 AS SELECT * FROM t WITH NO DATA",
-            "clickhouse" to "CREATE TABLE t ON CLUSTER c (a Int32) ENGINE=MergeTree ORDER BY a SETTINGS index_granularity = 8192",
+            "clickhouse" to "CREATE TABLE t ON CLUSTER c (a Int32) ENGINE = MergeTree ORDER BY a SETTINGS index_granularity = 8192",
             "doris" to "CREATE TABLE t (a INT, b INT SUM) AGGREGATE KEY (a) PARTITION BY RANGE (a) (PARTITION p VALUES LESS THAN (10))",
             "mysql" to "CREATE TABLE t (a INT GENERATED ALWAYS AS (b + 1) STORED, INDEX i (a))",
             "postgres" to "ALTER TABLE t ADD COLUMN IF NOT EXISTS c INT, ALTER COLUMN a TYPE TEXT",
@@ -264,7 +256,7 @@ class TranspileTest {
             "SELECT quantile(0.9)(a), quantiles(0.5, 0.9)(a), topK(3)(a) FROM t",
             "SELECT a, b FROM t ANY LEFT JOIN t2 USING (a) ALL INNER JOIN t3 USING (b)",
             "SELECT a FROM t ORDER BY a LIMIT 10 WITH TIES",
-            "CREATE TABLE t (a Int32) ENGINE=MergeTree PRIMARY KEY a ORDER BY a",
+            "CREATE TABLE t (a Int32) ENGINE = MergeTree PRIMARY KEY a ORDER BY a",
             "CREATE MATERIALIZED VIEW mv TO dest AS SELECT a FROM t",
         )
         for (statement in statements) assertEquals(statement, transpile(statement, "clickhouse", "clickhouse"))
