@@ -16,7 +16,7 @@ class Analyze(
          */
         private val ARG_TYPES: Map<String, Boolean> = argTypesOf(
             "kind" to false,
-            "tables" to false,
+            "this" to false,
             "options" to false,
             "mode" to false,
             "partition" to false,
