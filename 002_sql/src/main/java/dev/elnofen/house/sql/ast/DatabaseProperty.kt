@@ -11,9 +11,9 @@ import kotlin.String
 class DatabaseProperty(initArgs: Map<String, Any?> = emptyMap()) : Property(initArgs) {
     companion object {
         /**
-         * This property declares no arguments of its own, so the map is empty.
+         * This property declares its required main argument.
          */
-        private val ARG_TYPES = argTypesOf()
+        private val ARG_TYPES: Map<String, Boolean> = argTypesOf("this" to true)
     }
 
     override val argTypes: Map<String, Boolean> get() = ARG_TYPES
