@@ -119,7 +119,7 @@ object GeneratedTypingMetadata {
         CurrentSchema::class to TypingSpec.Returns(DType.VARCHAR),
         CurrentTime::class to TypingSpec.Returns(DType.TIME),
         CurrentTimestamp::class to TypingSpec.Returns(DType.TIMESTAMP),
-        CurrentTimestampLTZ::class to TypingSpec.Returns(DType.TIMESTAMPTZ),
+        CurrentTimestampLTZ::class to TypingSpec.Returns(DType.TIMESTAMPLTZ),
         CurrentUser::class to TypingSpec.Returns(DType.VARCHAR),
         CurrentVersion::class to TypingSpec.Returns(DType.VARCHAR),
         DPipe::class to TypingSpec.Returns(DType.VARCHAR),
