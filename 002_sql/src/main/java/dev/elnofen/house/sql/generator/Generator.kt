@@ -209,7 +209,8 @@ open class Generator(
         val commented = e.comments?.takeIf { it.isNotEmpty() }
             ?.let { comments ->
                 body + comments.joinToString("") {
-                    " /*${it.trimComment()}*/".let { c -> if (pretty) c.replace('\n', LITERAL_NEWLINE) else c }
+                    " /*${it.trimComment().replace("*/", "* /")}*/"
+                        .let { c -> if (pretty) c.replace('\n', LITERAL_NEWLINE) else c }
                 }
             }
             ?: body
@@ -1409,7 +1410,7 @@ open class Generator(
         head.append(" ").append(target)
         // ON CLUSTER stands between the name and the column list.
         if (cluster.isNotEmpty()) head.insert(head.length - target.length +
-            sqlOf((e.args["this"] as Schema).thisArg).length, " " + joined(cluster))
+            nameEnd(target, (e.args["this"] as Schema).thisArg), " " + joined(cluster))
         val parts = arrayListOf(head.toString())
         // A property the target drops writes nothing, and leaves no separator.
         others.map { sql(it) }.filter { it.isNotEmpty() }.ifEmpty { null }?.let { parts += it.joinToString(sep) }
@@ -1417,6 +1418,23 @@ open class Generator(
         if (withData.isNotEmpty()) parts += joined(withData, sep)
         val text = parts.joinToString(sep)
         return e.args["with_"]?.let { sqlOf(it) + sep + text } ?: text
+    }
+
+    /** The end in [marked], a schema's SQL, of its table name [name], past the source-map marks around it. */
+    private fun nameEnd(marked: String, name: Any?): Int {
+        val mapping = buildSourceMap
+        buildSourceMap = false
+        var left = try { sqlOf(name).length } finally { buildSourceMap = mapping }
+        var i = 0
+        while (i < marked.length && (left > 0 || marked[i] == MARK_CLOSE)) {
+            when (marked[i]) {
+                MARK_OPEN -> i = marked.indexOf(MARK_ID, i)
+                MARK_CLOSE -> Unit
+                else -> left--
+            }
+            i++
+        }
+        return i
     }
 
     protected open fun drop(e: Expression): String {
