@@ -124,7 +124,7 @@ private class Qualifier(val dialect: Dialect, val schema: SchemaTables, val colu
                 val parts = listOf("catalog", "db", "this").map { node.text(it) }.filter { it.isNotEmpty() }
                 val name = node.alias.ifEmpty { node.name }
                 val cte = if (parts.size == 1 && ctes.containsKey(parts[0].lowercase())) ctes[parts[0].lowercase()] else null
-                val table = if (cte == null) schema.lookup(parts) else null
+                val table = if (parts.size == 1 && ctes.containsKey(parts[0].lowercase())) null else schema.lookup(parts)
                 Source(
                     name,
                     declared ?: cte ?: table?.values?.map { it.first },
@@ -132,7 +132,7 @@ private class Qualifier(val dialect: Dialect, val schema: SchemaTables, val colu
                     node,
                 )
             }
-            is Subquery -> Source(node.alias, declared ?: query(node, ctes), emptyMap(), node)
+            is Subquery -> Source(node.alias, query(node, ctes).let { declared ?: it }, emptyMap(), node)
             else -> {
                 nested(node, ctes)
                 node.alias.takeIf { it.isNotEmpty() }?.let { Source(it, declared, emptyMap(), node) }
