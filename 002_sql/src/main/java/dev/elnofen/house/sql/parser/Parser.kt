@@ -1420,7 +1420,7 @@ open class Parser(
                 isType(TokenType.TABLE_SAMPLE) -> {
                     relation.set("sample", parseTableSample())
                 }
-                isText("FOR", "SYSTEM_TIME") -> relation.set("version", parseVersion())
+                isText("FOR", "SYSTEM_TIME", "AS", "OF") -> relation.set("version", parseVersion())
                 // MySQL index hints: FORCE | USE | IGNORE INDEX [FOR JOIN | ORDER BY | GROUP BY] (names)
                 isType(TokenType.FORCE, TokenType.USE, TokenType.IGNORE)
                     && type(1) in setOf(TokenType.INDEX, TokenType.KEY) && relation is Table -> {
@@ -2430,6 +2430,7 @@ open class Parser(
             }
             isType(TokenType.REFERENCES) -> parseReference()!!
             isText("GENERATED") || (isType(TokenType.ALIAS) && type(1) == TokenType.L_PAREN) -> {
+                val always = !isText("GENERATED", "BY")
                 if (isText("GENERATED")) {
                     advance()
                     if (matchText("ALWAYS") || matchText("BY")) matchType(TokenType.DEFAULT)
@@ -2437,7 +2438,7 @@ open class Parser(
                 } else advance()
                 if (isText("IDENTITY")) {
                     advance()
-                    make(::GeneratedAsIdentityColumnConstraint, "this" to true)
+                    GeneratedAsIdentityColumnConstraint(linkedMapOf("this" to always))
                 } else {
                     val expression = wrapped { parseExpression() }
                     val persisted = matchText("STORED") || matchText("PERSISTED")
@@ -4748,7 +4749,8 @@ open class Parser(
 
         private val SHOW_TARGET_WORDS: Set<String> = setOf("TABLE", "VIEW")
 
-        private val ZONE_SUFFIX = Regex("([+-]\\d{1,2}(:?\\d{2})?|[A-Za-z]+(/[A-Za-z_]+)+|\\bUTC|\\bGMT|Z)\\s*$")
+        private val ZONE_SUFFIX =
+            Regex("(\\d:\\d{2}(:\\d{2}(\\.\\d*)?)?\\s*[+-]\\d{1,2}(:?\\d{2})?|[A-Za-z]+(/[A-Za-z_]+)+|\\bUTC|\\bGMT|Z)\\s*$")
 
         val INTERVAL_UNITS: Set<String> = setOf(
             "YEAR", "QUARTER", "MONTH", "WEEK", "DAY", "HOUR", "MINUTE", "SECOND", "MILLISECOND", "MICROSECOND",
