@@ -99,6 +99,7 @@ data class SqlScriptSnapshot(
                         else error = "Unbalanced SQL delimiter; statement boundary is unknown"
                     else -> Unit
                 }
+                if (type == TokenType.SEMICOLON) afterEnd = false
                 if (routine && wordToken) {
                     // After END, a following IF, CASE, WHILE, LOOP or REPEAT qualifies that END
                     // and opens no block.
@@ -111,9 +112,13 @@ data class SqlScriptSnapshot(
                         blocks += word
                         afterEnd = false
                     } else if (blocks.isNotEmpty() && word in setOf("IF", "WHILE", "LOOP", "REPEAT")) {
-                        // A keyword followed by "(" counts as a call such as IF(a, b, c), unless
-                        // it stands at statement position.
-                        if (tokens.getOrNull(index + 1)?.tokenType != TokenType.L_PAREN ||
+                        // A keyword followed by "(" counts as a call such as IF(a, b, c), and IF
+                        // followed by EXISTS or NOT EXISTS as a DDL clause, unless it stands at
+                        // statement position.
+                        val next = tokens.getOrNull(index + 1)?.text?.uppercase()
+                        val existsClause = word == "IF" && (next == "EXISTS" ||
+                            (next == "NOT" && tokens.getOrNull(index + 2)?.text?.uppercase() == "EXISTS"))
+                        if ((tokens.getOrNull(index + 1)?.tokenType != TokenType.L_PAREN && !existsClause) ||
                             tokens.getOrNull(index - 1)?.tokenType == TokenType.SEMICOLON ||
                             tokens.getOrNull(index - 1)?.text?.uppercase() in setOf("BEGIN", "THEN", "ELSE")
                         ) blocks += word
