@@ -407,14 +407,21 @@ abstract class AutoIntrospectService(
             }
         if (element == null) return false
         val task = IntrospectionTasks.prepareOneElementRefreshTask(dataSource.uniqueId, element) ?: return false
+        val inventory =
+            if (path.isEmpty()) {
+                // Refreshing the root counts as listing the top-level namespaces. Marked before
+                // enqueueing, so a worker whose listing fails can still clear the mark.
+                inventoryOf(dataSource, model)
+                inventories[dataSource.uniqueId]
+            } else {
+                null
+            }
+        val listedBefore = inventory?.rootsListed
+        inventory?.rootsListed = true
         val queued = enqueue(Request(key, dataSource, task, file = null, claimed = false))
-        // Only a queued refresh of the whole model goes on to mark the roots as listed.
-        if (!queued || path.isNotEmpty()) return queued
-
-        // Refreshing the root counts as listing the top-level namespaces.
-        inventoryOf(dataSource, model)
-        inventories[dataSource.uniqueId]?.rootsListed = true
-        return true
+        // A refresh of the whole model that was not queued leaves the mark as it was.
+        if (!queued && listedBefore != null) inventory?.rootsListed = listedBefore
+        return queued
     }
 
     private fun wasLoaded(
