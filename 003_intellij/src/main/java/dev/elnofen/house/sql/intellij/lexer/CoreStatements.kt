@@ -63,7 +63,7 @@ internal class CoreStatements(
                 )
                 // parsePrefix yields only complete statements, so reading resumes at the last
                 // complete end and the unfinished tail is parsed again with more text.
-                readTo = ranges.last().end // the statement left pending rejoins the next window
+                readTo = if (to == end) end else ranges.last().end // the statement left pending rejoins the next window
                 // Each window must advance readTo, or the loop in rangeAt would never reach its
                 // offset.
                 check(readTo > from) { "Core read no statement from $from" }
