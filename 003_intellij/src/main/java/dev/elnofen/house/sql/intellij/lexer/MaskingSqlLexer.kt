@@ -444,6 +444,8 @@ internal abstract class MaskingSqlLexer(
         var index = offsetAfterWhitespace(base, base.tokenEnd)
         // End of buffer after `IF` does not count as a block opener.
         if (index >= buffer.length) return false
+        // `IF EXISTS` / `IF NOT EXISTS` is an existence-check clause, not a block opener.
+        if (wordsFollow(base, "EXISTS") || wordsFollow(base, "NOT", "EXISTS")) return false
         if (buffer[index] != '(') return true // a statement with no parens — structurally a block opener
         var depth = 0
         var inString = false
