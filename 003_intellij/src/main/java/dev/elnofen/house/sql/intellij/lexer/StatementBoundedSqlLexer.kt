@@ -187,7 +187,7 @@ class StatementBoundedSqlLexer(
         val currentDataEnd = dataEnd?.takeIf { type == SqlTokens.SQL_RAW_INPUT }
         // The token is made to end at the data end, and the next advance restarts there. For
         // example, raw token 10..30 with data end 20 becomes 10..20, resuming at 20.
-        if (currentDataEnd != null && start < currentDataEnd && end != currentDataEnd) {
+        if (currentDataEnd != null && start < currentDataEnd && end > currentDataEnd) {
             end = currentDataEnd
             resume = currentDataEnd
         }
