@@ -84,11 +84,11 @@ object RelationTableTypes {
         val file = call.containingFile ?: return null
         // Without an analysis the probe still runs, with no local relations known.
         val facts = RelationAnalysis.of(file, profile, lastKnown = true)?.facts?.merged ?: RelationFacts()
-        // One complete() right after "SELECT elnofen_call." (offset 18) lists the call's columns.
+        // One complete() right after "SELECT elnofen_call." lists the call's columns.
         val text = "SELECT $ALIAS. FROM ${call.text} AS $ALIAS"
         // The probe honours cancellation, so a long completion stops when the platform cancels the
         // work.
-        val result = RelationScope.complete(text, profile.dialect, facts, 18) { ProgressManager.checkCanceled() }
+        val result = RelationScope.complete(text, profile.dialect, facts, "SELECT $ALIAS.".length) { ProgressManager.checkCanceled() }
         if (result.knowledge != Knowledge.FULL || result.items.isEmpty()) {
             // Columns not fully known: an empty table.
             return SqlTableTypeBase.EMPTY_TABLE
