@@ -190,7 +190,7 @@ private fun duckdbClickhouseChunk2(): List<FunctionHazard> = buildList {
     add(FunctionHazard(
         HazardVerdict.CONDITIONALLY_EQUIVALENT,
         "See date_diff; ClickHouse datediff needs a unit arg.",
-        listOf("datetime"),
+        listOf("datetime", "timezone"),
         "REPORT-clickhouse-differential-probe-2026-07-13.md#datetime-timezone",
         "datediff",
         "dateDiff"
