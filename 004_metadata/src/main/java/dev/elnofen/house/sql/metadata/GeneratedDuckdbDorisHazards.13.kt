@@ -309,7 +309,7 @@ private fun dorisDuckdbChunk4(): List<FunctionHazard> = listOf(
         duckdbFn = "make_time",
     ),
     FunctionHazard(
-        verdict = HazardVerdict.IDENTICAL,
+        verdict = HazardVerdict.CONDITIONALLY_EQUIVALENT,
         notes = "date_diff('day',start,end) -> DATEDIFF(end,start) (arg reorder, part dropped for day unit); day-count matched live (60). " +
             "NOTE: only the 'day' unit maps — other units (month/year/hour) are NOT covered by this rename and would silently drop the unit; probe per-unit before trusting non-day.",
         tags = listOf("datetime"),
