@@ -44,7 +44,7 @@ private fun dorisDuckdbChunk6(): List<FunctionHazard> = listOf(
 )
 
 /** DuckDB-to-Doris hazards keyed by function name. */
-val DUCKDB_TO_DORIS_HAZARDS: Map<String, FunctionHazard> = faceAHazards.keyByTo(DUCKDB, DORIS)
+val DUCKDB_TO_DORIS_HAZARDS: Map<String, FunctionHazard> = (faceAHazards + dorisDuckdbChunk6()).keyByTo(DUCKDB, DORIS)
 
 /** Doris-to-DuckDB hazards keyed by function name. */
-val DORIS_TO_DUCKDB_HAZARDS: Map<String, FunctionHazard> = faceBHazards.keyByTo(DORIS, DUCKDB)
+val DORIS_TO_DUCKDB_HAZARDS: Map<String, FunctionHazard> = (faceBHazards + dorisDuckdbChunk6()).keyByTo(DORIS, DUCKDB)
