@@ -129,7 +129,7 @@ private fun dorisTrinoChunk4(): List<FunctionHazard> = listOf(
         "REPORT-doris-differential-probe-2026-07-13.md#batch12-bucketb-trino",
         "char", "chr"),
     FunctionHazard(
-        HazardVerdict.IDENTICAL,
+        HazardVerdict.CONDITIONALLY_EQUIVALENT,
         "date_diff('day',s,e) -> DATEDIFF(e,s)=60 (arg reorder). Day-count matched; " +
         "NOTE only the 'day' unit maps — other units silently drop the unit arg. " +
         "Doris live; Trino from prior evidence.",
