@@ -159,7 +159,7 @@ private fun clickhouseDuckdbChunk2(): List<FunctionHazard> = listOf(
     translation = "datediff",
     verdict = HazardVerdict.CONDITIONALLY_EQUIVALENT,
     caveat = "See date_diff; ClickHouse datediff needs a unit arg.",
-    axes = listOf("datetime"),
+    axes = listOf("datetime", "timezone"),
     reportFragment = "REPORT-clickhouse-differential-probe-2026-07-13.md#datetime-timezone",
   ),
   FunctionHazard(

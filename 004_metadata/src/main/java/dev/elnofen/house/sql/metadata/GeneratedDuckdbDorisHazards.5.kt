@@ -232,7 +232,7 @@ private fun duckdbDorisChunk4(): List<FunctionHazard> = listOf(
         duckdbName = "make_time", dorisName = "maketime",
     ),
     FunctionHazard(
-        HazardVerdict.IDENTICAL,
+        HazardVerdict.CONDITIONALLY_EQUIVALENT,
         "date_diff('day',start,end) -> DATEDIFF(end,start) (arg reorder, part dropped for day unit); day-count matched live (60). NOTE: only the 'day' unit maps \u2014 other units (month/year/hour) are NOT covered by this rename and would silently drop the unit; probe per-unit before trusting non-day.",
         listOf("datetime"),
         "REPORT-doris-differential-probe-2026-07-13.md#batch11-bucketb-duckdb",
