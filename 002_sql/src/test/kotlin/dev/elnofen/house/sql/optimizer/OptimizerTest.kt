@@ -4,6 +4,7 @@ import dev.elnofen.house.sql.ast.Column
 import dev.elnofen.house.sql.ast.DType
 import dev.elnofen.house.sql.ast.Expression
 import dev.elnofen.house.sql.ast.Select
+import dev.elnofen.house.sql.ast.Star
 import dev.elnofen.house.sql.ast.outputName
 import dev.elnofen.house.sql.dialects.Dialects
 import dev.elnofen.house.sql.parser.ParseError
@@ -12,6 +13,7 @@ import dev.elnofen.house.sql.shape.expandStarModifiers
 import kotlin.test.Test
 import kotlin.test.assertEquals
 import kotlin.test.assertFailsWith
+import kotlin.test.assertIs
 import kotlin.test.assertNull
 
 class OptimizerTest {
@@ -34,6 +36,15 @@ class OptimizerTest {
         assertEquals(DType.TEXT, projections(qualified)[1].type?.thisArg)
         // The input is left as it was.
         assertEquals(2, projections(query).size)
+    }
+
+    @Test
+    fun qualifyReachesIntoDerivedTablesWithColumnAliasesAndLetsACteShadowATable() {
+        val derived = qualify(dialect.parseOne("SELECT x FROM (SELECT * FROM t) AS s(x, y)"), dialect, qualifyColumnsOnly = false, schema = schema)
+        assertEquals(listOf("id", "a"), projections(derived.findAll(Select::class).last()).map { it.outputName })
+        // The CTE's columns are unknown, so its star stays; t's columns in the schema are not its own.
+        val shadowed = qualify(dialect.parseOne("WITH t AS (SELECT * FROM v) SELECT * FROM t"), dialect, qualifyColumnsOnly = false, schema = schema)
+        assertIs<Star>(projections(shadowed).single())
     }
 
     @Test

@@ -92,6 +92,8 @@ import kotlin.reflect.KClass
 import kotlin.test.Test
 import kotlin.test.assertEquals
 import kotlin.test.assertFailsWith
+import org.junit.jupiter.api.Assertions.assertTimeoutPreemptively
+import java.time.Duration
 import kotlin.test.assertIs
 import kotlin.test.assertNull
 import kotlin.test.assertTrue
@@ -232,6 +234,10 @@ class ParserTest {
         assertIs<UnpivotColumns>(assertIs<Pivot>(parseOne("UNPIVOT t ON a, b INTO NAME k VALUE v", "duckdb")).args["into"])
         assertIs<ColumnPosition>(parseOne("ALTER TABLE t ADD COLUMN c INT AFTER a", "mysql").find(ColumnDef::class)!!.args["position"])
         assertEquals("TIMESTAMP", parseOne("SELECT * FROM t AS x FOR SYSTEM_TIME AS OF d", "bigquery").find(Version::class)!!.name)
+        // A temporal clause other than AS OF is refused, not read forever.
+        assertTimeoutPreemptively(Duration.ofSeconds(10)) {
+            assertFailsWith<ParseError> { parseOne("SELECT * FROM t FOR SYSTEM_TIME ALL", "bigquery") }
+        }
     }
 
     @Test

@@ -128,6 +128,19 @@ class TokenizerTest {
     }
 
     @Test
+    fun snapshotClosesARoutineBodyOnlyAtItsOwnEnd() {
+        // IF EXISTS opens no block, and an IF after "END;" opens one.
+        for (routine in listOf(
+            "CREATE FUNCTION f() BEGIN DROP TABLE IF EXISTS t; END;",
+            "CREATE FUNCTION f() BEGIN SELECT CASE WHEN a THEN 1 END; IF a THEN SELECT 1; END IF; END;",
+        )) {
+            val statements = SqlScriptSnapshot.parse("$routine SELECT 2", "mysql").statements
+            assertEquals(listOf(0 to routine.length, routine.length to routine.length + 9), statements.map { it.start to it.end })
+            assertTrue(statements.all { it.boundaryError == null })
+        }
+    }
+
+    @Test
     fun snapshotCarriesALexerErrorOnTheLastStatement() {
         val statements = SqlScriptSnapshot.parse("SELECT 1; SELECT 'x", "trino").statements
         assertEquals(2, statements.size)
