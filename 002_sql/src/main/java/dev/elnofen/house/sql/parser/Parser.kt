@@ -1891,10 +1891,7 @@ open class Parser(
                 mark(start, make(::PipeSetOperation, "expressions" to operands, "kind" to op.text.uppercase(),
                     "distinct" to distinct, "by_name" to byName))
             }
-            else -> {
-                val join = parseJoin() ?: fail("Unsupported pipe operator", cur() ?: prev())
-                join
-            }
+            else -> parseJoin() ?: fail("Unsupported pipe operator", cur() ?: prev())
         }
     }
 
@@ -2517,10 +2514,7 @@ open class Parser(
                     make(::DistributedByProperty, "expressions" to expressions, "kind" to kind, "buckets" to buckets,
                         "order" to order)
                 }
-                isType(TokenType.ORDER_BY) -> {
-                    val order = parseOrder()
-                    order
-                }
+                isType(TokenType.ORDER_BY) -> parseOrder()
                 isText("DUPLICATE") && type(1) == TokenType.KEY -> {
                     advance()
                     advance()
@@ -3160,8 +3154,7 @@ open class Parser(
         val saved = index
         val target: Expression = if (startsQuery(0)
             || isType(TokenType.INSERT, TokenType.UPDATE, TokenType.DELETE, TokenType.MERGE)) {
-            val statement = parseStatement()
-            statement
+            parseStatement()
         } else {
             try {
                 parseTableName()
@@ -3338,7 +3331,7 @@ open class Parser(
                 isType(TokenType.IS) -> {
                     advance()
                     val not = matchType(TokenType.NOT) != null
-                    val node = if (isText("DISTINCT") || isType(TokenType.DISTINCT)) {
+                    if (isText("DISTINCT") || isType(TokenType.DISTINCT)) {
                         advance()
                         expectType(TokenType.FROM)
                         val right = parseBitwise()
@@ -3357,7 +3350,6 @@ open class Parser(
                         val isNode = mark(start, make(::Is, "this" to left, "expression" to right))
                         if (not) mark(start, make(::Not, "this" to isNode)) else isNode
                     }
-                    node
                 }
                 isType(TokenType.ISNULL) -> {
                     advance()
@@ -4161,9 +4153,7 @@ open class Parser(
             function = make(::ParameterizedAgg, "this" to name, "params" to params, "expressions" to
                 wrapped { if (isType(TokenType.R_PAREN)) emptyList() else parseCsv { parseFunctionArgument() } })
         }
-        var result = mark(start, function!!)
-        result = parseFunctionSuffixes(start, result)
-        return result
+        return parseFunctionSuffixes(start, mark(start, function!!))
     }
 
     /** What may follow a call: AGAINST, WITHIN GROUP, FILTER, IGNORE/RESPECT NULLS and OVER. */
