@@ -3756,7 +3756,7 @@ open class Parser(
                     return mark(start, make(::Parameter, "this" to make(::Var, "this" to token.text.substring(1))))
                 }
                 if (type(1) == TokenType.ARROW && isIdentifierToken(token)
-                    && lambdaBodyAt(2)) return parseLambdaOrExpression()
+                    && lambdaBodyAt(2)) return parseLambda()
                 parseColumnOrIdentifier()
             }
         }
@@ -3909,7 +3909,7 @@ open class Parser(
     private fun parseParen(): Expression {
         val start = index
         // Lambda with a parenthesized parameter list: (x, y) -> body
-        if (isLambdaParams()) return parseLambdaOrExpression()
+        if (isLambdaParams()) return parseLambda()
         advance()
         if (startsQuery(0)) {
             val query = parseStatementInParens()
@@ -3966,7 +3966,7 @@ open class Parser(
         && type(offset) != TokenType.NUMBER
 
     /** A lambda `x -> body` or `(x, y) -> body`. */
-    private fun parseLambdaOrExpression(): Expression {
+    private fun parseLambda(): Expression {
         val start = index
         val params: List<Expression> = if (isType(TokenType.L_PAREN)) {
             advance()
@@ -4271,8 +4271,8 @@ open class Parser(
      */
     fun parseFunctionArgument(): Expression {
         val start = index
-        if (isIdentifierToken(cur()) && type(1) == TokenType.ARROW && lambdaBodyAt(2)) return parseLambdaOrExpression()
-        if (isLambdaParams()) return parseLambdaOrExpression()
+        if (isIdentifierToken(cur()) && type(1) == TokenType.ARROW && lambdaBodyAt(2)) return parseLambda()
+        if (isLambdaParams()) return parseLambda()
         if (isIdentifierToken(cur()) && type(1) == TokenType.FARROW) {
             val name = advance()
             advance()
