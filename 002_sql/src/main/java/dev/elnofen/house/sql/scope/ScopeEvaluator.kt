@@ -759,8 +759,8 @@ internal class ScopeEvaluator(
                 columns = columns.toMutableList().also {
                     val column = it[slot]
                     it[slot] = column.copy(
-                        name = newNameIdentifier?.let { it2 -> stored(it2) } ?: rename.alias,
-                        declaration = newNameIdentifier?.let { it2 -> declared(it2) },
+                        name = newNameIdentifier?.let { identifier -> stored(identifier) } ?: rename.alias,
+                        declaration = newNameIdentifier?.let { identifier -> declared(identifier) },
                     )
                 }
             }
@@ -1095,12 +1095,12 @@ internal class ScopeEvaluator(
             }
             val pivoted = values.flatMap { (valueText, valueRange) ->
                 aggregates.map { aggregate ->
-                    val label2 = (aggregate as? Alias)?.alias?.takeIf { aggregates.size > 1 }
+                    val suffix = (aggregate as? Alias)?.alias?.takeIf { aggregates.size > 1 }
                     // Each value yields one column per aggregate, named by the value text plus the
                     // aggregate alias only when there are several aggregates: value a with SUM AS
                     // s and COUNT AS c gives a_s and a_c, while a lone aggregate gives a. COUNT
                     // columns are non-null and all others are nullable.
-                    computed(listOfNotNull(valueText, label2).joinToString("_"), if (aggregate.unwrapped() is Count) Nullability.NON_NULL else Nullability.NULLABLE, operator).copy(declaration = valueRange)
+                    computed(listOfNotNull(valueText, suffix).joinToString("_"), if (aggregate.unwrapped() is Count) Nullability.NON_NULL else Nullability.NULLABLE, operator).copy(declaration = valueRange)
                 }
             }
             (group ?: binding.columns.filterNot { it in used }) + pivoted
