@@ -389,7 +389,7 @@ internal class ScopeEvaluator(
         if (key.left != null && key.left.source != null && key.left.source == key.right?.source) {
             return key.left.copy(relation = "", nullability = nullability, relationKind = null)
         }
-        val column = computed(
+        return computed(
             key.name, nullability, by = "USING",
             key.left?.sqlType.takeIf { it != null && it == key.right?.sqlType },
         ).copy(
@@ -399,7 +399,6 @@ internal class ScopeEvaluator(
             // The merged column is declared at its USING key.
             declaration = key.declaration,
         )
-        return column
     }
 
     private fun source(node: Expression, env: Env, lateral: Frame): List<Binding> {

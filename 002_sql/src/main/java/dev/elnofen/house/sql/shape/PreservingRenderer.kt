@@ -74,7 +74,6 @@ internal class PreservingRenderer(
         val spliced = patchNativeParent(before, node, range, render)
         if (spliced != null) {
             if (!normalizesFromFirst) return spliced
-            val inserted = spliced
             // The SELECT * prefix is added only for a star-only projection written FROM-first with
             // no top-level SELECT. Any other FROM-first patch falls through to regeneration.
             if (
@@ -86,7 +85,7 @@ internal class PreservingRenderer(
                     range,
                     "Inserted SELECT * to normalize FROM-first syntax",
                 )
-                return "SELECT * $inserted"
+                return "SELECT * $spliced"
             }
         }
 

@@ -27,16 +27,15 @@ data class SqlNameContext(
             // Only the last statement before the caret is used. With none, the whole text is.
             val statementStart = statement?.start ?: 0
             val buffer = before.substring(statementStart)
-            val probe = PROBE
 
             // The probe shows whether the caret is in code. Inside a string or comment it does not
             // come back as its own token at the buffer end.
-            val editorTokens = Tokenizer(config).tokenizeForEditor("$buffer$probe", checkCanceled)
+            val editorTokens = Tokenizer(config).tokenizeForEditor("$buffer$PROBE", checkCanceled)
             val probeToken = editorTokens.tokens.lastOrNull()
             if (editorTokens.failureOffset != null ||
                 probeToken == null ||
                 probeToken.start != buffer.length ||
-                probeToken.text != probe
+                probeToken.text != PROBE
             ) {
                 // Outside code no qualifier or tokens are reported.
                 return SqlNameContext(buffer, false, null, emptyList())
