@@ -183,10 +183,8 @@ internal class PreservingRenderer(
             return sameHeader(left, right) && compare(range, replacements, left.args, right.args)
         }
         if (left is Map<*, *> && right is Map<*, *>) {
-            val leftMap = left as Map<Any?, Any?>
-            val rightMap = right as Map<Any?, Any?>
-            return leftMap.keys == rightMap.keys &&
-                leftMap.all { (key, value) -> compare(range, replacements, value, rightMap[key]) }
+            return left.keys == right.keys &&
+                left.all { (key, value) -> compare(range, replacements, value, right[key]) }
         }
         if (left is List<*> && right is List<*>) {
             return left.size == right.size &&
