@@ -172,9 +172,9 @@ internal object DocsRecognizer {
         if (tokens.followsNameWord(text, at) == "IF") {
             at += if (tokens.followsNameWord(text, at + 1) == "NOT") 3 else 2
         }
-        if (!tokens.followsNameName(text, at)) return false
+        if (!tokens.isNamePart(text, at)) return false
         at += 1
-        while (tokens.getOrNull(at)?.tokenType == TokenType.DOT && tokens.followsNameName(text, at + 1)) {
+        while (tokens.getOrNull(at)?.tokenType == TokenType.DOT && tokens.isNamePart(text, at + 1)) {
             at += 2
         }
         return tokens.getOrNull(at)?.text?.uppercase() in follows
@@ -206,7 +206,7 @@ internal object DocsRecognizer {
         getOrNull(index)?.takeIf { isWord(it, text) }?.text?.uppercase()
 
     /** A name element: an IDENTIFIER token or a bare word. */
-    private fun List<Token>.followsNameName(text: String, index: Int): Boolean {
+    private fun List<Token>.isNamePart(text: String, index: Int): Boolean {
         val token = getOrNull(index) ?: return false
         return token.tokenType == TokenType.IDENTIFIER || isWord(token, text)
     }
