@@ -120,10 +120,10 @@ private fun diagnostic(
     val rawEnd = range.last + 1
     // Offsets are relative to the range start; a null or negative offset falls to the first
     // non-whitespace character.
-    val maxStart = if (offset != null && offset >= 0) rawStart + offset else -1
+    val requestedStart = if (offset != null && offset >= 0) rawStart + offset else -1
     val start = when {
-        maxStart in rawStart until rawEnd -> script.codePointStart(maxStart)
-        maxStart >= rawEnd -> script.offsetByCodePoints(rawEnd, -1)
+        requestedStart in rawStart until rawEnd -> script.codePointStart(requestedStart)
+        requestedStart >= rawEnd -> script.offsetByCodePoints(rawEnd, -1)
         else -> (rawStart until rawEnd).firstOrNull { !script[it].isWhitespace() } ?: rawStart
     }
 
