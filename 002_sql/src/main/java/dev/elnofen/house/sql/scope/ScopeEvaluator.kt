@@ -389,7 +389,7 @@ internal class ScopeEvaluator(
         if (key.left != null && key.left.source != null && key.left.source == key.right?.source) {
             return key.left.copy(relation = "", nullability = nullability, relationKind = null)
         }
-        val column = computed(
+        return computed(
             key.name, nullability, by = "USING",
             key.left?.sqlType.takeIf { it != null && it == key.right?.sqlType },
         ).copy(
@@ -399,7 +399,6 @@ internal class ScopeEvaluator(
             // The merged column is declared at its USING key.
             declaration = key.declaration,
         )
-        return column
     }
 
     private fun source(node: Expression, env: Env, lateral: Frame): List<Binding> {
@@ -759,8 +758,8 @@ internal class ScopeEvaluator(
                 columns = columns.toMutableList().also {
                     val column = it[slot]
                     it[slot] = column.copy(
-                        name = newNameIdentifier?.let { it2 -> stored(it2) } ?: rename.alias,
-                        declaration = newNameIdentifier?.let { it2 -> declared(it2) },
+                        name = newNameIdentifier?.let { identifier -> stored(identifier) } ?: rename.alias,
+                        declaration = newNameIdentifier?.let { identifier -> declared(identifier) },
                     )
                 }
             }
@@ -1095,12 +1094,12 @@ internal class ScopeEvaluator(
             }
             val pivoted = values.flatMap { (valueText, valueRange) ->
                 aggregates.map { aggregate ->
-                    val label2 = (aggregate as? Alias)?.alias?.takeIf { aggregates.size > 1 }
+                    val suffix = (aggregate as? Alias)?.alias?.takeIf { aggregates.size > 1 }
                     // Each value yields one column per aggregate, named by the value text plus the
                     // aggregate alias only when there are several aggregates: value a with SUM AS
                     // s and COUNT AS c gives a_s and a_c, while a lone aggregate gives a. COUNT
                     // columns are non-null and all others are nullable.
-                    computed(listOfNotNull(valueText, label2).joinToString("_"), if (aggregate.unwrapped() is Count) Nullability.NON_NULL else Nullability.NULLABLE, operator).copy(declaration = valueRange)
+                    computed(listOfNotNull(valueText, suffix).joinToString("_"), if (aggregate.unwrapped() is Count) Nullability.NON_NULL else Nullability.NULLABLE, operator).copy(declaration = valueRange)
                 }
             }
             (group ?: binding.columns.filterNot { it in used }) + pivoted

@@ -74,7 +74,6 @@ internal class PreservingRenderer(
         val spliced = patchNativeParent(before, node, range, render)
         if (spliced != null) {
             if (!normalizesFromFirst) return spliced
-            val inserted = spliced
             // The SELECT * prefix is added only for a star-only projection written FROM-first with
             // no top-level SELECT. Any other FROM-first patch falls through to regeneration.
             if (
@@ -86,7 +85,7 @@ internal class PreservingRenderer(
                     range,
                     "Inserted SELECT * to normalize FROM-first syntax",
                 )
-                return "SELECT * $inserted"
+                return "SELECT * $spliced"
             }
         }
 
@@ -184,10 +183,8 @@ internal class PreservingRenderer(
             return sameHeader(left, right) && compare(range, replacements, left.args, right.args)
         }
         if (left is Map<*, *> && right is Map<*, *>) {
-            val leftMap = left as Map<Any?, Any?>
-            val rightMap = right as Map<Any?, Any?>
-            return leftMap.keys == rightMap.keys &&
-                leftMap.all { (key, value) -> compare(range, replacements, value, rightMap[key]) }
+            return left.keys == right.keys &&
+                left.all { (key, value) -> compare(range, replacements, value, right[key]) }
         }
         if (left is List<*> && right is List<*>) {
             return left.size == right.size &&
