@@ -110,7 +110,7 @@ abstract class NativeErrorAnnotator(private val profile: NativeErrorProfile) :
 
     // At most two native verifications run at once per annotator.
     private val executor: ExecutorService =
-        AppExecutorUtil.createBoundedApplicationPoolExecutor("${profile.label} native verification", 2)
+        AppExecutorUtil.createBoundedApplicationPoolExecutor("${profile.label} native verification", VERIFIERS)
 
     // Validators with a verification in flight; a second request to a busy one gets no verdict.
     private val running: MutableSet<NativeSqlValidator> =
@@ -382,7 +382,7 @@ abstract class NativeErrorAnnotator(private val profile: NativeErrorProfile) :
                 ProgressManager.checkCanceled()
                 // With no deadline, remaining is always 10 ms, and the loop waits until the
                 // operation completes or the caller cancels.
-                val remaining = deadline?.let { it - System.nanoTime() } ?: 10_000_000L
+                val remaining = deadline?.let { it - System.nanoTime() } ?: WAIT_STEP_NANOS
                 if (remaining <= 0L) {
                     abandon(abandoned, indicator)
                     return null
@@ -390,7 +390,7 @@ abstract class NativeErrorAnnotator(private val profile: NativeErrorProfile) :
                 try {
                     // Each wait lasts at most 10 ms (10,000,000 ns), so the caller's cancellation
                     // is noticed promptly even without a deadline.
-                    return Result.success(future.get(remaining.coerceAtMost(10_000_000L), TimeUnit.NANOSECONDS))
+                    return Result.success(future.get(remaining.coerceAtMost(WAIT_STEP_NANOS), TimeUnit.NANOSECONDS))
                 } catch (error: TimeoutException) {
                     // Keep polling until our own deadline or the caller's cancellation wins.
                 } catch (error: ExecutionException) {

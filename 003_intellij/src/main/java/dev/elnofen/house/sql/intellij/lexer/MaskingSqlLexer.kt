@@ -121,7 +121,7 @@ internal abstract class MaskingSqlLexer(
         resetContext()
         onStart(buffer, startOffset, endOffset)
         // The restartability flag (bit 15) is ours, not the base lexer's.
-        super.start(buffer, startOffset, endOffset, initialState and 0x7fff)
+        super.start(buffer, startOffset, endOffset, initialState and BASE_STATE)
     }
 
     /**
@@ -132,8 +132,8 @@ internal abstract class MaskingSqlLexer(
         val state = super.getState()
         // The count above bit 16 is capped at 32767 so the shifted value never reaches the sign
         // bit. For example, super state 0x00030005 at a non-fresh position yields 0x00038005.
-        val lookahead = (state ushr 16).coerceAtMost(32767) shl 16
-        return lookahead or (state and 0x7fff) or (if (restartable) 0 else 0x8000)
+        val lookahead = (state ushr 16).coerceAtMost(LOOKAHEAD_CAP) shl 16
+        return lookahead or (state and BASE_STATE) or (if (restartable) 0 else IN_STATEMENT)
     }
 
     /** Resume at the nearest fresh start before [LookAheadLexer.LookAheadLexerPosition.getOffset], not the buffer start. */
