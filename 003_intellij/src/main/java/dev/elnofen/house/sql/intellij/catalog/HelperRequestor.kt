@@ -10,5 +10,5 @@ class HelperRequestor : ConnectionRequestor by ConnectionRequestor.Anonymous() {
     /**
      * A fixed name lets the helper connection's requests be told apart from other anonymous ones.
      */
-    override fun toString(): String = "dev.elnofen.house.sql.intellij.helper-connection"
+    override fun toString(): String = HELPER_REQUESTOR_KEY
 }
