@@ -121,7 +121,7 @@ abstract class NativeErrorAnnotator(private val profile: NativeErrorProfile) :
     // outcome.
     private val outcomeKey: Key<Outcome> = OUTCOME_KEYS.computeIfAbsent(profile.language.id) {
         Key.create("elnofen.sql.native.errors.$it")
-    } as Key<Outcome>
+    }
 
     final override fun collectInformation(file: PsiFile, editor: Editor, hasErrors: Boolean): Snapshot? =
         collectInformation(file)
