@@ -161,8 +161,7 @@ abstract class AutoIntrospectService(
     ): List<String> {
         // Without a current namespace, names resolve from the roots only.
         if (!profile.usesCurrentNamespace) return emptyList()
-        val active =
-            dataSourceResolver.consoleNamespace(file).takeIf { it.isNotEmpty() }
+        return dataSourceResolver.consoleNamespace(file).takeIf { it.isNotEmpty() }
                 ?: run {
                     val names = mutableListOf<String>()
                     var nodes = model.modelRoots.toList()
@@ -177,7 +176,6 @@ abstract class AutoIntrospectService(
                     }
                     names
                 }
-        return active
     }
 
     /** Whether [target] should be loaded before names under it can resolve. */

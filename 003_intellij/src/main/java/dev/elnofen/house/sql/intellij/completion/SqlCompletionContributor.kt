@@ -357,9 +357,8 @@ private fun SqlCompletionProfile.lookup(
   }
 
   val insert = entry.insertHandler
-  val lookup = style.lookup(entry, entry.name, type, tail,
+  return style.lookup(entry, entry.name, type, tail,
     if (wrapper != null) Wrapped(wrapper, insert) else insert)
-  return lookup
 }
 
 /**
