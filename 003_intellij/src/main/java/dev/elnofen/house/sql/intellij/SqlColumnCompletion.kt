@@ -92,7 +92,7 @@ object SqlColumnCompletion {
         match: (LookupElement) -> SqlColumnFacts?,
     ) {
         // First column with a given identity wins
-        val bySemanticallyIdentity = LinkedHashMap<ColumnIdentity, SqlColumnFacts>().apply {
+        val byIdentity = LinkedHashMap<ColumnIdentity, SqlColumnFacts>().apply {
             // Identity is name plus source, so equal names with different sources stay separate
             // entries.
             for (column in columns) putIfAbsent(column.identity, column)
@@ -103,7 +103,7 @@ object SqlColumnCompletion {
         // Native candidates are looked up by identity, so the first-listed facts for that identity
         // decorate them.
         result.runRemainingContributors(parameters) { completion ->
-            val column = match(completion.lookupElement)?.let { bySemanticallyIdentity[it.identity] }
+            val column = match(completion.lookupElement)?.let { byIdentity[it.identity] }
             when {
                 // Candidates with no match, or a match whose identity is not among the columns,
                 // pass through unless hidden.
@@ -116,6 +116,6 @@ object SqlColumnCompletion {
         }
         // Runs after all contributors finish; only identities that no native candidate claimed get
         // a created lookup, in column order.
-        bySemanticallyIdentity.forEach { (identity, column) -> if (offered.add(identity)) result.addElement(create(column)) }
+        byIdentity.forEach { (identity, column) -> if (offered.add(identity)) result.addElement(create(column)) }
     }
 }

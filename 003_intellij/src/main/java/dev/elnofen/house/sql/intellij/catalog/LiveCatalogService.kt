@@ -144,8 +144,8 @@ abstract class LiveCatalogService(protected val scope: CoroutineScope) {
         if (!accepts(connection.dbms)) return
         // Only a DatabaseConnection carries a requestor; any other connection counts as neither
         // helper nor console.
-        val connectionPoint = connection as? DatabaseConnection
-        val requestor = connectionPoint?.requestor
+        val databaseConnection = connection as? DatabaseConnection
+        val requestor = databaseConnection?.requestor
         if (isHelperRequestor(requestor)) return
         val dataSource = connection.connectionPoint.dataSource
         val identity = profile.identity(dataSource)

@@ -48,12 +48,12 @@ abstract class SqlCompletionContributor(private val profile: SqlCompletionProfil
     if (!parameters.originalFile.language.isKindOf(profile.language)) return
     val reads = ProfileReads(profile, parameters.originalFile)
 
-    val function = parameters.originalFile
-    val functionSource = PipeText.of(function)
-    val functionCursor = functionSource.textOffset(prefixAt(function, parameters.offset).first)
+    val file = parameters.originalFile
+    val source = PipeText.of(file)
+    val cursor = source.textOffset(prefixAt(file, parameters.offset).first)
     // Clamped to the text bounds so an out-of-range offset cannot make substring throw.
-    val functionPrefix = functionSource.text.substring(0, functionCursor.coerceIn(0, functionSource.text.length))
-    val context = SqlNameContext.of(functionPrefix, profile.metadata.dialect, ProgressManager::checkCanceled)
+    val prefix = source.text.substring(0, cursor.coerceIn(0, source.text.length))
+    val context = SqlNameContext.of(prefix, profile.metadata.dialect, ProgressManager::checkCanceled)
     val position = context?.let {
       functionPosition(it.tokens, profile.tablePositions, profile.stagePhrases) { name ->
         reads.snapshot.functions.contains(name)
