@@ -138,11 +138,11 @@ internal abstract class MaskingSqlLexer(
 
     /** Resume at the nearest fresh start before [LookAheadLexer.LookAheadLexerPosition.getOffset], not the buffer start. */
     final override fun restore(position: LookAheadLexer.LookAheadLexerPosition) {
-        val payload = position.offset
+        val target = position.offset
         // A miss returns -(insertion point) - 1, so -it - 2 picks the last fresh point before the
         // offset. With points at 0, 40 and 90 and offset 60 the index is 1 (offset 40); before the
         // first point it is -1 and the plain restore runs.
-        val index = starts.binarySearch { it.offset.compareTo(payload) }
+        val index = starts.binarySearch { it.offset.compareTo(target) }
             .let { if (it >= 0) it else -it - 2 }
         val at = starts.getOrNull(index)
         if (at == null) {
@@ -152,7 +152,7 @@ internal abstract class MaskingSqlLexer(
         // Each point was recorded at a context reset, so restarting there with its saved base
         // state rebuilds the same context; tokens are then replayed up to the target offset.
         start(bufferSequence, at.offset, bufferEnd, at.state)
-        while (tokenType != null && tokenStart < payload) {
+        while (tokenType != null && tokenStart < target) {
             advance()
         }
     }
