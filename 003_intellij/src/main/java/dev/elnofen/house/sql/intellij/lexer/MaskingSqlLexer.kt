@@ -121,7 +121,7 @@ internal abstract class MaskingSqlLexer(
         resetContext()
         onStart(buffer, startOffset, endOffset)
         // The restartability flag (bit 15) is ours, not the base lexer's.
-        super.start(buffer, startOffset, endOffset, initialState and 0x7fff)
+        super.start(buffer, startOffset, endOffset, initialState and BASE_STATE)
     }
 
     /**
@@ -132,17 +132,17 @@ internal abstract class MaskingSqlLexer(
         val state = super.getState()
         // The count above bit 16 is capped at 32767 so the shifted value never reaches the sign
         // bit. For example, super state 0x00030005 at a non-fresh position yields 0x00038005.
-        val lookahead = (state ushr 16).coerceAtMost(32767) shl 16
-        return lookahead or (state and 0x7fff) or (if (restartable) 0 else 0x8000)
+        val lookahead = (state ushr 16).coerceAtMost(LOOKAHEAD_CAP) shl 16
+        return lookahead or (state and BASE_STATE) or (if (restartable) 0 else IN_STATEMENT)
     }
 
     /** Resume at the nearest fresh start before [LookAheadLexer.LookAheadLexerPosition.getOffset], not the buffer start. */
     final override fun restore(position: LookAheadLexer.LookAheadLexerPosition) {
-        val payload = position.offset
+        val target = position.offset
         // A miss returns -(insertion point) - 1, so -it - 2 picks the last fresh point before the
         // offset. With points at 0, 40 and 90 and offset 60 the index is 1 (offset 40); before the
         // first point it is -1 and the plain restore runs.
-        val index = starts.binarySearch { it.offset.compareTo(payload) }
+        val index = starts.binarySearch { it.offset.compareTo(target) }
             .let { if (it >= 0) it else -it - 2 }
         val at = starts.getOrNull(index)
         if (at == null) {
@@ -152,7 +152,7 @@ internal abstract class MaskingSqlLexer(
         // Each point was recorded at a context reset, so restarting there with its saved base
         // state rebuilds the same context; tokens are then replayed up to the target offset.
         start(bufferSequence, at.offset, bufferEnd, at.state)
-        while (tokenType != null && tokenStart < payload) {
+        while (tokenType != null && tokenStart < target) {
             advance()
         }
     }
