@@ -137,11 +137,11 @@ class ElnofenRelationFacts(private val dialect: ElnofenDialect? = null) {
         private fun columnId(relation: String, column: String) = "elnofen:column:$relation:$column"
 
         /** Null iff any relation is Unavailable: the host yields no facts at all. Navigation is a side table. */
-        private fun mapped(disk: Map<String, ShapeResult>): Pair<RelationFacts, Map<String, NavigationTarget>>? {
+        private fun mapped(relations: Map<String, ShapeResult>): Pair<RelationFacts, Map<String, NavigationTarget>>? {
             val targets = HashMap<String, NavigationTarget>()
             // Insertion order follows the input map, so output order matches it.
             val result = LinkedHashMap<String, RelationFact>()
-            for ((name, shape) in disk) {
+            for ((name, shape) in relations) {
                 val relationProvenance = relationId(name)
                 val fact = when (shape) {
                     is ShapeResult.NotRelation -> continue
