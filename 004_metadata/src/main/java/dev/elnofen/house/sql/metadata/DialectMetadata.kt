@@ -44,12 +44,12 @@ class DialectMetadata(
         val line = snapshots.filter { it.version.majorMinor == version.number.majorMinor }
         // Newest snapshot in the server's major.minor line not above it, then that line's oldest,
         // then the newest overall not above it, then the oldest.
-        val then = line.lastOrNull { it.version <= version.number }
+        val chosen = line.lastOrNull { it.version <= version.number }
             ?: line.firstOrNull()
             ?: snapshots.lastOrNull { it.version <= version.number }
             ?: snapshots.first()
         // A prerelease server never counts as an exact match.
-        return Selection(then, !version.prerelease && then.version.compareTo(version.number) == 0)
+        return Selection(chosen, !version.prerelease && chosen.version.compareTo(version.number) == 0)
     }
 
     /** The snapshot chosen for a server version, and whether it matched exactly. */
