@@ -2157,7 +2157,10 @@ private fun chunk3(): List<FunctionDef> = listOf(
  * function is private, so only code in this file can call it.
  */
 private fun chunk4(): List<FunctionDef> {
-    val defs = listOf(
+    // Each call evaluates the whole listOf again and allocates every FunctionDef and
+    // FunctionOverload anew, because nothing here caches the result. The value is a read-only
+    // List, so callers cannot add or remove entries through it.
+    return listOf(
         FunctionDef(
             "MIN_BY_STATE",
             FunctionKind.SCALAR,
@@ -2634,11 +2637,6 @@ private fun chunk4(): List<FunctionDef> {
             ),
         ),
     )
-
-    // Each call evaluates the whole listOf again and allocates every FunctionDef and
-    // FunctionOverload anew, because nothing here caches the result. The value is a read-only
-    // List, so callers cannot add or remove entries through it.
-    return defs
 }
 
 // One chunk of the generated StarRocks function catalog: the built-in scalar function entries
