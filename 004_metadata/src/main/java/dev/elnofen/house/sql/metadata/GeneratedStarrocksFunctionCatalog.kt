@@ -5511,10 +5511,10 @@ private fun chunk9(): List<FunctionDef> = listOf(
 private fun chunk10(): List<FunctionDef> {
     // The kind is set once on the FunctionDef rather than on each overload, so all 575 signatures
     // below share it and are aggregate signatures. This local holds FunctionKind.AGGREGATE and is
-    // read only once, in the `kind = k` argument. Changing it changes the kind for every MAX_BY
+    // read only once, in the `kind = kind` argument. Changing it changes the kind for every MAX_BY
     // overload at once. There is no way here to mark a single overload as a different kind; that
     // would need a separate FunctionDef.
-    val k = FunctionKind.AGGREGATE
+    val kind = FunctionKind.AGGREGATE
     // The returned list always holds exactly one FunctionDef, named MAX_BY. Each signature pairs a
     // two-element type list with a trailing type string. In every entry the trailing string equals
     // the first element of the list, so the result type follows the first argument alone and the
@@ -5526,7 +5526,7 @@ private fun chunk10(): List<FunctionDef> {
     return listOf(
         FunctionDef(
             name = "MAX_BY",
-            kind = k,
+            kind = kind,
             overloads = listOf(
                 FunctionOverload(listOf("BIGINT", "BIGINT"), "BIGINT"),
                 FunctionOverload(listOf("BIGINT", "BITMAP"), "BIGINT"),
