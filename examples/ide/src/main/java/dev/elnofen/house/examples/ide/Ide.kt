@@ -51,7 +51,6 @@ import com.intellij.psi.util.PsiTreeUtil
 import com.intellij.sql.psi.SqlTokens
 import com.intellij.ui.EditorNotificationPanel
 import com.intellij.util.PairConsumer
-import java.awt.Container
 import java.util.concurrent.atomic.AtomicInteger
 import javax.swing.AbstractButton
 import javax.swing.JComponent
@@ -372,7 +371,7 @@ private class Ide(val project: com.intellij.openapi.project.Project) {
         is JLabel -> listOfNotNull(c.text)
         is JTextComponent -> listOf(c.text)
         is AbstractButton -> listOfNotNull(c.text)
-        else -> (c as Container).components.filterIsInstance<JComponent>().flatMap(::texts)
+        else -> c.components.filterIsInstance<JComponent>().flatMap(::texts)
     }
 
     private fun buttons(c: JComponent): List<AbstractButton> =
