@@ -76,9 +76,8 @@ public class SqlParser implements PsiParser {
       b.advanceLexer();
       if (atWord(b, "ALL") || atWord(b, "DISTINCT")) b.advanceLexer();
       parseQueryTerm(b);
-      PsiBuilder.Marker done = query;
-      done.done(SqlCompositeElementTypes.SQL_SET_OPERATOR_EXPRESSION);
-      query = done.precede();
+      query.done(SqlCompositeElementTypes.SQL_SET_OPERATOR_EXPRESSION);
+      query = query.precede();
     }
     if (atWord(b, "ORDER")) parseList(b, SqlCompositeElementTypes.SQL_ORDER_BY_CLAUSE, true);
     while (atWord(b, "LIMIT") || atWord(b, "OFFSET")) {

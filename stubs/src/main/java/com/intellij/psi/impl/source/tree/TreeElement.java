@@ -91,8 +91,7 @@ public abstract class TreeElement extends PsiElementBase implements ASTNode {
   }
 
   @Override public PsiElement findElementAt(int offset) {
-    TreeElement leaf = findLeafAt(start + offset);
-    return leaf;
+    return findLeafAt(start + offset);
   }
 
   TreeElement findLeafAt(int absolute) {
