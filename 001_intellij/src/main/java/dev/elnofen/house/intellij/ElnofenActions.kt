@@ -76,11 +76,11 @@ object ElnofenActions {
                     ))
                 // The shape check reports once per host, however many relations lack the plugin.
                 if (includeShapes) {
-                    val pluginCold = result.context.relations.values.any {
+                    val pluginMissing = result.context.relations.values.any {
                         it is ShapeResult.Unavailable && it.cause == ElnofenPendingCause.COMPILER_PLUGIN_MISSING
                     }
                     put(host, fromShapes,
-                        if (!pluginCold) null
+                        if (!pluginMissing) null
                         else ElnofenAction(
                             kind = ElnofenActionKind.COMPILER_PLUGIN_MISSING,
                             message = "Generated Elnofen relation shapes need the Elnofen compiler plugin, which is not active for this module.",
