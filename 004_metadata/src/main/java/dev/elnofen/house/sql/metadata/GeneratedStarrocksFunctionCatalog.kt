@@ -2157,7 +2157,10 @@ private fun chunk3(): List<FunctionDef> = listOf(
  * function is private, so only code in this file can call it.
  */
 private fun chunk4(): List<FunctionDef> {
-    val defs = listOf(
+    // Each call evaluates the whole listOf again and allocates every FunctionDef and
+    // FunctionOverload anew, because nothing here caches the result. The value is a read-only
+    // List, so callers cannot add or remove entries through it.
+    return listOf(
         FunctionDef(
             "MIN_BY_STATE",
             FunctionKind.SCALAR,
@@ -2634,11 +2637,6 @@ private fun chunk4(): List<FunctionDef> {
             ),
         ),
     )
-
-    // Each call evaluates the whole listOf again and allocates every FunctionDef and
-    // FunctionOverload anew, because nothing here caches the result. The value is a read-only
-    // List, so callers cannot add or remove entries through it.
-    return defs
 }
 
 // One chunk of the generated StarRocks function catalog: the built-in scalar function entries
@@ -5513,10 +5511,10 @@ private fun chunk9(): List<FunctionDef> = listOf(
 private fun chunk10(): List<FunctionDef> {
     // The kind is set once on the FunctionDef rather than on each overload, so all 575 signatures
     // below share it and are aggregate signatures. This local holds FunctionKind.AGGREGATE and is
-    // read only once, in the `kind = k` argument. Changing it changes the kind for every MAX_BY
+    // read only once, in the `kind = kind` argument. Changing it changes the kind for every MAX_BY
     // overload at once. There is no way here to mark a single overload as a different kind; that
     // would need a separate FunctionDef.
-    val k = FunctionKind.AGGREGATE
+    val kind = FunctionKind.AGGREGATE
     // The returned list always holds exactly one FunctionDef, named MAX_BY. Each signature pairs a
     // two-element type list with a trailing type string. In every entry the trailing string equals
     // the first element of the list, so the result type follows the first argument alone and the
@@ -5528,7 +5526,7 @@ private fun chunk10(): List<FunctionDef> {
     return listOf(
         FunctionDef(
             name = "MAX_BY",
-            kind = k,
+            kind = kind,
             overloads = listOf(
                 FunctionOverload(listOf("BIGINT", "BIGINT"), "BIGINT"),
                 FunctionOverload(listOf("BIGINT", "BITMAP"), "BIGINT"),
