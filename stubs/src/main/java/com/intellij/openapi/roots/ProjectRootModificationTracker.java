@@ -1,4 +1,4 @@
-// Stand-in for the IntelliJ Platform: only what 001_intellij and 003_intellij use.
+// Stand-in for the IntelliJ Platform: only what intellij-host and intellij use.
 package com.intellij.openapi.roots;
 
 import com.intellij.openapi.project.Project;

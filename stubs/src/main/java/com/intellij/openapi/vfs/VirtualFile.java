@@ -1,4 +1,4 @@
-// Stand-in for the IntelliJ Platform: only what 001_intellij and 003_intellij use.
+// Stand-in for the IntelliJ Platform: only what intellij-host and intellij use.
 package com.intellij.openapi.vfs;
 
 import com.intellij.lang.Language;

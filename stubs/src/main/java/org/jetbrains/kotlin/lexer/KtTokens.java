@@ -1,4 +1,4 @@
-// Stand-in for the Kotlin plug-in: only what 001_intellij uses, and the tokens its reader makes.
+// Stand-in for the Kotlin plug-in: only what intellij-host uses, and the tokens its reader makes.
 package org.jetbrains.kotlin.lexer;
 
 import com.intellij.psi.tree.IElementType;

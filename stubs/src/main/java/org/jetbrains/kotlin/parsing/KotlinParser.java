@@ -1,4 +1,4 @@
-// Stand-in for the Kotlin plug-in: reads a .kt file into the Kt PSI shapes 001_intellij and 003_intellij read.
+// Stand-in for the Kotlin plug-in: reads a .kt file into the Kt PSI shapes intellij-host and intellij read.
 package org.jetbrains.kotlin.parsing;
 
 import static org.jetbrains.kotlin.KtNodeTypes.ANNOTATION_ENTRY;

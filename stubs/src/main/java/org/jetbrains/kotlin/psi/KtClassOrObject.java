@@ -1,4 +1,4 @@
-// Stand-in for the Kotlin plug-in: only what 001_intellij uses.
+// Stand-in for the Kotlin plug-in: only what intellij-host uses.
 package org.jetbrains.kotlin.psi;
 
 import java.util.ArrayList;

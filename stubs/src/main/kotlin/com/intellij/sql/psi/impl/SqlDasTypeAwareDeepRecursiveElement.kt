@@ -1,4 +1,4 @@
-// Stand-in for the SQL plug-in: only what 001_intellij and 003_intellij use.
+// Stand-in for the SQL plug-in: only what intellij-host and intellij use.
 package com.intellij.sql.psi.impl
 
 import com.intellij.database.types.DasType
