@@ -123,8 +123,9 @@ private class Qualifier(val dialect: Dialect, val schema: SchemaTables, val colu
             is Table -> {
                 val parts = listOf("catalog", "db", "this").map { node.text(it) }.filter { it.isNotEmpty() }
                 val name = node.alias.ifEmpty { node.name }
-                val cte = if (parts.size == 1 && ctes.containsKey(parts[0].lowercase())) ctes[parts[0].lowercase()] else null
-                val table = if (parts.size == 1 && ctes.containsKey(parts[0].lowercase())) null else schema.lookup(parts)
+                val isCte = parts.size == 1 && ctes.containsKey(parts[0].lowercase())
+                val cte = if (isCte) ctes[parts[0].lowercase()] else null
+                val table = if (isCte) null else schema.lookup(parts)
                 Source(
                     name,
                     declared ?: cte ?: table?.values?.map { it.first },
