@@ -1,6 +1,6 @@
 package dev.elnofen.house.sql.metadata
 
-private fun trinoDuckdbChunk5(): List<FunctionHazard> = listOf(
+internal fun trinoDuckdbChunk5(): List<FunctionHazard> = listOf(
     FunctionHazard(
         function = "theta_sketch_union / theta_sketch_cardinality",
         targetFunction = "datasketch_theta* (datasketches ext)",
@@ -321,7 +321,7 @@ private fun trinoDuckdbChunk5(): List<FunctionHazard> = listOf(
     ),
 )
 
-private fun trinoDuckdbChunk6(): List<FunctionHazard> = listOf(
+internal fun trinoDuckdbChunk6(): List<FunctionHazard> = listOf(
     FunctionHazard(
         function = "zip / zip_with",
         targetFunction = "list_zip",
@@ -382,7 +382,7 @@ private val DUCKDB_TO_TRINO_HAZARD_ENTRIES: List<FunctionHazard> =
  * When several rules share a name, the first one wins.
  */
 val TRINO_TO_DUCKDB_HAZARDS: Map<String, FunctionHazard> =
-    DUCKDB_TO_TRINO_HAZARD_ENTRIES.flatMap { rule -> rule.sourceFns.map { key(it) to rule } }
+    TRINO_TO_DUCKDB_HAZARD_ENTRIES.flatMap { rule -> rule.sourceFns.map { key(it) to rule } }
         .groupBy({ it.first }, { it.second })
         .mapValues { it.value.first() }
 
