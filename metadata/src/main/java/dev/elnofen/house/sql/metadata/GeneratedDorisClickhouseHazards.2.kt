@@ -2,7 +2,7 @@ package dev.elnofen.house.sql.metadata
 
 // Builds the second chunk of function hazard entries, comparing Doris and ClickHouse
 // function behaviour.
-private fun dorisClickhouseChunk2(): List<FunctionHazard> = listOf(
+internal fun dorisClickhouseChunk2(): List<FunctionHazard> = listOf(
         // ---- round 2: arrays, JSON, null/hash fns, sha1, then aggregates ----
         // ---- (stddev/variance/array_agg/percentile …). Live-probed both engines. ----
         FunctionHazard(HazardVerdict.IDENTICAL,

@@ -7,7 +7,7 @@ package dev.elnofen.house.sql.metadata
  * field must not treat it as a plain identifier or compare it case-insensitively against the Doris
  * name.
  */
-private fun dorisClickhouseChunk3(): List<FunctionHazard> = listOf(
+internal fun dorisClickhouseChunk3(): List<FunctionHazard> = listOf(
     FunctionHazard(HazardVerdict.IDENTICAL,
         "Auto-probed Doris vs ClickHouse. Values agree. ClickHouse name bitShiftLeft (rename). elnofen's ClickHouse generator now emits this rename (snake/camel + math/ip/url generator fix 2026-07-14).",
         listOf("auto", "rename"),

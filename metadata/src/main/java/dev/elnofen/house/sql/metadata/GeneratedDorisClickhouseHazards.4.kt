@@ -10,7 +10,7 @@ package dev.elnofen.house.sql.metadata
  * whose values match but whose representation differs, such as xxhash_32, where 'abc' gives
  * 852579327 on both sides but the return type differs.
  */
-private fun dorisClickhouseChunk4(): List<FunctionHazard> = listOf(
+internal fun dorisClickhouseChunk4(): List<FunctionHazard> = listOf(
     FunctionHazard(
         HazardVerdict.IDENTICAL,
         """Auto-probed Doris vs ClickHouse. Values agree. ClickHouse name splitByRegexp (rename). elnofen's ClickHouse generator now emits this rename (snake/camel + math/ip/url generator fix 2026-07-14).""",

@@ -3,7 +3,7 @@ package dev.elnofen.house.sql.metadata
 val CLICKHOUSE_TO_DORIS_HAZARD_ENTRIES: List<FunctionHazard> = clickhouseDorisChunk0()
 
 // First batch of ClickHouse-to-Doris function hazard entries.
-private fun clickhouseDorisChunk0(): List<FunctionHazard> = listOf(
+internal fun clickhouseDorisChunk0(): List<FunctionHazard> = listOf(
     // string: lower()
     FunctionHazard(
         qualifiedName = "lower",

@@ -1,7 +1,7 @@
 package dev.elnofen.house.sql.metadata
 
 // Second chunk of Doris and ClickHouse function hazard entries, built into a list.
-private fun clickhouseDorisChunk2() = listOf(
+internal fun clickhouseDorisChunk2() = listOf(
     FunctionHazard(HazardVerdict.IDENTICAL, tags = listOf("array"), source = "live differential probe (round 2) 2026-07-13: Doris (FE pr62767-local / BE 4.1.2) vs ClickHouse 26.5.1.1 (chdb); docs/research/probe-runs/doris-clickhouse-round2.*", nameA = "arrayMax", nameB = "array_max"),
     FunctionHazard(HazardVerdict.IDENTICAL, "Distinct elements agree (rendering-only difference: Doris prints '[1, 2, 3]' with spaces vs ClickHouse '[1,2,3]').", listOf("array"), "live differential probe (round 2) 2026-07-13: Doris (FE pr62767-local / BE 4.1.2) vs ClickHouse 26.5.1.1 (chdb); docs/research/probe-runs/doris-clickhouse-round2.*", nameA = "arrayDistinct", nameB = "array_distinct"),
     FunctionHazard(HazardVerdict.IDENTICAL, "Scalar JSON string extraction agrees (Doris get_json_string($.a) ~ ClickHouse JSONExtractString(json,'a')).", listOf("json"), "live differential probe (round 2) 2026-07-13: Doris (FE pr62767-local / BE 4.1.2) vs ClickHouse 26.5.1.1 (chdb); docs/research/probe-runs/doris-clickhouse-round2.*", nameA = "JSONExtractString", nameB = "get_json_string"),

@@ -13,7 +13,7 @@ val CLICKHOUSE_TO_DORIS_HAZARDS: Map<String, FunctionHazard> =
         .associateBy { it.from }
 
 /** ClickHouse -> Doris entries, fourth chunk (ClickHouse name first, Doris name second). */
-private fun clickhouseDorisChunk4(): List<FunctionHazard> = listOf(
+internal fun clickhouseDorisChunk4(): List<FunctionHazard> = listOf(
     // split_by_regexp: values agree. CH name rename (snake/camel + math/ip/url generator fix 2026-07-14).
     FunctionHazard(HazardVerdict.IDENTICAL, "Auto-probed Doris vs ClickHouse. Values agree. ClickHouse name splitByRegexp (rename). elnofen's ClickHouse generator now emits this rename (snake/camel + math/ip/url generator fix 2026-07-14).", listOf("auto", "rename"), "auto differential probe (doris mass round) 2026-07-13: Doris (FE pr62767-local/BE 4.1.2) vs ClickHouse 26.5.1.1 (chdb); docs/research/probe-runs/doris-clickhouse-mass.*", from = "splitByRegexp", to = "split_by_regexp"),
     // split_by_string: values agree. CH name rename deferred (argument order differs).

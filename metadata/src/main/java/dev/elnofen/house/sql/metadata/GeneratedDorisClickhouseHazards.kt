@@ -1,7 +1,7 @@
 package dev.elnofen.house.sql.metadata
 
 // Builds one batch of the Doris-to-ClickHouse function hazards as a single list.
-private fun dorisClickhouseChunk1(): List<FunctionHazard> = listOf(
+internal fun dorisClickhouseChunk1(): List<FunctionHazard> = listOf(
 
     // ── First probe run ───────────────────────
     FunctionHazard(HazardVerdict.IDENTICAL, "Epoch-to-datetime agrees.", listOf("datetime"),

@@ -2,7 +2,7 @@ package dev.elnofen.house.sql.metadata
 
 // Builds one chunk of the list of ClickHouse-to-Doris function hazards, with a verdict, note,
 // categories, source and function name pair for each entry.
-private fun clickhouseDorisChunk1(): List<FunctionHazard> {
+internal fun clickhouseDorisChunk1(): List<FunctionHazard> {
     // Provenance string for the first block of entries (lines 13 to 38); every entry from
     // formatDateTime onward cites roundTwoSource instead, so moving an entry between blocks means
     // changing which source it passes.

@@ -6,7 +6,7 @@ package dev.elnofen.house.sql.metadata
 // This chunk builds its hazard entries and returns them as a list.
 
 
-private fun clickhouseDorisChunk3(): List<FunctionHazard> = listOf(
+internal fun clickhouseDorisChunk3(): List<FunctionHazard> = listOf(
     FunctionHazard(HazardVerdict.IDENTICAL, "Auto-probed Doris vs ClickHouse. Values agree. ClickHouse name bitShiftLeft (rename). elnofen's ClickHouse generator now emits this rename (snake/camel + math/ip/url generator fix 2026-07-14).", listOf("auto", "rename"), "auto differential probe (doris mass round) 2026-07-13: Doris (FE pr62767-local/BE 4.1.2) vs ClickHouse 26.5.1.1 (chdb); docs/research/probe-runs/doris-clickhouse-mass.*", "bitShiftLeft", "bit_shift_left"),
     FunctionHazard(HazardVerdict.IDENTICAL, "Auto-probed Doris vs ClickHouse. Values agree. ClickHouse name bitShiftRight (rename). elnofen's ClickHouse generator now emits this rename (snake/camel + math/ip/url generator fix 2026-07-14).", listOf("auto", "rename"), "auto differential probe (doris mass round) 2026-07-13: Doris (FE pr62767-local/BE 4.1.2) vs ClickHouse 26.5.1.1 (chdb); docs/research/probe-runs/doris-clickhouse-mass.*", "bitShiftRight", "bit_shift_right"),
     FunctionHazard(HazardVerdict.IDENTICAL, "Auto-probed Doris vs ClickHouse. Values agree. ClickHouse name bitTest (rename). elnofen's ClickHouse generator now emits this rename (snake/camel + math/ip/url generator fix 2026-07-14).", listOf("auto", "rename"), "auto differential probe (doris mass round) 2026-07-13: Doris (FE pr62767-local/BE 4.1.2) vs ClickHouse 26.5.1.1 (chdb); docs/research/probe-runs/doris-clickhouse-mass.*", "bitTest", "bit_test"),

@@ -12,7 +12,7 @@ private const val EVIDENCE_REF =
     "live differential probe 2026-07-13: Doris (FE pr62767-local / BE 4.1.2) vs ClickHouse 26.5.1.1 (chdb); " +
         "docs/research/probe-runs/doris-clickhouse.{clickhouse,doris}.tsv"
 
-private fun dorisClickhouseChunk0(): List<FunctionHazard> = listOf(
+internal fun dorisClickhouseChunk0(): List<FunctionHazard> = listOf(
     FunctionHazard(
         verdict = HazardVerdict.DIVERGENT,
         reason = "Doris lower() folds full Unicode ('İ'->'i\u0307'); ClickHouse lower() is ASCII-only ('İ' " +

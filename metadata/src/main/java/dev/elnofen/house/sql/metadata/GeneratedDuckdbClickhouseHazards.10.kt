@@ -1,6 +1,6 @@
 package dev.elnofen.house.sql.metadata
 
-private fun clickhouseDuckdbChunk4(): List<FunctionHazard> = listOf(
+internal fun clickhouseDuckdbChunk4(): List<FunctionHazard> = listOf(
 
     // --- IDENTICAL: verified equal (DuckDB scalar) vs (ClickHouse scalar) ---
 

@@ -44,7 +44,7 @@ val CLICKHOUSE_TO_DUCKDB_HAZARDS: Map<String, FunctionHazard> = buildList {
  * numbering divergence to a wrong-type one. For arraySort, array_sort replaces list_sort. Keep
  * this in mind before reordering or deduplicating entries.
  */
-private fun clickhouseDuckdbChunk5(): List<FunctionHazard> = listOf(
+internal fun clickhouseDuckdbChunk5(): List<FunctionHazard> = listOf(
     FunctionHazard(
         status = HazardVerdict.IDENTICAL,
         reason = "DuckDB list_sort == ClickHouse arraySort (rename). Values agree (duck=[1]). elnofen's ClickHouse generator now emits this rename (array-family generator fix 2026-07-14).",

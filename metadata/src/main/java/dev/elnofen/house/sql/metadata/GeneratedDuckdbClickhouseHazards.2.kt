@@ -1,7 +1,7 @@
 package dev.elnofen.house.sql.metadata
 
 // Hazard entries for DuckDB functions mapped to their ClickHouse counterparts (second chunk).
-private fun duckdbClickhouseChunk2(): List<FunctionHazard> = buildList {
+internal fun duckdbClickhouseChunk2(): List<FunctionHazard> = buildList {
     // Each entry gives, in order, a verdict, a note, tags, a report reference, then the DuckDB
     // name and the ClickHouse name or expression it maps to.
     add(FunctionHazard(

@@ -1,7 +1,7 @@
 package dev.elnofen.house.sql.metadata
 
 // Third chunk of the DuckDB-to-ClickHouse function hazard list, one hazard per slot.
-private fun duckdbClickhouseChunk3(): List<FunctionHazard> {
+internal fun duckdbClickhouseChunk3(): List<FunctionHazard> {
     // The size must equal the number of entries exactly. There are 40 here, filling slots 0
     // through 39. One entry too many throws ArrayIndexOutOfBoundsException on its assignment. One
     // too few leaves a null that fails the check at the return.

@@ -4,7 +4,7 @@ package dev.elnofen.house.sql.metadata
  * Several DuckDB names can map to the same ClickHouse function, for example list_extract and
  * list_element. Each still needs its own row because the maps are keyed by the DuckDB-side name.
  */
-private fun duckdbClickhouseChunk5(): List<FunctionHazard> = buildList {
+internal fun duckdbClickhouseChunk5(): List<FunctionHazard> = buildList {
 
 	    add(FunctionHazard(HazardVerdict.IDENTICAL,
 			    "DuckDB list_sort == ClickHouse arraySort (rename). Values agree (duck=[1]). " +

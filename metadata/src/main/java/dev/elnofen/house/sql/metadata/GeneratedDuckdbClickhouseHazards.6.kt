@@ -1,7 +1,7 @@
 package dev.elnofen.house.sql.metadata
 
 // Each entry lists: verdict, notes, tags, evidence pointer, ClickHouse function name, DuckDB function name.
-private fun clickhouseDuckdbChunk0(): List<FunctionHazard> {
+internal fun clickhouseDuckdbChunk0(): List<FunctionHazard> {
     // Entries are appended in section order and the list is returned as built. The DuckDB name is
     // unique across this chunk, but the ClickHouse name is not: lower, upper, char_length and
     // substring each appear twice. Key lookups on the DuckDB side or on the pair.

@@ -2,7 +2,7 @@ package dev.elnofen.house.sql.metadata
 
 // Builds the first batch of DuckDB/ClickHouse function hazard entries (numeric and string functions),
 // returned as a list.
-private fun clickhouseDuckdbChunk1(): List<FunctionHazard> = listOf(
+internal fun clickhouseDuckdbChunk1(): List<FunctionHazard> = listOf(
     FunctionHazard(
         HazardVerdict.DIVERGENT,
         "modulo by zero: ClickHouse THROWS (Division by zero, code 153); DuckDB returns NULL. Non-zero modulo (incl. negative operands) aligned.",

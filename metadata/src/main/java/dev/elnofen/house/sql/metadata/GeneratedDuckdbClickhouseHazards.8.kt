@@ -1,7 +1,7 @@
 package dev.elnofen.house.sql.metadata
 
 // Second chunk of the ClickHouse-to-DuckDB function hazard table: how each mapped function behaves in each engine.
-private fun clickhouseDuckdbChunk2(): List<FunctionHazard> = listOf(
+internal fun clickhouseDuckdbChunk2(): List<FunctionHazard> = listOf(
   FunctionHazard(
     functionName = "degrees",
     translation = "degrees",

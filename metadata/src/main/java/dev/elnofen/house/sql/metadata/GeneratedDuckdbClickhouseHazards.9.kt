@@ -6,7 +6,7 @@ import dev.elnofen.house.sql.metadata.HazardVerdict.IDENTICAL
 
 // Builds the third batch of function hazard records, each comparing a ClickHouse function
 // with its DuckDB counterpart.
-private fun clickhouseDuckdbChunk3(): List<FunctionHazard> {
+internal fun clickhouseDuckdbChunk3(): List<FunctionHazard> {
     return listOf(
         // --- Aggregates / statistics ---
         FunctionHazard(IDENTICAL,

@@ -4,7 +4,7 @@ package dev.elnofen.house.sql.metadata
 public val DUCKDB_TO_CLICKHOUSE_HAZARD_ENTRIES: List<FunctionHazard> =
     duckdbClickhouseChunk0() + duckdbClickhouseChunk1() + duckdbClickhouseChunk2() + duckdbClickhouseChunk3() + duckdbClickhouseChunk4() + duckdbClickhouseChunk5()
 
-private fun duckdbClickhouseChunk0(): List<FunctionHazard> = listOf(
+internal fun duckdbClickhouseChunk0(): List<FunctionHazard> = listOf(
     // ---- 1. unicode-case-folding ----
     FunctionHazard(HazardVerdict.DIVERGENT,
         "ClickHouse lower() is ASCII-only: '\u0130'/'\u00df'/'\u00c9' pass through unchanged; DuckDB lowercases full Unicode. Parity needs ClickHouse lowerUTF8 \u2014 and even that diverges (\u0130->i+U+0307).",

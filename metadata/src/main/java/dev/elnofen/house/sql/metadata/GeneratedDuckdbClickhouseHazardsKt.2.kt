@@ -12,7 +12,7 @@ package dev.elnofen.house.sql.metadata
   "MaxLineLength",
   "MagicNumber",
 )
-private fun duckdbClickhouseChunk4(): List<FunctionHazard> = listOf(
+internal fun duckdbClickhouseChunk4(): List<FunctionHazard> = listOf(
   FunctionHazard(HazardVerdict.IDENTICAL, "1-based part selection agrees; ClickHouse form is splitByChar(delim,str)[n].", listOf("string"), "live differential probe (round 2) 2026-07-13: DuckDB 1.5.4 vs ClickHouse 26.5.1.1 (chdb); docs/research/probe-runs/duckdb-clickhouse-round2.*", "split_part", "splitByChar"),
   FunctionHazard(HazardVerdict.IDENTICAL, "Code-point to char agrees (chr(65)->'A').", listOf("string"), "live differential probe (round 2) 2026-07-13: DuckDB 1.5.4 vs ClickHouse 26.5.1.1 (chdb); docs/research/probe-runs/duckdb-clickhouse-round2.*", "chr", "char"),
   FunctionHazard(HazardVerdict.IDENTICAL, "Substring containment agrees; ClickHouse form is position(hay,needle)>0.", listOf("string"), "live differential probe (round 2) 2026-07-13: DuckDB 1.5.4 vs ClickHouse 26.5.1.1 (chdb); docs/research/probe-runs/duckdb-clickhouse-round2.*", "contains", "position"),

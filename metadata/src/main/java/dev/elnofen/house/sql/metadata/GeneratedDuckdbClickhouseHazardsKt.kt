@@ -1,7 +1,7 @@
 package dev.elnofen.house.sql.metadata
 
 // First chunk of the DuckDB-to-ClickHouse function hazard list, one FunctionHazard per entry.
-private fun duckdbClickhouseChunk1(): List<FunctionHazard> = listOf(
+internal fun duckdbClickhouseChunk1(): List<FunctionHazard> = listOf(
     // numeric
     FunctionHazard(
         verdict = HazardVerdict.DIVERGENT,

@@ -2,7 +2,7 @@ package dev.elnofen.house.sql.metadata
 
 // First chunk of function hazard records, each describing how DuckDB and Doris
 // compare for one function, with its verdict, notes, categories, source report and names.
-private fun dorisDuckdbChunk1(): List<FunctionHazard> =
+internal fun dorisDuckdbChunk1(): List<FunctionHazard> =
     listOf(
         // Batch 3 — numeric.
         FunctionHazard(

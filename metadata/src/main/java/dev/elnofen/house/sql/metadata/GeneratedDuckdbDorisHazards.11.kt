@@ -1,6 +1,6 @@
 package dev.elnofen.house.sql.metadata
 
-private fun dorisDuckdbChunk2(): List<FunctionHazard> = listOf(
+internal fun dorisDuckdbChunk2(): List<FunctionHazard> = listOf(
     // ----- aggregate (27) -----
     FunctionHazard(verdict = HazardVerdict.IDENTICAL, note = "median over {1,2,3,4}=2.5 both (interpolated).", categories = listOf("aggregate"), source = "REPORT-doris-differential-probe-2026-07-13.md#batch5-agg", sourceEngineName = "median", targetEngineName = "median"),
     FunctionHazard(verdict = HazardVerdict.CONDITIONALLY_EQUIVALENT, note = "Value semantics identical (bool_and{true,false,NULL}=false, all-true=true) but Doris renders BOOLEAN as TINYINT 0/1 over MySQL protocol vs DuckDB true/false — boolean type mapping required.", categories = listOf("aggregate", "boolean"), source = "REPORT-doris-differential-probe-2026-07-13.md#batch5-agg", sourceEngineName = "bool_and", targetEngineName = "bool_and"),

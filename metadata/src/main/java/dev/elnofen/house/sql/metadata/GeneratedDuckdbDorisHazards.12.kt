@@ -6,7 +6,7 @@ package dev.elnofen.house.sql.metadata
 
 // Builds the list of DuckDB and Doris function hazards for the datetime, array and json families,
 // each with its verdict, notes, report reference and the function names on both engines.
-private fun dorisDuckdbChunk3(): List<FunctionHazard> = listOf(
+internal fun dorisDuckdbChunk3(): List<FunctionHazard> = listOf(
     FunctionHazard(
         verdict = HazardVerdict.DIVERGENT,
         notes = "Probe-verified live: DuckDB has NO datediff(DATE,DATE) 2-arg form — signature " +

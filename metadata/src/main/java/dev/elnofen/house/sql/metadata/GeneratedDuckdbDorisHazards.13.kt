@@ -1,7 +1,7 @@
 package dev.elnofen.house.sql.metadata
 
 // Builds one chunk of the DuckDB-to-Doris function hazard list.
-private fun dorisDuckdbChunk4(): List<FunctionHazard> = listOf(
+internal fun dorisDuckdbChunk4(): List<FunctionHazard> = listOf(
     FunctionHazard(
         verdict = HazardVerdict.DIVERGENT,
         notes = "TWO independent divergences probe-verified live. " +

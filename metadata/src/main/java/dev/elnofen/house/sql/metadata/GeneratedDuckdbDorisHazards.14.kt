@@ -22,7 +22,7 @@ package dev.elnofen.house.sql.metadata
  * - NO_EQUIVALENT: GETBIT, JAROWINKLER_SIMILARITY, ORD, DATE_FROM_PARTS,
  *   TIMESTAMP_FROM_PARTS, DATE_BIN (generator output not registered in Doris).
  */
-private fun dorisDuckdbChunk5(): List<FunctionHazard> = listOf(
+internal fun dorisDuckdbChunk5(): List<FunctionHazard> = listOf(
     // === IDENTICAL: array helpers ===
     FunctionHazard(
         duckdbName = "array_max",

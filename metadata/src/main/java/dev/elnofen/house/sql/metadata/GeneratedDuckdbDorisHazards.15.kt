@@ -1,7 +1,7 @@
 package dev.elnofen.house.sql.metadata
 
 // Each entry: verdict, note, tags, source, then the Doris function name and the DuckDB function name.
-private fun dorisDuckdbChunk6(): List<FunctionHazard> = listOf(
+internal fun dorisDuckdbChunk6(): List<FunctionHazard> = listOf(
     FunctionHazard(HazardVerdict.NO_EQUIVALENT, "Generator emits PERCENTILE_DISC (unregistered in Doris, 'Can not found function percentile_disc'); certify REFUSES. Doris has percentile/percentile_approx (different).", listOf("aggregate", "numeric"), "REPORT-doris-differential-probe-2026-07-13.md#batch11-bucketb-duckdb", "percentile_disc", "quantile_disc"),
 
     FunctionHazard(HazardVerdict.IDENTICAL, "GENERATOR FIXED (BUGS-doris-generator-mappings-2026-07-13 row 7): array_length (ArraySize node) now emits ARRAY_SIZE (was the base default ARRAY_LENGTH, which the live Doris FE lacks: 'Can not found function ARRAY_LENGTH'). ARRAY_SIZE is live-valid (= 3, identical). Fixed at the GENERATOR mapping only (DorisGenerator.arraySizeName='ARRAY_SIZE'); the pinned function catalog is NOT mutated — ARRAY_LENGTH's presence/absence is a version skew between our pinned vendored FE registry and the probe program's live FE. Verdict divergent->identical; re-verify against live FE.", listOf("array"), "REPORT-doris-differential-probe-2026-07-13.md#batch13-bucketc; generator fixed in BUGS-doris-generator-mappings-2026-07-13", "array_size", "array_length"),

@@ -3,7 +3,7 @@ package dev.elnofen.house.sql.metadata
 // GENERATED — do not edit by hand.
 
 // Builds the first chunk of 40 hazard entries, covering numeric, string, hash and aggregate functions.
-private fun duckdbDorisChunk1(): List<FunctionHazard> {
+internal fun duckdbDorisChunk1(): List<FunctionHazard> {
     val hazards = arrayOfNulls<FunctionHazard>(40)
     hazards[0] = FunctionHazard(
         verdict = HazardVerdict.IDENTICAL,

@@ -6,7 +6,7 @@ package dev.elnofen.house.sql.metadata
  * strings, so swapping them compiles without complaint. They are equal in every entry here, so a
  * swap would not show in this list.
  */
-private fun duckdbDorisChunk2(): List<FunctionHazard> = listOf(
+internal fun duckdbDorisChunk2(): List<FunctionHazard> = listOf(
     FunctionHazard(
         HazardVerdict.IDENTICAL,
         "median over {1,2,3,4}=2.5 both (interpolated).",

@@ -1,7 +1,7 @@
 package dev.elnofen.house.sql.metadata
 
 // Function hazards for the datetime, array and json groups, comparing DuckDB and Doris behaviour.
-private fun duckdbDorisChunk3(): List<FunctionHazard> = listOf(
+internal fun duckdbDorisChunk3(): List<FunctionHazard> = listOf(
     FunctionHazard(
         HazardVerdict.DIVERGENT,
         "Probe-verified live: DuckDB has NO datediff(DATE,DATE) 2-arg form — signature is " +

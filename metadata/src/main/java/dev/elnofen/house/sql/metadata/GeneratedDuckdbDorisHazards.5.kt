@@ -1,7 +1,7 @@
 package dev.elnofen.house.sql.metadata
 
 // DuckDB -> Doris function hazards, chunk 4.
-private fun duckdbDorisChunk4(): List<FunctionHazard> = listOf(
+internal fun duckdbDorisChunk4(): List<FunctionHazard> = listOf(
     FunctionHazard(
         HazardVerdict.DIVERGENT,
         "TWO independent divergences probe-verified live. (1) VOCABULARY: DuckDB json_type returns storage-typed tokens \u2014 OBJECT, ARRAY, VARCHAR (for a JSON string), UBIGINT (for a positive int), BOOLEAN, NULL \u2014 whereas the JSON-standard vocabulary Doris would use is object/array/string/int/.../null. DuckDB '1'->UBIGINT and '\"x\"'->VARCHAR are DuckDB-storage names, not JSON-type names. (2) AVAILABILITY: on this live Doris FE build json_type (and jsonb_type) do NOT resolve at all \u2014 FE errors 'Can not found function json_type' for VARCHAR, cast-as-json, and cast-as-jsonb inputs. Divergent on both counts.",

@@ -4,7 +4,7 @@ package dev.elnofen.house.sql.metadata
  * Fifth chunk of the DuckDB -> Doris function hazard table. Each entry records the verdict, an optional
  * note, tags, the source report, the DuckDB function name and the Doris function it maps to.
  */
-private fun duckdbDorisChunk5(): List<FunctionHazard> = listOf(
+internal fun duckdbDorisChunk5(): List<FunctionHazard> = listOf(
 
     // ========== Identical results ==========
 

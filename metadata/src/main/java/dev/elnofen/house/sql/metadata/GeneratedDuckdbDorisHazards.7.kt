@@ -3,7 +3,7 @@ package dev.elnofen.house.sql.metadata
 /**
  * DuckDB -> Doris function hazard entries, chunk 6.
  */
-private fun duckdbDorisChunk6(): List<FunctionHazard> = listOf(
+internal fun duckdbDorisChunk6(): List<FunctionHazard> = listOf(
     FunctionHazard(
         HazardVerdict.NO_EQUIVALENT,
         "Generator emits PERCENTILE_DISC (unregistered in Doris, 'Can not found function percentile_disc'); " +

@@ -1,6 +1,6 @@
 package dev.elnofen.house.sql.metadata
 
-private fun dorisDuckdbChunk0(): List<FunctionHazard> = listOf(
+internal fun dorisDuckdbChunk0(): List<FunctionHazard> = listOf(
     // lower -> lower : DIVERGENT
     FunctionHazard(
         verdict = HazardVerdict.DIVERGENT,

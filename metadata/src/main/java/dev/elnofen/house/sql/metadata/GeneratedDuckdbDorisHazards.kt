@@ -12,7 +12,7 @@ val DUCKDB_TO_DORIS_HAZARD_ENTRIES: List<FunctionHazard> =
     duckdbDorisChunk5() +
     duckdbDorisChunk6()
 
-private fun duckdbDorisChunk0(): List<FunctionHazard> =
+internal fun duckdbDorisChunk0(): List<FunctionHazard> =
     listOf(
     FunctionHazard(HazardVerdict.DIVERGENT, "Probe-verified (DuckDB↔Doris live): Turkish 'İ' (U+0130) -> DuckDB simple fold 'i' (U+0069); Doris full fold 'i' + combining dot (U+0069 U+0307). ASCII and most non-ASCII aligned; case-folding of special uppercase forms diverges.", listOf("string", "unicode"),
         "REPORT-doris-differential-probe-2026-07-13.md#lower", "lower", "lower"),

@@ -1,6 +1,6 @@
 package dev.elnofen.house.sql.metadata
 
-private fun dorisTrinoChunk2(): List<FunctionHazard> = listOf(
+internal fun dorisTrinoChunk2(): List<FunctionHazard> = listOf(
     // ===================== batch5: aggregates + windows =====================
     // Source: REPORT-doris-differential-probe-2026-07-13.md#batch5-agg. Doris results are live;
     // Trino results come from prior evidence or the DuckDB bridge, as each note states.

@@ -1,6 +1,6 @@
 package dev.elnofen.house.sql.metadata
 
-private fun dorisTrinoChunk3(): List<FunctionHazard> = listOf(
+internal fun dorisTrinoChunk3(): List<FunctionHazard> = listOf(
     FunctionHazard(
         HazardVerdict.IDENTICAL,
         "from_iso8601_date('2024-02-29')='2024-02-29' on Doris (probe-verified live); Trino from_iso8601_date parses an ISO date to DATE identically. Both leap-day safe. Doris live; Trino from prior evidence.",

@@ -1,7 +1,7 @@
 package dev.elnofen.house.sql.metadata
 
 // Fourth chunk of Doris-versus-Trino function hazards.
-private fun dorisTrinoChunk4(): List<FunctionHazard> = listOf(
+internal fun dorisTrinoChunk4(): List<FunctionHazard> = listOf(
     FunctionHazard(
         HazardVerdict.CONDITIONALLY_EQUIVALENT,
         "Both produce a canonical 36-char UUID string (Doris length=36). " +

@@ -36,7 +36,7 @@ val DORIS_TO_TRINO_HAZARDS: Map<String, FunctionHazard> = buildMap {
  * arr), which is recorded only in the note text. Callers that rewrite calls must handle that
  * reorder themselves.
  */
-private fun dorisTrinoChunk5(): List<FunctionHazard> = listOf(
+internal fun dorisTrinoChunk5(): List<FunctionHazard> = listOf(
     // Doris ENCODE(s,'utf-8') is UNMAPPABLE_FUNCTION; hex() returns a hex string, not raw utf-8 bytes.
     FunctionHazard(
         dorisName = "encode",

@@ -1,7 +1,7 @@
 package dev.elnofen.house.sql.metadata
 
 // First chunk of the Trino-to-Doris function hazard entries.
-private fun trinoDorisChunk1(): List<FunctionHazard> = listOf(
+internal fun trinoDorisChunk1(): List<FunctionHazard> = listOf(
     FunctionHazard(
         HazardVerdict.IDENTICAL,
         null,

@@ -2,7 +2,7 @@ package dev.elnofen.house.sql.metadata
 
 // Trino-to-Doris function hazard entries covering aggregate, window and
 // datetime (including session-zone dependent) functions.
-private fun trinoDorisChunk2(): List<FunctionHazard> = listOf(
+internal fun trinoDorisChunk2(): List<FunctionHazard> = listOf(
     // ---- aggregate (12) ----
     FunctionHazard(
         fromName = "stddev_samp", toName = "stddev_samp",

@@ -2,7 +2,7 @@ package dev.elnofen.house.sql.metadata
 
 // Third chunk of function hazards, covering datetime, array, JSON, math, hash, string and random
 // functions, each with its verdict and the report it came from.
-private fun trinoDorisChunk3(): List<FunctionHazard> =
+internal fun trinoDorisChunk3(): List<FunctionHazard> =
     listOf(
         FunctionHazard(
             verdict = HazardVerdict.IDENTICAL,

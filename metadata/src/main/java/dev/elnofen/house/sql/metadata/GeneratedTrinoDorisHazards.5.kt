@@ -8,7 +8,7 @@ import dev.elnofen.house.sql.metadata.HazardVerdict.NO_EQUIVALENT
 /**
  * Fourth chunk of the trino->doris function hazards, one entry per function pair.
  */
-private fun trinoDorisChunk4(): List<FunctionHazard> = listOf(
+internal fun trinoDorisChunk4(): List<FunctionHazard> = listOf(
     FunctionHazard(CONDITIONALLY_EQUIVALENT, "Both produce a canonical 36-char UUID string (Doris length=36). Non-deterministic — same shape, never pushable/comparable value-for-value. Doris live; Trino from prior evidence.", listOf("random", "nondeterministic"), "REPORT-doris-differential-probe-2026-07-13.md#batch9-misc", "uuid", "uuid"),
     FunctionHazard(DIVERGENT, "CONSTRUCTOR SIGNATURE differs. Trino map(array(K),array(V)) takes two parallel arrays (like DuckDB; Trino==DuckDB prior). Doris map(k1,v1,k2,v2) takes flattened alternating scalars. Probe-verified: Doris does not build the same map from the two-array form (map_keys(map([1,2],['a','b']))=[[1, 2]] on Doris vs [1,2] expected). Must translate the constructor. Doris live; Trino from prior evidence.", listOf("map", "collection"), "REPORT-doris-differential-probe-2026-07-13.md#batch9-misc", "map", "map"),
     FunctionHazard(CONDITIONALLY_EQUIVALENT, "Same semantics once the map is built with each engine's own constructor. Doris map_keys(map(1,'a',2,'b'))='[1, 2]' matches Trino/DuckDB key set; array_size=2. Conditionally-equivalent due to the divergent map() constructor and array render. Doris live; Trino from prior evidence.", listOf("map", "collection"), "REPORT-doris-differential-probe-2026-07-13.md#batch9-misc", "map_keys", "map_keys"),

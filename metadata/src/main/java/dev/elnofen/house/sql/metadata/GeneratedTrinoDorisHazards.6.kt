@@ -6,7 +6,7 @@ package dev.elnofen.house.sql.metadata
  * which substr row wins. The initcap row has no Trino source name and carries NO_EQUIVALENT to
  * mark a Doris function without a counterpart.
  */
-private fun trinoDorisChunk5(): List<FunctionHazard> = listOf(
+internal fun trinoDorisChunk5(): List<FunctionHazard> = listOf(
     FunctionHazard(HazardVerdict.NO_EQUIVALENT, "Generator emits ENCODE(s,'utf-8') which Doris does not register (UNMAPPABLE_FUNCTION); certify REFUSES. No matching Doris string->utf8-varbinary equivalent (hex() returns a hex string, not raw bytes). Doris live; Trino from prior evidence.", listOf("string", "binary"), "REPORT-doris-differential-probe-2026-07-13.md#batch12-bucketb-trino", "to_utf8", "encode"),
     FunctionHazard(HazardVerdict.IDENTICAL, "filter(arr,lambda) -> ARRAY_FILTER(lambda, arr) (lambda reordered); [1,2,3,4] filter >2 -> [3,4] both. Doris live; Trino from prior evidence.", listOf("array", "lambda"), "REPORT-doris-differential-probe-2026-07-13.md#batch13-bucketc", "filter", "array_filter"),
     FunctionHazard(HazardVerdict.CONDITIONALLY_EQUIVALENT, "MAPPING ADDED (BUGS-doris-generator-mappings-2026-07-13 enhancement): is_nan (IsNan node) now emits ISNAN (was falling back to the verbatim IS_NAN sql-name, which Doris does not register). Live Doris ISNAN(cast('nan' as double))=1; safe modulo boolean type mapping (Trino BOOLEAN vs Doris TINYINT 1/0).", listOf("numeric", "float"), "REPORT-doris-differential-probe-2026-07-13.md#batch13-bucketc", "is_nan", "isnan"),

@@ -1,7 +1,7 @@
 package dev.elnofen.house.sql.metadata
 
 // Doris-to-Trino hazard entries for the functions from lower through ceiling.
-private fun dorisTrinoChunk0(): List<FunctionHazard> = listOf(
+internal fun dorisTrinoChunk0(): List<FunctionHazard> = listOf(
 
     FunctionHazard(
         verdict = HazardVerdict.IDENTICAL,

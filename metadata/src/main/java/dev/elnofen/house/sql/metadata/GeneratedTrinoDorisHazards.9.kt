@@ -2,7 +2,7 @@ package dev.elnofen.house.sql.metadata
 
 // One chunk of the list that maps Trino functions to their Doris equivalents,
 // with each entry's verdict, notes and source report.
-private fun dorisTrinoChunk1(): List<FunctionHazard> = listOf(
+internal fun dorisTrinoChunk1(): List<FunctionHazard> = listOf(
     FunctionHazard(HazardVerdict.IDENTICAL, function = "floor", dialects = listOf("numeric"),
         source = "REPORT-doris-differential-probe-2026-07-13.md#batch3-numeric", rewriteTo = "floor"),
     FunctionHazard(HazardVerdict.IDENTICAL, function = "degrees", dialects = listOf("numeric"),

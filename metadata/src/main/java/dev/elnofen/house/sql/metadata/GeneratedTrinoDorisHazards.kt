@@ -11,7 +11,7 @@ val TRINO_TO_DORIS_HAZARD_ENTRIES: List<FunctionHazard> =
  * sourceName equal to targetName; the verdict records whether the same name behaves the same on
  * both engines.
  */
-private fun trinoDorisChunk0(): List<FunctionHazard> = buildList {
+internal fun trinoDorisChunk0(): List<FunctionHazard> = buildList {
         add(
             FunctionHazard(
                 verdict = HazardVerdict.IDENTICAL,

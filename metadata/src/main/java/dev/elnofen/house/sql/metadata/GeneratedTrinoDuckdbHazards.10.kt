@@ -2,7 +2,7 @@ package dev.elnofen.house.sql.metadata
 
 // Fourth chunk of the Trino-to-DuckDB function hazards: one entry per function, each with
 // its verdict, notes, categories, research reference and the DuckDB and Trino forms.
-private fun duckdbTrinoChunk4(): List<FunctionHazard> = listOf(
+internal fun duckdbTrinoChunk4(): List<FunctionHazard> = listOf(
     FunctionHazard(HazardVerdict.NO_EQUIVALENT, categories = listOf("regex"), source = "RESEARCH-function-mapping.md#pattern-matching-like-and-regular-expressions", duckdbForm = "(none)", trinoForm = "regexp_position"),
     FunctionHazard(
         HazardVerdict.DIVERGENT,

@@ -1,7 +1,7 @@
 package dev.elnofen.house.sql.metadata
 
 // First chunk of the Trino/DuckDB function hazard table (cbrt through first_value/lag).
-private fun trinoDuckdbChunk1(): List<FunctionHazard> = listOf(
+internal fun trinoDuckdbChunk1(): List<FunctionHazard> = listOf(
     FunctionHazard(HazardVerdict.IDENTICAL, null, listOf("numeric"), "RESEARCH-function-mapping.md#numeric--math-functions", "cbrt", "cbrt"),
     FunctionHazard(HazardVerdict.IDENTICAL, null, listOf("numeric"), "RESEARCH-function-mapping.md#numeric--math-functions", "ceil / ceiling", "ceil / ceiling"),
     FunctionHazard(HazardVerdict.NO_EQUIVALENT, null, listOf("aggregate", "hash"), "RESEARCH-function-mapping.md#aggregate-functions", "checksum", "(none)"),

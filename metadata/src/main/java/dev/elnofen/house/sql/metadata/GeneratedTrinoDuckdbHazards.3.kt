@@ -1,7 +1,7 @@
 package dev.elnofen.house.sql.metadata
 
 // One chunk of function hazard entries that map Trino functions to their DuckDB counterparts, with verdicts and notes.
-private fun trinoDuckdbChunk2(): List<FunctionHazard> = listOf(
+internal fun trinoDuckdbChunk2(): List<FunctionHazard> = listOf(
     FunctionHazard(HazardVerdict.IDENTICAL, "One-level flatten in both", listOf("string"), source = "RESEARCH-function-mapping.md#array--list-functions", sourceFunction = "flatten", targetFunction = "flatten", ),
     FunctionHazard(HazardVerdict.IDENTICAL, hazardTags = listOf("numeric"), source = "RESEARCH-function-mapping.md#numeric--math-functions", sourceFunction = "floor", targetFunction = "floor", ),
     FunctionHazard(HazardVerdict.DIVERGENT, "Format specifications differ entirely (Trino: Java Formatter; DuckDB: fmt/printf) — do not translate by name", listOf("string"), source = "RESEARCH-function-mapping.md#string-functions", sourceFunction = "format", targetFunction = "format / printf", ),

@@ -1,7 +1,7 @@
 package dev.elnofen.house.sql.metadata
 
 // The function below builds the list of function hazards for one batch of Trino-to-DuckDB mappings.
-private fun trinoDuckdbChunk3(): List<FunctionHazard> = listOf(
+internal fun trinoDuckdbChunk3(): List<FunctionHazard> = listOf(
     FunctionHazard(
         sourceFunction = "ln", targetFunction = "ln",
         verdict = HazardVerdict.IDENTICAL,

@@ -4,7 +4,7 @@ package dev.elnofen.house.sql.metadata
 // entries exposed through the public DUCKDB_TO_TRINO_HAZARD_ENTRIES list.
 
 // region chunk0
-private fun duckdbTrinoChunk0(): List<FunctionHazard> = listOf<FunctionHazard>(
+internal fun duckdbTrinoChunk0(): List<FunctionHazard> = listOf<FunctionHazard>(
     FunctionHazard(
         verdict = HazardVerdict.DIVERGENT,
         note = "Probe-verified: DuckDB variadic hash() does NOT propagate NULL \u2014 hash(NULL) is a stable UBIGINT sentinel (13787848793156543929) and NULL != '' inside composition; opposite of Trino null-propagation. Never map any Trino hash onto it",

@@ -1,7 +1,7 @@
 package dev.elnofen.house.sql.metadata
 
 // First chunk of DuckDB-vs-Trino function hazards; the DuckDB form comes before the Trino form.
-private fun duckdbTrinoChunk1(): List<FunctionHazard> =
+internal fun duckdbTrinoChunk1(): List<FunctionHazard> =
     listOf<FunctionHazard>(
         FunctionHazard(
             verdict = HazardVerdict.IDENTICAL,

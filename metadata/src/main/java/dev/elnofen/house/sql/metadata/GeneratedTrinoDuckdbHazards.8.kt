@@ -1,7 +1,7 @@
 package dev.elnofen.house.sql.metadata
 
 // Second chunk of DuckDB-to-Trino function hazards; entries without a note leave it at its default.
-private fun duckdbTrinoChunk2(): List<FunctionHazard> {
+internal fun duckdbTrinoChunk2(): List<FunctionHazard> {
     // Positional entries pass arguments in the order verdict, note, tags, source, duckdbFunction,
     // trinoFunction, so reordering them silently swaps the two function names; entries with no
     // note switch to named arguments to skip it. The list runs in Trino-name order,

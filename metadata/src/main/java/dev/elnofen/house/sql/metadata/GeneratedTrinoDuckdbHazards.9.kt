@@ -1,6 +1,6 @@
 package dev.elnofen.house.sql.metadata
 
-private fun duckdbTrinoChunk3(): List<FunctionHazard> {
+internal fun duckdbTrinoChunk3(): List<FunctionHazard> {
     // The array size must equal the number of slots assigned below (0..39). An index of 40 or more
     // throws at runtime. A slot left unassigned makes requireNoNulls fail at the end, so adding an
     // entry means raising this size too.

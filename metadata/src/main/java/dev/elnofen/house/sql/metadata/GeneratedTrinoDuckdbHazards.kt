@@ -3,7 +3,7 @@ package dev.elnofen.house.sql.metadata
 /** Trino\u2192DuckDB semantic-hazard entries. */
 val TRINO_TO_DUCKDB_HAZARD_ENTRIES: List<FunctionHazard> = trinoDuckdbChunk0() + trinoDuckdbChunk1() + trinoDuckdbChunk2() + trinoDuckdbChunk3() + trinoDuckdbChunk4() + trinoDuckdbChunk5() + trinoDuckdbChunk6()
 
-private fun trinoDuckdbChunk0() = listOf(
+internal fun trinoDuckdbChunk0() = listOf(
     FunctionHazard(verdict = HazardVerdict.DIVERGENT, notes = "Probe-verified: DuckDB variadic hash() does NOT propagate NULL \u2014 hash(NULL) is a stable UBIGINT sentinel (13787848793156543929) and NULL != '' inside composition; opposite of Trino null-propagation. Never map any Trino hash onto it", universalCategories = listOf("hash", "null"), referenceDoc = "REPORT-hash-null-handling.md#duckdbs-variadic-hashvalue---null-is-a-sentinel-not-propagated", sourceFunction = "(no Trino equivalent)", targetFunction = "hash(value, ...) variadic"),
     FunctionHazard(verdict = HazardVerdict.IDENTICAL, notes = "3VL NULL comparison aligned", universalCategories = listOf("null"), referenceDoc = "RESEARCH-function-mapping.md#comparison-and-conditional", sourceFunction = "= <> < <= > >= (comparison)", targetFunction = "same operators"),
     FunctionHazard(verdict = HazardVerdict.IDENTICAL, notes = "abs(MIN_INT): both throw", universalCategories = listOf("numeric"), referenceDoc = "RESEARCH-function-mapping.md#numeric--math-functions", sourceFunction = "abs", targetFunction = "abs"),

@@ -30,7 +30,7 @@ val DUCKDB_TO_TRINO_HAZARDS: Map<String, FunctionHazard> =
  * normalize to the same key, so the order of adds below decides which entry survives. Lookups must
  * apply the same trim and lower-case step, or mixed-case names such as TRY_CAST will not match.
  */
-private fun duckdbTrinoChunk5(): List<FunctionHazard> {
+internal fun duckdbTrinoChunk5(): List<FunctionHazard> {
     // Insertion order is kept and is the order the map build sees, which matters for duplicate
     // keys.
     val list = mutableListOf<FunctionHazard>()
@@ -482,7 +482,7 @@ private fun duckdbTrinoChunk5(): List<FunctionHazard> {
  * Feeds only the DuckDB→Trino map and is appended after Chunk 5. Its entries therefore win any key
  * collision with Chunk 5.
  */
-private fun duckdbTrinoChunk6(): List<FunctionHazard> {
+internal fun duckdbTrinoChunk6(): List<FunctionHazard> {
     val list = mutableListOf<FunctionHazard>()
     list.add(
         FunctionHazard(

@@ -2,7 +2,7 @@ package dev.elnofen.house.sql.metadata
 
 // Builds one chunk of the Trino-to-DuckDB function hazard table, listing each function's
 // verdict, notes, categories, source reference and DuckDB mapping.
-private fun trinoDuckdbChunk4(): List<FunctionHazard> = listOf(
+internal fun trinoDuckdbChunk4(): List<FunctionHazard> = listOf(
     FunctionHazard(
         verdict = HazardVerdict.NO_EQUIVALENT,
         source = "RESEARCH-function-mapping.md#pattern-matching-like-and-regular-expressions",
